@@ -1,0 +1,530 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Observer;
+
+public abstract class AbstractAdWaterfall extends AdChainNode {
+    public AdLoader currentLoader;
+    public boolean fallbackShown;
+    public AdEventObservable observable;
+    public final AdLookup lookupState = new AdLookup();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public double lastWaterfallPrice = -1.0;
+    public volatile boolean running = false;
+
+    public AbstractAdWaterfall(AdConfig3 config) {
+        super(config);
+    }
+
+    private void loadAdsInternal() {
+        showLog = true;
+        fallbackUsed = false;
+        AdLoader loader = obtainLoader(requestSource, 0);
+        AdLoader currentLoader = adRequest.getCurrentLoader();
+        if (currentLoader != null && currentLoader.II1I1111().equals(adSlotId)) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            loader = currentLoader;
+        }
+        if (loader != null) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+            appendAndSortLoader(loader);
+            fallbackUsed = true;
+            showLoadedAd(loader);
+            AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onChainEmpty();
+        } else {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            if (parentChain == null) {
+                AdChainNode adChainNode = getAdRequest().getSlotResult();
+                while (adChainNode != null) {
+                    if (adChainNode.loaderList.size() > 0) {
+                        AdLoader adLoader = pickBestLoader(adChainNode.loaderList);
+                        if (adLoader != null) {
+                            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i(), headFirst);
+                            appendAndSortLoader(adLoader);
+                            fallbackUsed = true;
+                            loaderList.clear();
+                            showLoadedAd(adLoader);
+                            break;
+                        }
+                    }
+                    adChainNode = adChainNode.getParentChain();
+                }
+                AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onChainEmpty();
+            }
+        }
+        if (!fallbackUsed || fetchStrategy.getAttemptCount() < timeoutMillis) {
+            onStop();
+        }
+    }
+
+    public void onPrepare() {
+    }
+
+    private boolean isWithinRetryWindow() {
+        return fetchStrategy.getFetchIndex() > 0 && fetchStrategy.getFetchIndex() <= priority;
+    }
+
+    public void onLoadCompleted() {
+    }
+
+    // 当广告加载成功后，通知监听器
+    private void notifyAdLoaded(AdLoader record) {
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + record.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        if (listener != null)
+            listener.onAdLoaded();
+    }
+
+    // 输出头部广告源信息，并通知监听器
+    private void notifyCacheLoaded() {
+        if (adRequest != null) {
+            AdLoader adLoader = obtainHeadLoader();
+            if (adLoader != null) {
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iIiIi().Illi1ili());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + priority);
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.II1lIi());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i());
+            }
+        }
+        AdLoader record = obtainHeadLoader();
+        String name = "";
+        if (record != null)
+            name = record.iilIl1i();
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        if (listener != null)
+            listener.onAdLoaded();
+    }
+
+    @Override
+    public void onChainEmpty() {
+        if (hasObservers()) {
+            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            observable.notifyObservers(weightedItem);
+        } else {
+            if (isAllLoadersFinished()) {
+                if (parentChain == null) {
+                    getAdRequest().handleAdRequest(adSlotId);
+                }
+                return;
+            }
+            if (checkCircularChain() && !fallbackUsed) {
+                if (parentChain == null) {
+                    getAdRequest().handleAdRequest(adSlotId);
+                }
+                return;
+            }
+            if (showLog) {
+                if (obtainHeadLoader() != null) {
+                    getAdRequest().handleAdRequest(adSlotId);
+                    return;
+                } else {
+                    if (parentChain == null) {
+                        getAdRequest().handleAdRequest(adSlotId);
+                        return;
+                    }
+                }
+            }
+            if (checkCircularChain()) {
+                getAdRequest().handleAdRequest(adSlotId);
+            }
+        }
+    }
+
+    public void scheduleLoad() {
+        mainHandler.postDelayed(this::loadAdsInternal, startTime);
+    }
+
+    public void handleAdReady(final AdLoader loader) {
+        if (isChainEmpty()) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            if (loader.iIIiIIli && !loader.I1l1Ii1I()) {
+                // 进入缓存
+                addLoaderToQueue(loader);
+                putLoaderCache(requestSource, loader);
+                if (hasAdResults()) {
+                    adRequest.cacheLoader(requestSource);
+                }
+            }
+            return;
+        }
+        refreshLookup();
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuilder.append(loader.iilIl1i());
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logBuilder.append(loader.II1lIi());
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (loader.iIIiIIli) {
+            recordLoaderResult(loader);
+            fetchStrategy.markAttempt();
+            if (showLog) {
+                addToCache(loader);
+                return;
+            }
+
+            if (isRetryDue()) {
+                AppLogger.logInfo(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
+                mainHandler.removeCallbacksAndMessages(null);
+                fallbackUsed = true;
+                addLoaderToQueue(loader);
+                putLoaderCache(requestSource, loader);
+                appendAndSortLoader(loader);
+                currentLoader = loader;
+                if (hasAdResults()) {
+                    adRequest.cacheLoader(requestSource);
+                }
+            } else if (!fallbackShown && canInsertBefore(loader)) {
+                mainHandler.removeCallbacksAndMessages(null);
+                fallbackUsed = true;
+                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                addLoaderToQueue(loader);
+                putLoaderCache(requestSource, loader);
+                appendAndSortLoader(loader);
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+                currentLoader = loader;
+                showLoadedAd(loader);
+                fallbackShown = true;
+                fetchStrategy.setAttemptLimit(priority);
+            } else {
+                // 执行广告缓存逻辑
+                if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
+                    currentLoader = loader;
+                }
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+                logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                addLoaderToQueue(loader);
+                putLoaderCache(requestSource, loader);
+            }
+            checkAdPriority(loader);
+            return;
+        }
+
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+        AppLogger.logInfo(logPrefix,logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
+        if (showLog) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            return;
+        }
+
+        handleCandidate(loader);
+    }
+
+    @Override
+    public void onLoaderFailed(AdLoader loader) {
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.il1Illi1II()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.iilIl1i()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.II1lIi()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleAdReady(loader);
+        if (!showLog) {
+            if (headLoader == null) {
+                if (hasObservers()) {
+                    EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    observable.notifyObservers(weightedItem);
+                }
+            } else {
+                onChainEmpty();
+            }
+        }
+    }
+
+    public void checkAdPriority(final AdLoader loader) {
+        if (fetchStrategy.getAttemptCount() < timeoutMillis && checkCircularChain()) {
+            AppLogger.logInfoBlock(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onStop();
+            return;
+        }
+
+        if (checkCircularChain() && timeoutMillis > 1 && fetchStrategy.getAttemptCount() >= timeoutMillis) {
+            AppLogger.logInfoBlock(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount() + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        if (checkCircularChain() && timeoutMillis <= 1) {
+            // 展示日志
+            AppLogger.logInfo(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    // 递归获取缓存的可用广告源
+    public AdLoader getCachedAd(boolean fallbackAllowed) {
+        if (fallbackUsed) {
+            if (headLoader != null) {
+                return headLoader.lII1iiiI();
+            }
+
+            if (!fallbackAllowed) {
+                return null;
+            }
+            AdLoader adLoader = pollLoaderOnce(false);
+            if (adLoader != null) {
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i(), headFirst);
+                fallbackUsed = true;
+                appendAndSortLoader(adLoader);
+                return getCachedAd(fallbackAllowed);
+            }
+        }
+        return null;
+    }
+
+    // 返回日志缓冲区
+    public StringBuffer getLogBuffer() {
+        return logBuilder;
+    }
+
+    public void handleCandidate(AdLoader record) {
+        if (currentLoader != null && !fallbackShown && canInsertBefore(currentLoader)) {
+            mainHandler.removeCallbacksAndMessages(null);
+            fallbackUsed = true;
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.iilIl1i(), headFirst);
+            appendAndSortLoader(currentLoader);
+            showLoadedAd(currentLoader);
+            fallbackShown = true;
+            fetchStrategy.setAttemptLimit(priority);
+            checkAdPriority(record);
+            return;
+        }
+        if (isAllLoadersFinished() && currentLoader == null) {
+            mainHandler.removeCallbacksAndMessages(null);
+            fallbackUsed = false;
+            onPrepare();
+            cancelCurrent(true);
+            if (!showLog) {
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+                onStop();
+            }
+        }
+        checkAndRequestFallback();
+    }
+
+    public boolean isRetryDue() {
+        return fetchStrategy.getFetchIndex() > 0 && fetchStrategy.getFetchIndex() != priority;
+    }
+
+    // 获取当前可用的广告源
+    @Override
+    public AdLoader peekLoader(boolean fallbackAllowed) {
+        AdLoader record = getCachedAd(fallbackAllowed);
+        if (record != null) {
+            return record;
+        }
+        if (parentChain != null) {
+            return parentChain.peekLoader(fallbackAllowed);
+        }
+        return null;
+    }
+
+    public boolean hasObservers() {
+        return observable != null && observable.countObservers() > 0;
+    }
+
+    // 添加加载状态的监听器
+    @Override
+    public void addObserver(Observer listener) {
+        if (observable == null) {
+            observable = new AdEventObservable();
+        }
+        observable.addObserver(listener);
+    }
+
+    public boolean isHigherPrice(AdLoader newLoader, AdLoader currentLoader) {
+        return newLoader.II1lIi() > currentLoader.II1lIi();
+    }
+
+    @Override
+    public void onStop() {
+        if (hasObservers() && lastWaterfallPrice >= 0.0) {
+            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            weightedItem.weight = lastWaterfallPrice;
+            observable.notifyObservers(weightedItem);
+        }
+
+        if (parentChain != null) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            logBuilder.setLength(0);
+            parentChain.onStart();
+        } else {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            fetchCachedAd();
+            fallbackShown = true;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        loaderList.clear();
+        if (isChainEmpty()) {
+            onStop();
+            return;
+        }
+
+        // 遍历广告源链表，调用iillII方法
+        AdLoader node = headLoader;
+        while (node != null) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.iIiIi().Illi1ili() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getGroupId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            node.iillII();
+            getAdRequest().incrementShowCount(adSlotId);
+            AdLoader prevLoader = node.lIIi1();
+            if (prevLoader == null) {
+                lastWaterfallPrice = node.iIllilll();
+            }
+            node = prevLoader;
+        }
+
+        if (!isWithinRetryWindow()) {
+            scheduleLoad();
+        } else {
+            AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        lookupState.selected = headLoader;
+    }
+
+    @Override
+    public void onLoaderAdded(AdLoader loader) {
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iIllilll(), headFirst);
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.il1Illi1II()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.iilIl1i()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.II1lIi()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleAdReady(loader);
+        if (!showLog) {
+            if (headLoader == null) {
+                if (hasObservers()) {
+                    EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    observable.notifyObservers(weightedItem);
+                }
+            } else {
+                onChainEmpty();
+            }
+        }
+    }
+
+    public void showLoadedAd(AdLoader loader) {
+        if (hasObservers()) {
+            if (timeoutMillis > 1) {
+                AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
+            }
+            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            weightedItem.metadata = this;
+            observable.notifyObservers(weightedItem);
+        } else {
+            AdLoader adLoader = obtainHeadLoader();
+            if (adLoader != null) {
+                adLoader.lIIIi();
+            }
+            tryFallbackLoad(adLoader);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            BackgroundExecutor.execute(this::notifyCacheLoaded);
+            if (adRequest != null)
+                adRequest.cacheLoader(requestSource);
+        }
+        onLoadCompleted();
+    }
+
+    public void fetchCachedAd() {
+        if (hasObservers()) {
+            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            observable.notifyObservers(weightedItem);
+        } else {
+            if (tryFallbackLoad(null)) {
+                fallbackUsed = true;
+            }
+            AdLoader adLoader = obtainHeadLoader();
+            if (adLoader != null) {
+                cachedAdReady = true;
+                fallbackUsed = true;
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+                BackgroundExecutor.execute(() -> notifyAdLoaded(adLoader));
+            } else {
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+                BackgroundExecutor.execute(this::notifyLoadFailed);
+            }
+            if (adRequest != null)
+                adRequest.cacheLoader(requestSource);
+        }
+        onLoadCompleted();
+    }
+
+    private void notifyLoadFailed() {
+        if (adRequest != null) {
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        if (listener != null)
+            listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public AdLookup getLookupState() {
+        if (parentChain == null || !(parentChain instanceof AbstractAdWaterfall)) {
+            return lookupState;
+        }
+        AdLookup cache = ((AbstractAdWaterfall) parentChain).getLookupState();
+        if (cache.candidate == null) {
+            return lookupState;
+        }
+        return cache;
+    }
+
+    @Override
+    public AdLookup getObserverHolder() {
+        return getLookupState();
+    }
+
+    // 选出候选广告源，并确定其后的待用广告源
+    public void refreshLookup() {
+        for (AdLoader node = headLoader; node != null && node.iilIIiil; node = node.lIIi1()) {
+            AdLoader candidate = lookupState.candidate;
+            if (candidate != null) {
+                if (!candidate.iIIiIIli && !node.iIiI11iii()) {
+                    lookupState.candidate = node;
+                }
+            } else {
+                lookupState.candidate = node;
+            }
+        }
+        AdLoader candidate = lookupState.candidate;
+        if (candidate != null) {
+            if (currentLoader != null) {
+                lookupState.selected = currentLoader;
+            } else {
+                AdLoader nextLoader = candidate.lIIi1();
+                if (nextLoader != null) {
+                    lookupState.selected = nextLoader;
+                } else if (parentChain != null) {
+                    AdLoader parentHead = parentChain.headLoader;
+                    if (parentHead != null) {
+                        lookupState.selected = parentHead;
+                    }
+                }
+            }
+        }
+    }
+
+    public void addToCache(AdLoader loader) {
+        if (loader != null) {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            addLoaderToQueue(loader);
+            putLoaderCache(requestSource, loader);
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onLoaderCached(loader);
+            hasCachedLoader = true;
+            loaderList.add(loader);
+            if (hasAdResults()) {
+                adRequest.cacheLoader(requestSource);
+            }
+        } else {
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        }
+        checkAndRequestFallback();
+    }
+
+    @Override
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        if (observable != null) observable.deleteObservers();
+        super.destroy();
+    }
+
+}

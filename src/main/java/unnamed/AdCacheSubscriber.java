@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.cacheNoty.AdCacheMonitor;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class AdCacheSubscriber {
+    
+    private AdCacheMonitor cacheMonitor;
+    
+    public void register() {
+        IliIIl.IIIi().iIIilIi1li(this);
+    }
+    
+    public void unregister() {
+        IliIIl.IIIi().IIil(this);
+    }
+    
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGlobalConfig2Event(AdResultWrapper resultWrapper) {
+        AdConfig2 adConfig = resultWrapper.getAdResult();
+        if (adConfig != null) {
+            AdConfig2.AdReqFreqConfig adReqFreqConfig = adConfig.reqFreqConfig;
+            if (adReqFreqConfig != null) {
+                if (adReqFreqConfig.cacheSwitch == 1) {
+                    if (cacheMonitor == null) {
+                        cacheMonitor = new AdCacheMonitor();
+                        cacheMonitor.start();
+                        cacheMonitor.resume();
+                    }
+                } else {
+                    AdCacheMonitor monitor = cacheMonitor;
+                    if (monitor != null) {
+                        monitor.stop();
+                        cacheMonitor.release();
+                    }
+                    cacheMonitor = null;
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},
+                            new byte[]{}),
+                            StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                }
+            }
+        }
+    }
+}

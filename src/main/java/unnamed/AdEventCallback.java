@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdEventCallback {
+    void onAdEvent(int eventType,String param);
+}

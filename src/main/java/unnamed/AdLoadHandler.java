@@ -1,0 +1,74 @@
+package unnamed;
+
+public class AdLoadHandler implements AdCallback {
+    private final AdWaterfall state;
+
+    public AdLoadHandler(AdWaterfall state) {
+        this.state = state;
+    }
+
+    private void startLoad() {
+        state.biddingEnabled = true;
+        AppLogger.logInfoOptionally(state.tag,state.messagePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.messageSuffix,state.showLogs);
+        if (state.headerBidding) {
+            state.fallbackUsed = state.findFallbackLoader() != null;
+            state.scheduleRound();
+        } else {
+            state.fallbackUsed = state.hasLoader();
+            state.scheduleLoad();
+        }
+    }
+
+    @Override
+    public Runnable getStartTask() {
+        return this::startLoad;
+    }
+
+    @Override
+    public void reload() {
+        state.fallbackUsed = false;
+        if (state.headerBidding) {
+            state.scheduleRound();
+        } else {
+            state.scheduleLoad();
+        }
+    }
+
+    @Override
+    public void onFailedRetry() {
+        state.cancelCurrent(true);
+        reload();
+    }
+
+    @Override
+    public void onLoadTimeout() {
+        if (state.loadSucceeded) {
+            return;
+        }
+        if (state.checkLoadersReady()) {
+            return;
+        }
+        state.loadSucceeded = true;
+        AppLogger.logDebugCapped(state.tag,state.messagePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        state.scheduleRound();
+    }
+
+    @Override
+    public boolean onContinue() {
+        AdChainNode controller = state.subController;
+        if (controller != null) {
+            controller.onStart();
+        } else {
+            state.isLastSource = true;
+            state.autoLoadEnabled = true;
+        }
+        if (state.isExhausted()) {
+            reload();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onIdle() {}
+}

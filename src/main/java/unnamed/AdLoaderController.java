@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderController extends AdChainNode {
+
+    public AdLoaderController(AdConfig3 adConfig) {
+        super(adConfig);
+        String dataKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String priority = dataKey;
+        if (AdSwitchConfig.isEnabled()) {
+            priority = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + adConfig.getSlotKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static AdLoaderController create(AdConfig3 adConfig, AdLoader loader) {
+        AdLoaderController controller = new AdLoaderController(adConfig);
+        controller.bindLoader(loader);
+        return controller;
+    }
+
+    @Override
+    public void onStart() {
+        if (this.isChainEmpty()) {
+            return;
+        }
+        AdLogger.i(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getLoaderTag());
+        BackgroundExecutor.postOrdered(this::reloadCurrentLoader, false);
+    }
+
+    private void reloadCurrentLoader() {
+        onLoaderAdded(this.headLoader);
+    }
+
+    @Override
+    public boolean isReady() {
+        AdLoader adLoader = this.obtainHeadLoader();
+        if (adLoader != null) {
+            // Usable unless the head loader is both stale and already shown or timed out
+            if (!adLoader.isPreloaded() && !adLoader.isExpired() && !adLoader.isBidding()
+                    || !adLoader.isReadyToShow() && !LoadTimer.isLoaderTimedOut(adLoader)) {
+                return true;
+            }
+            AdLoader nextLoader = this.pollLoaderOnce(adLoader.isBidding());
+            if (nextLoader != null) {
+                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderTag(), this.verboseLog);
+                this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.addLoaderToQueue(adLoader);
+                this.appendAndSortLoader(nextLoader);
+                return this.isReady();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onLoaderAdded(AdLoader adLoader) {
+        if (adLoader == null) return;
+        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        this.processLoader(adLoader);
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onRelease() {
+    }
+
+    @Override
+    public AdLoader peekLoader(boolean bid) {
+        if (!this.fallbackUsed) {
+            return null;
+        }
+        if (this.headLoader != null) {
+            return this.headLoader.getNext();
+        }
+        if (!bid) {
+            return null;
+        }
+        AdLoader newLoader = this.pollLoaderOnce(false);
+        if (newLoader != null) {
+            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderTag(), this.verboseLog);
+            this.appendAndSortLoader(newLoader);
+            return this.obtainHeadLoader();
+        }
+        return null;
+    }
+
+    @Override
+    public void onLoaderFailed(AdLoader adLoader) {
+        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        this.processLoader(adLoader);
+    }
+
+    private void processLoader(AdLoader adLoader) {
+        if (this.isChainEmpty()) {
+            return;
+        }
+        if (adLoader.pendingRetry) {
+            this.fallbackUsed = true;
+            AdLoader head = this.obtainHeadLoader();
+            String logInfo = "";
+            if (head != null) {
+                logInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getNetworkName()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoaderTag()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getAdType()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag(), this.verboseLog);
+            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.verboseLog);
+            BackgroundExecutor.post(() -> {
+                this.notifyAdLoaded();
+            });
+        } else {
+            this.fallbackUsed = false;
+            BackgroundExecutor.post(() -> {
+                this.notifyAdFailed();
+            });
+        }
+    }
+
+    private void bindLoader(AdLoader adLoader) {
+        this.headLoader = adLoader;
+        this.tailLoader = adLoader;
+        if (adLoader.getChainOwner() == null || !(adLoader.getChainOwner() instanceof AdLoaderController)) {
+            this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.addLoaderToQueue(adLoader);
+            this.headLoader = adLoader;
+            this.tailLoader = adLoader;
+            adLoader.setChain(this);
+        }
+    }
+
+    private void notifyAdLoaded() {
+        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
+        }
+    }
+
+    private void notifyAdFailed() {
+        if (this.listener != null) {
+            this.listener.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity, int index) {
+        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        if (this.fallbackUsed) {
+            AdLoader currentLoader = this.obtainHeadLoader();
+            if (currentLoader == null) {
+                if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
+                    this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    return;
+                }
+                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                notifyListener(new TaggedValue2(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                return;
+            }
+            currentLoader.setChain(this);
+            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+            boolean readyToShow = currentLoader.isReadyToShow();
+            boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
+            if (!readyToShow && !timedOut) {
+                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
+                boolean adUsed1 = ConfigPublisher.isPublished(currentLoader);
+                AdLoader adLoader1;
+                if (!this.isHeaderBidding) {
+                    adLoader1 = this.findOrRemoveLoader(currentLoader, adUsed1);
+                    if (adLoader1 != null) {
+                        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        this.addLoaderToQueue(currentLoader);
+                        this.appendAndSortLoader(adLoader1);
+                        if (!currentLoader.isPreloaded()) {
+                            this.putLoaderCache(this.requestSource, currentLoader);
+                            this.getAdRequest().cacheLoader(this.requestSource);
+                        }
+                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+                        if (ConfigPublisher.isRetryable(currentLoader)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            AdLogger.w(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (currentLoader.isPreloaded()) {
+                                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                currentLoader.reset();
+                            }
+                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                            this.fallbackUsed = false;
+                            if (this.listener != null) {
+                                this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            }
+                            return;
+                        }
+                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adLoader1 = currentLoader;
+                    }
+                } else {
+                    AdLoader[] adLoaders = this.obtainLoaderArray(currentLoader, adUsed1);
+
+                    adLoader1 = adLoaders[0];
+                    AdLoader adLoader2 = adLoaders[1];
+                    AdLoader adLoader3 = adLoader2;
+                    if (adLoader1 != null) {
+                        if (currentLoader.isPreloaded()) {
+                            currentLoader.reset();
+                        }
+                        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        this.addLoaderToQueue(currentLoader);
+                        this.appendAndSortLoader(adLoader1);
+                        if (!currentLoader.isPreloaded()) {
+                            this.putLoaderCache(this.requestSource, currentLoader);
+                            this.getAdRequest().cacheLoader(this.requestSource);
+                        }
+                        if (ConfigPublisher.isRetryable(currentLoader)) {
+                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                        }
+                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+                        if (ConfigPublisher.isRetryable(currentLoader)) {
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
+                            AdLogger.w(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (currentLoader.isPreloaded()) {
+                                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                currentLoader.reset();
+                            }
+                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                            this.fallbackUsed = false;
+                            if (this.listener != null) {
+                                this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            }
+                            return;
+                        }
+                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adLoader1 = currentLoader;
+                    }
+
+                    if (this.adRequest != null && !this.adRequest.isBelowEcpmLimit(null, adLoader1)) {
+                        AdLoadHelper.showAdWithDebugLog(adLoader1, currentLoader, adLoader3);
+                    }
+                }
+                if (this.adRequest != null && !this.adRequest.isBelowEcpmLimit(null, adLoader1)) {
+                    AdLoader newLoader = adLoader1.createNext(this.context, this.getAdRequest(), this.adConfig, this.adSlotId, this.listener);
+                    newLoader.setChain(this);
+                    newLoader.show(activity, index);
+                } else {
+                    this.notifyLoaderResult(adLoader1);
+                }
+                return;
+            }
+            String reason = readyToShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            AdLogger.log(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag(), this.verboseLog);
+            this.addLoaderToQueue(currentLoader);
+            AdLoader adLoader1 = this.pollLoader(currentLoader.isBidding(), true);
+            if (adLoader1 == currentLoader) {
+                adLoader1 = null;
+            }
+            if (adLoader1 != null) {
+                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLoaderTag(), this.verboseLog);
+                this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.recordAndRemoveLoader(currentLoader, false);
+                this.appendAndSortLoader(adLoader1);
+                this.showAd(activity, index);
+            } else {
+                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
+                    currentLoader.markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    return;
+                } else {
+                    currentLoader.markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
+                    this.notifyListener(new TaggedValue2(503, reason));
+                }
+            }
+            return;
+        }
+        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        this.notifyListener(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+    }
+}

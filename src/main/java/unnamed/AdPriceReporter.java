@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdPriceReporter implements AdPriceListener {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    @Override
+    public void fetchPrice(AdLoader adLoader, RevenueCallback reporter) {
+        if (adLoader == null) {
+            return;
+        }
+        int priceWay = adLoader.getBiddingType();
+        switch (priceWay) {
+            case 6:
+            case 4:
+                PriceQueryManager.getInstance().queryPrice(adLoader.getSourceId(),(rawValue) -> {
+                    String tag = adLoader.getSourceName();
+                    AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
+                    AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + rawValue.toString());
+                    reporter.onRevenue(rawValue.toString());
+                });
+                break;
+        }
+    }
+
+    @Override
+    public void fetchFallbackPrice(RevenueCallback reporter) {
+    }
+
+    @Override
+    public int getType() {
+        return 7;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 价格上报者
+ */
+public class AdPriceReporter2 implements AdPriceListener {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+
+
+    @Override
+    public void reportPrice(AdLoader loader, RevenueCallback callback) {
+        if (loader == null) {
+            return;
+        }
+        int status = loader.getStatus();
+        if (status == 5) {
+            String platformId = loader.getPlatformId();
+            PriceProvider.getInstance().requestPrice(loader.getPriceParams(), bigDecimal -> {
+                AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId);
+                AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + bigDecimal.toString());
+                callback.onRevenue(bigDecimal.toString());
+            });
+        }
+
+    }
+
+
+    @Override
+    public void cancel(RevenueCallback callback) {
+
+    }
+
+    @Override
+    public int getPriority() {
+        return 6;
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * 广告加载的具体实现
+ */
+public class AdSourceLoader extends AbstractAdWaterfall {
+
+    public AdSourceLoader(AdConfig3 adConfig) {
+        super(adConfig);
+        String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String layerString = "";
+        if (waterfallGroup.isBiddingType()) {
+            layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (waterfallGroup.isPriorityType()) {
+            layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (waterfallGroup.isNormalType()) {
+            layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (waterfallGroup.isFillType()) {
+            layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
+            prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        logPrefix = prefix
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupIndex
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + layerString + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean canShow(AdLoader adSource) {
+        return false;
+    }
+
+    @Override
+    public void load(AdLoader adSource) {
+        if (!adSource.isAvailable()) {
+            AppLogger.logInfo(logTag,
+                    logPrefix + adSource + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        super.load(adSource);
+    }
+
+    @Override
+    public void onActivityShow(Activity topActivity, int type) {
+
+    }
+
+    @Override
+    public void showLoadedAd(AdLoader source) {
+        AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
+        if (loadListener == null) {
+            addLoadedAd(loadedAds, source);
+        } else {
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            recordLoadResult(source, false);
+            addLoadedAd(loadedAds, source);
+            notifyLoadListener(source);
+        }
+        super.showLoadedAd(source);
+    }
+}

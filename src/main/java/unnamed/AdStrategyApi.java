@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+
+import org.json.JSONObject;
+
+public class AdStrategyApi extends AdApiBase {
+
+    public AdStrategyApi(Context context) {
+        super(context);
+    }
+
+    private String buildStrategyPath(boolean useProto) {
+        if (useProto) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+    }
+
+    private String buildStrategyUrl(boolean useProto) {
+        if (useProto) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        }
+    }
+
+    @Override
+    public String getBaseUrl() {
+        SdkConfig3 config = ServiceLocator.get(SdkConfig3.class);
+        int env = config.getFlushInterval();
+        if (env == 0) {
+            return StringDecoder.decode(new byte[]{},
+                    new byte[]{});
+        } else {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+    }
+
+    @Override
+    public String getApiPath() {
+        return StringDecoder.decode(new byte[]{},
+                new byte[]{});
+    }
+
+    @Override
+    public String signRequest(String url) {
+        return DeviceInfoHelper.buildSignedParam(getBaseUrl(), getApiPath(), url);
+    }
+
+    public void fetchStrategyJson(NetResponse.SuccessListener<JSONObject> successListener,
+            NetResponse.ErrorListener errorListener) {
+        String requestUrl = signRequest(buildStrategyUrl(false));
+        JSONObject jsonBody = new JSONObject();
+
+        JsonRequest jsonRequest = JsonRequest.newBuilder(AppSdkManager.getAppContext())
+                .url(requestUrl)
+                .params(jsonBody)
+                .successListener(successListener)
+                .shouldCache(false)
+                .errorListener(errorListener)
+                .method(1)
+                .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
+                .build();
+
+        jsonRequest.execute();
+    }
+
+    public void fetchStrategyProto(
+            NetResponse.SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener,
+            NetResponse.ErrorListener errorListener) {
+        String requestUrl = signRequest(buildStrategyPath(true));
+        AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder =
+                AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
+
+        ProtobufApiRequest protobufRequest = ProtobufApiRequest.newBuilder(
+                        AppSdkManager.getAppContext(),
+                        AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
+                .withMessage(requestBuilder.build())
+                .url(requestUrl)
+                .method(1)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .build();
+
+        protobufRequest.execute();
+    }
+
+    public void fetchStrategyFileProto(
+            NetResponse.SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener,
+            NetResponse.ErrorListener errorListener) {
+        String requestUrl = signRequest(buildStrategyUrl(true));
+        AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder =
+                AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
+
+        ProtobufApiRequest protobufRequest = ProtobufApiRequest.newBuilder(
+                        AppSdkManager.getAppContext(),
+                        AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
+                .withMessage(requestBuilder.build())
+                .url(requestUrl)
+                .method(1)
+                .successListener(successListener)
+                .errorListener(errorListener)
+                .build();
+
+        protobufRequest.execute();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+
+public interface AlipayAuthCallback {
+
+    void onSuccess(AlipayAuthBean authBean);
+
+    void onCancel();
+
+    void onError(String errorMsg);
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class AndroidLogPrinter implements ResultListener {
+    public static final String DEFAULT_TAG = "NO_TAG";
+
+    @Override
+    public void onResult(int level, @Nullable String tag, @NonNull String content) {
+        LogWrapperFactory.requireNonNull(content);
+        Log.println(level, tag == null ? DEFAULT_TAG : tag, content);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApiClient2 extends NativeAdListener {
+    AdListener getResponse();
+}

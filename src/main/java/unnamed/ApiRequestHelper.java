@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.android.volley.VolleyError;
+import com.google.gson.GsonBuilder;
+import com.talratra.guang.base.net.BaseModel;
+import com.talratra.guang.base.net.YGServerError;
+
+import org.json.JSONObject;
+
+public class ApiRequestHelper {
+
+    /**
+     * 建造参数，并返回
+     *
+     * @param v Callback6<JSONObject>
+     * @return JSONObject
+     */
+    private static JSONObject buildJsonParams(@Nullable Callback6<JSONObject> v) {
+        JSONObject params = new JSONObject();
+        if (v == null) {
+            return params;
+        }
+
+        try {
+            v.accept(params);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return params;
+    }
+
+    /**
+     * Model请求
+     *
+     * @param apiConfig  API配置
+     * @param method     方法
+     * @param retryCount 重试次数
+     * @param path       路径
+     * @param modelCls   Model类模板
+     * @param v1         Callback6<JSONObject>
+     * @param v2         Callback6<ResultWrapper < T>>
+     */
+    public static <T extends BaseModel> void requestModel(AdApiBase apiConfig, Object method,
+                                                          int retryCount, String path, Class<T> modelCls,
+                                                          @Nullable Callback6<JSONObject> v1, @NonNull Callback6<ResultWrapper<T>> v2) {
+        apiConfig.requestBuilder()
+                // 拼装完整的URL
+                .url(apiConfig.buildUrl(path))
+                .params(buildJsonParams(v1))
+                .onSuccess(new Callbacks.SuccessListener<JSONObject>() {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        try {
+                            BaseModel model;
+                            model = new GsonBuilder().create().fromJson(response.toString(), modelCls);
+
+                            model.setSuccess(true);
+                            v2.accept(ResultWrapper.success(modelCls.cast(model)));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            v2.accept(ResultWrapper.failure());
+                        }
+                    }
+                }).onError(new Callbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+                if (error instanceof YGServerError) {
+                    try {
+                        YGServerError serverError = (YGServerError) error;
+                        BaseModel model = modelCls.newInstance();
+                        model.setCode(serverError.getErrorCode());
+                        model.setSuccess(false);
+
+                        v2.accept(ResultWrapper.success(modelCls.cast(model)));
+                        return;
+                    } catch (InstantiationException e) {
+                        e.printStackTrace();
+                    } catch (IllegalAccessException e) {
+                        e.printStackTrace();
+                    }
+                }
+                v2.accept(ResultWrapper.failure());
+            }
+        })
+                // 设置重试次数
+                .retry(retryCount)
+                // 进行请求的动作
+                .prepare()
+                .execute();
+
+    }
+
+    public static <T> void requestList(Object context, String path, Class<T> modelCls,
+                                       Callback6<JSONObject> params, Callback6<ResultWrapper<T>> v2) {
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+
+import org.json.JSONObject;
+
+public class ApiRequester extends BaseApiRequester {
+
+    private static volatile ApiRequester instance;
+
+    private ApiRequester() {
+        super(AppHelper.getApplication());
+    }
+
+    public static ApiRequester getInstance() {
+        if (instance == null) {
+            synchronized (ApiRequester.class) {
+                if (instance == null) {
+                    instance = new ApiRequester();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public RequestCall requestWithDeviceInfo(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        JSONObject params = DeviceInfoHelper2.buildFullParams(context);
+        try {
+            String deviceId = DeviceInfo.getDeviceId(context);
+            if (!TextUtils.isEmpty(deviceId)) {
+                byte[] compressed = Compressor.compress(deviceId.getBytes(), 3);
+                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new String(Base64.encode(compressed, Base64.NO_WRAP), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            }
+            ComponentManager.Companion companion = ComponentManager.Companion;
+            String androidId = companion.getInstance().deviceInfoComponent().getAndroidId();
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
+            companion.getInstance().nativeAccessComponent().getStoredInt();
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getMmkvString());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().readMmkvString());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredValue());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        request.setUseEncryption(true);
+        RequestDispatcher.dispatch(request);
+        return RequestCall.enqueue(request);
+    }
+
+    public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        GzipJsonRequest request = new GzipJsonRequest(url, null, successListener, errorListener);
+        request.setUseEncryption(true);
+        RequestDispatcher.dispatch(request);
+        return RequestCall.enqueue(request);
+    }
+
+    public RequestCall requestWithHeaders(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        request.setUseEncryption(true);
+        RequestDispatcher.dispatch(request);
+        return RequestCall.enqueue(request);
+    }
+
+    @Override
+    public String getUrl() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public RequestCall requestWithParam(String value, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        JSONObject params = DeviceInfoHelper2.buildFullParams(context);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        request.setUseEncryption(true);
+        RequestDispatcher.dispatch(request);
+        return RequestCall.enqueue(request);
+    }
+
+    public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+        String deviceUniqueId = AppHelper.getDeviceUniqueId();
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
+
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceUniqueId);
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        request.setUseEncryption(true);
+        RequestDispatcher.dispatch(request);
+        return RequestCall.enqueue(request);
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.talratra.guang.pack.AntiHelper;
+
+public class AppManager implements AppApi, AppSettings {
+    private static final String KEY_UID = "";
+    private Activity currentActivity;
+    private final Task exitAction = () -> {
+        DebugLog.log(StringDecoder.decode(new byte[]{},
+                new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppUtils.exitApp();
+    };
+    private Task exitCallback;
+    private LoginHandler handler;
+    private boolean enabled = true;
+    private boolean loginAllowed = true;
+    private boolean reportEnabled = false;
+    private boolean autoLogin = false;
+
+    private AppManager() {
+    }
+
+    public static Activity setCurrentActivity(AppManager appManager, Activity activity) {
+        appManager.currentActivity = activity;
+        return activity;
+    }
+
+    public static LoginHandler getHandler(AppManager appManager) {
+        return appManager.handler;
+    }
+    private static volatile AppApi instance;
+
+    private boolean isLoggedIn() {
+        return getLoginState() == 2;
+    }
+
+    public static AppApi getInstance() {
+        if (instance == null) {
+            synchronized (AppManager.class) {
+                if (instance == null) {
+                    AppManager appApi = new AppManager();
+                    appApi.setExitCallback(appApi.exitAction);
+                    instance = appApi;
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public LoginHandler getLoginHandler() {
+        return handler;
+    }
+
+    @Override
+    public void setLoginAllowed(boolean loginAllowed) {
+        this.loginAllowed = loginAllowed;
+    }
+
+    @Override
+    public boolean isReportEnabled() {
+        return reportEnabled;
+    }
+
+    @Override
+    public String getLoginToken() {
+        return isLoggedIn() ? AdManager.getInstance().getToken() : null;
+    }
+
+    @Override
+    public Task getExitCallback() {
+        return exitCallback;
+    }
+
+    @Override
+    public void addCallback(Callback4 callback4) {
+        if (handler == null) {
+            handler = new LoginFlowController();
+        }
+        handler.addCallback(callback4);
+    }
+
+    @Override
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    @Override
+    public String getSessionId() {
+        return isLoggedIn() ? AdManager.getInstance().getSessionId() : null;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void initialize(Application application) {
+        setSdkEnabled(AppSdkManager.isDebugMode());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(AntiHelper.getInstance());
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, Bundle bundle) {
+                setCurrentActivity(AppManager.this, activity);
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+                setCurrentActivity(AppManager.this, activity);
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                setCurrentActivity(AppManager.this, activity);
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+            }
+        });
+    }
+
+    @Override
+    public boolean login(final LoginRequest loginRequest) {
+        if (handler == null) {
+            handler = new LoginFlowController();
+        }
+        if (handler.isSessionActive()) {
+            DebugLog.warn(StringDecoder.decode(new byte[]{},
+                    new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        if (!AdManager.getInstance().isAuthenticated()) {
+            if (getInstance().isReportEnabled()) {
+                handler.requestLogin(new LoginCallback5() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+
+                    @Override
+                    public void onSuccess(String state) {
+                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
+                            getHandler(AppManager.this).handleLogin(loginRequest);
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                }, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
+                return false;
+            }
+            handler.handleLogin(loginRequest);
+            return false;
+        }
+        handler.handleAutoLogin(loginRequest);
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public boolean isLoginAllowed() {
+        return loginAllowed;
+    }
+
+    @Override
+    public void setAutoLogin(boolean autoLogin) {
+        this.autoLogin = autoLogin;
+    }
+
+    @Override
+    public String getAccountName() {
+        return isLoggedIn() ? AdManager.getInstance().getAccountName() : null;
+    }
+
+    public boolean isAutoLogin() {
+        return autoLogin;
+    }
+
+    @Override
+    public void setExitCallback(Task exitCallback) {
+        this.exitCallback = exitCallback;
+    }
+
+    @Override
+    public void setReportEnabled(boolean reportEnabled) {
+        this.reportEnabled = reportEnabled;
+    }
+
+    @Override
+    public void setSdkEnabled(boolean enabled) {
+        AppContext.setEnabled(enabled);
+    }
+
+    // 2 = authenticated, 1 = guest session, 0 = logged out
+    @Override
+    public int getLoginState() {
+        return AdManager.getInstance().isAuthenticated() ? 2 : (AdManager.getInstance().hasGuestSession() ? 1 : 0);
+    }
+}

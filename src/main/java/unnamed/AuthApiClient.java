@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AuthApiClient extends BaseApiRequester {
+
+    private static AuthApiClient instance;
+
+    public AuthApiClient() {
+        super(AppHelper.getApplication());
+    }
+
+    public static synchronized AuthApiClient getInstance() {
+        if (instance == null) {
+            instance = new AuthApiClient();
+        }
+        return instance;
+    }
+
+    public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> onSuccess,
+                                       Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey()),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getRequestPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> onSuccess,
+                                     Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getApiPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall bindAlipay(AlipayAuthBean bean,
+                                  Callbacks.SuccessListener<JSONObject> onSuccess,
+                                  Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getApiPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public String getApiPath() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public String getServiceName() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public RequestCall requestWithExtra(AdInfo2 adBean, Callbacks.SuccessListener<JSONObject> onSuccess,
+                                         Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getApiPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall requestSimple(Callbacks.SuccessListener<JSONObject> onSuccess,
+                                      Callbacks.ErrorListener onError) throws Exception {
+        String oaid = DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey());
+        String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getRequestPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall requestBasic(Callbacks.SuccessListener<JSONObject> onSuccess,
+                                     Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getApiPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall requestWithUserInfo(Callbacks.SuccessListener<JSONObject> onSuccess,
+                                            Callbacks.ErrorListener onError) throws Exception {
+        final String oaid = DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey());
+        String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getRequestPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        int rand = SettingsManager.getInstance().getStoredCount();
+        if (rand > 0) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rand);
+        }
+        String userId = ComponentManager.Companion.getInstance().getAccountProvider().getUserId();
+        if (!TextUtils.isEmpty(userId)) {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+        }
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        // The oaid used for signing is added to the response before it is passed on
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, body -> {
+            try { body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid); } catch (JSONException ignored) {}
+            onSuccess.onResponse(body);
+        }, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+    public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Callbacks.SuccessListener<JSONObject> onSuccess,
+                                            Callbacks.ErrorListener onError) throws Exception {
+        String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                getApiPath(), AppKeys.getDefaultKey());
+        JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.appId);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.description);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.appName);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.packageName);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.deeplink);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.downloadUrl);
+        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.iconUrl);
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        req.setUseEncryption(true);
+        RequestDispatcher.enqueue(req);
+        return RequestCall.of(req);
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a JSON body built from four values through {@link GenericContainer}.
+ */
+public class BaseRequestReporter extends GenericContainer<Object> {
+
+    /**
+     * Builds a JSON body from the given values and sends it.
+     *
+     * @param eventType the first value
+     * @param adId      the second value
+     * @param slotId    the third value
+     * @param mediaId   the fourth value
+     * @param callback  callback to receive the result
+     */
+    public void reportEvent(String eventType,
+                            String adId,
+                            String slotId,
+                            String mediaId,
+                            LoadCallback<Object> callback) {
+        JSONObject payload = new JSONObject();
+        try {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String body = payload.toString();
+        sendRequest(AppSdkManager.getAppContext(), EventType.REPORT, body, callback);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface BinaryLongOperator {
+
+  long apply(long left, long right);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BuildInfo2 {
+	public static final boolean DEBUG = false;
+	public static final String BUILD_TYPE = "release";
+	public static final String FLAVOR = "";
+	public static final String LIBRARY_PACKAGE_NAME = "com.chad.library";
+	public static final int VERSION_CODE = 1;
+	public static final String VERSION_NAME = "1.0";
+}

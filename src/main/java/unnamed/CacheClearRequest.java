@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.volley.Request;
+
+public class CacheClearRequest extends Request<Object> {
+    
+    private final RequestCache cache;
+    
+    private final Runnable callback;
+    
+    public CacheClearRequest(RequestCache cache, Runnable callback) {
+        super(0, null, null);
+        this.cache = cache;
+        this.callback = callback;
+    }
+    
+    // clears the cache when the queue checks this request, then reports itself as done
+    @Override
+    public boolean i11l11IliI() {
+        cache.clear();
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).postAtFrontOfQueue(callback);
+        }
+        return true;
+    }
+    
+    @Override
+    public Callbacks<Object> parseNetworkResponse(NetworkResponse2 response) {
+        return null;
+    }
+    
+    @Override
+    public void deliverResponse(Object response) {
+    }
+    
+    @Override
+    public Request.Priority getPriority() {
+        return Priority.IMMEDIATE;
+    }
+}

@@ -1,0 +1,291 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * JSON request that hands the object returned by {@link #getParamsOrDefault()} to a cache
+ * listener and the response to a network listener.
+ */
+public final class CachingJsonRequest extends ApiRequest2 {
+
+    private final Callbacks.SuccessListener<JSONObject> networkListener;
+    private final Callbacks.SuccessListener<JSONObject> cacheListener;
+    private JSONObject cachedResponse;
+
+    public CachingJsonRequest(Builder builder) {
+        super(Builder.getBaseBuilder(builder));
+        this.networkListener = Builder.getNetworkListener(builder);
+        this.cacheListener = Builder.getCacheListener(builder);
+        this.successListener = new Callbacks.SuccessListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject s) {
+                //Notify the cache listener with the stored object first, then the network
+                //listener with the response.
+                if (cacheListener != null) {
+                    cacheListener.onResponse(cachedResponse);
+                }
+
+                if (networkListener != null) {
+                    networkListener.onResponse(s);
+                }
+            }
+        };
+    }
+
+    private void logError(String requestTag, VolleyError error) {
+        {
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + method);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + url);
+
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + (params != null ? params.toString() : ""));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + requestTag);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + (error != null ? error.getMessage() : ""));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+        }
+
+        if (errorListener != null) {
+            errorListener.onError(error);
+        }
+    }
+
+    private void logSuccess(String requestTag, JSONObject jsonObject) {
+        {
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + method);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + url);
+
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + (params != null ? params.toString() : ""));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + requestTag);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + (jsonObject != null ? jsonObject.toString() : ""));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+        }
+
+        if (successListener != null) {
+            successListener.onResponse(jsonObject);
+        }
+    }
+
+    @Override
+    public Request<?> buildRequest(String requestTag, JSONObject body) {
+        Request<JSONObject> request = new EncodedJsonRequest(this.method, url, body, requestTag, new Callbacks.SuccessListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject s) {
+                logSuccess(requestTag, s);
+            }
+        }, new Callbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError s) {
+                logError(requestTag, s);
+            }
+        }, retryCount);
+
+        if (retryPolicy != null) request.iiiI1i(retryPolicy);
+        else request.iiiI1i(new DefaultRetryPolicy(
+                30_000,
+                0,
+                1.0F
+        ));
+
+        {
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + method);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + url);
+
+            if (paramArray != null) {
+                AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+                }, new byte[]{
+                }), StringDecoder.decode(new byte[]{
+                }, new byte[]{
+                }) + paramArray.toString());
+            } else {
+                AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+                }, new byte[]{
+                }), StringDecoder.decode(new byte[]{
+                }, new byte[]{
+                }) + (params != null ? params.toString() : ""));
+            }
+
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }) + requestTag);
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }), StringDecoder.decode(new byte[]{
+            }, new byte[]{
+            }));
+        }
+
+        return request;
+    }
+
+    @Override
+    public JSONObject getParamsOrDefault() {
+        cachedResponse = super.getParamsOrDefault();
+        return cachedResponse;
+    }
+
+
+    public static class Builder {
+        private final RequestBuilder2 baseBuilder;
+        private Callbacks.SuccessListener<JSONObject> networkListener;
+        private Callbacks.SuccessListener<JSONObject> cacheListener;
+
+        public Builder(Context c) {
+            baseBuilder = createBuilder(c);
+        }
+
+        public static RequestBuilder2 getBaseBuilder(Builder b) {
+            return b.baseBuilder;
+        }
+
+        public static Callbacks.SuccessListener getNetworkListener(Builder b) {
+            return b.networkListener;
+        }
+
+        public static Callbacks.SuccessListener getCacheListener(Builder b) {
+            return b.cacheListener;
+        }
+
+        public Builder setErrorCallback(Callbacks.ErrorListener errorListener) {
+            this.baseBuilder.setErrorListener(errorListener);
+            return this;
+        }
+
+        public Builder setMethod(int method) {
+            this.baseBuilder.setRetryCount(method);
+            return this;
+        }
+
+        public Builder setUrl(String url) {
+            this.baseBuilder.setUrl(url);
+            return this;
+        }
+
+        public Builder setCacheListener(Callbacks.SuccessListener<JSONObject> listener) {
+            this.cacheListener = listener;
+
+            return this;
+        }
+
+        public Builder setJsonArrayBody(JSONArray array) {
+            this.baseBuilder.setParamArray(array);
+            return this;
+        }
+
+        public Builder setCacheTimeout(int cacheTimeout) {
+            this.baseBuilder.setMethod(cacheTimeout);
+            return this;
+        }
+
+        public Builder setJsonBody(JSONObject body) {
+            this.baseBuilder.setParams(body);
+            return this;
+        }
+
+        public CachingJsonRequest build() {
+            return new CachingJsonRequest(this);
+        }
+
+        public Builder setRetryPolicy(DefaultRetryPolicy defaultRetryPolicy) {
+            this.baseBuilder.setRetryPolicy(defaultRetryPolicy);
+            return this;
+        }
+
+        public Builder setNetworkListener(Callbacks.SuccessListener<JSONObject> networkListener) {
+            this.networkListener = networkListener;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Cancellable {
+    /**
+     * 执行
+     */
+    void execute();
+
+    /**
+     * 取消
+     */
+    void cancel();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ChannelNameProvider extends AbstractJsonReporter {
+
+    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public ChannelNameProvider(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getRequestUrl() {
+        return buildUrl(cacheKey);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextInitializer {
+
+    void init(Context context);
+
+    void queryAgreement(ResultCallback<Boolean> callback);
+}

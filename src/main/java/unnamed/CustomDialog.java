@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.syvetor.basis.R;
+
+public class CustomDialog extends Dialog {
+    private boolean stopped;
+
+    public View contentView;
+    private int layoutRes;
+
+
+    public CustomDialog(Activity activity, int layoutRes) {
+        this(activity, R.style.customDialog, layoutRes);
+    }
+
+    public CustomDialog(Activity activity, int themeResId, int layoutRes) {
+        super(activity, themeResId);
+        this.layoutRes = layoutRes;
+        contentView = LayoutInflater.from(getContext()).inflate(layoutRes, null);
+
+    }
+
+    public View getContentView() {
+        return contentView;
+    }
+
+    @Override
+    public void dismiss() {
+        try {
+            super.dismiss();
+        } catch (Exception e) {
+        }
+    }
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(contentView);
+    }
+
+
+    @Override
+    public void onStop() {
+        stopped = true;
+        super.onStop();
+    }
+
+    @Override
+    public void show() {
+        try {
+            super.show();
+        } catch (Exception e) {
+            if (AppKeys.isDebug()) {
+                Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class DailyAdCounter implements AdPriceListener {
+    private static final String TAG = lIllllI.II1i(new byte[]{},
+            new byte[]{});
+    private static final String EXTRA_KEY = lIllllI.II1i(new byte[]{},
+            new byte[]{});
+    private static final String COUNT_KEY = lIllllI.II1i(new byte[]{}, new byte[]{});
+
+    private final ReadWriteLock lock = new ReentrantReadWriteLock();
+    private final MMKV mmkv;
+
+    private int count;
+
+    public DailyAdCounter() {
+        this.mmkv = KeyValueStore2.openStore(lIllllI.II1i(new byte[]{},
+                new byte[]{}));
+        this.count = mmkv.getInt(lIllllI.II1i(new byte[]{}, new byte[]{}), 0);
+    }
+
+    @Override
+    public int getCode() {
+        return 10030;
+    }
+
+    @Override
+    public void onLoad(AdLoader adLoader, RevenueCallback callback) {
+        // nothing on load
+    }
+
+    @Override
+    public void onShow(RevenueCallback callback) {
+        ApiClient apiClient = ServiceLocator.get(ApiClient.class);
+        if (apiClient != null) {
+            long j = apiClient.getLastTime();
+            long now = System.currentTimeMillis();
+            if (now - j > 86400000L) { // 24*60*60*1000
+                AppLogger.logDebugCapped(TAG, lIllllI.II1i(new byte[]{}, new byte[]{}));
+                return;
+            }
+        }
+
+        lock.writeLock().lock();
+        try {
+            count++;
+            AppLogger.logDebugCapped(TAG, lIllllI.II1i(new byte[]{}, new byte[]{}) + count);
+            callback.onCount(String.valueOf(count));
+            mmkv.encode(COUNT_KEY, count);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+@SuppressWarnings("all")
+public class DebugLogger {
+    private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void debugIf(String message, boolean condition) {
+        if (condition) {
+            debug(message);
+        }
+    }
+}

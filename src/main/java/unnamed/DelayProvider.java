@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelayProvider {
+    public long getDelayMillis(int trialCount);
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EcpmFilterStrategy extends AdPositionLoader {
+
+
+    public AbstractAdWaterfall provider;
+
+    public EcpmFilterStrategy(AbstractAdWaterfall provider, PositionConfigBean positionConfig, AdResponseConfig responseConfig, boolean isCacheAd) {
+        super(provider, positionConfig, responseConfig, isCacheAd);
+        this.provider = provider;
+    }
+
+    @Override
+    public void bindLoader(AdSourceItem strategy, AdLoader adLoader) {
+        super.bindLoader(strategy, adLoader);
+
+        AdResponseData.AdResponseItem responseItem = strategy.responseItem;
+        adLoader.applyStrategy(responseItem, strategy.strategy);
+
+    }
+
+    @Override
+    public List<AdSourceItem> createAdItems() {
+        List<AdSourceItem> strategyList = new ArrayList<>();
+
+        ArrayList<PositionConfigBean.PositionConfigItem> positionList = positionConfig.getAdConfig();
+        if (positionList != null && positionList.size() > 0) {
+            for (PositionConfigBean.PositionConfigItem positionItem : positionList) {
+                double psEcpmPrice = positionItem.getEcpmPrice();
+                AdResponseData.AdResponseItem responseItem = findPlatformConfig(positionItem.getAdPlatform());
+                AdStrategyConfig.StrategyDetail strategy = null;
+                if (responseItem != null) {
+                    strategy = AdResponseData.matchStrategy(psEcpmPrice, responseItem);
+                }
+
+                if (strategy != null) {
+                    double floorPrice = responseItem.floorPrice;
+                    // Skip positions priced below the platform's floor
+                    if (floorPrice > 0 && psEcpmPrice < floorPrice) {
+                        AppLogger.logWarn(tag, logPrefix +
+                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                        continue;
+                    }
+                    //记录
+                    AdSourceItem item = new AdSourceItem();
+                    item.responseItem = responseItem;
+                    item.positionItem = positionItem;
+                    item.strategy = strategy;
+                    strategyList.add(item);
+                    if (AppLogger.isDebugEnabled()) {
+                        AppLogger.logInfo(tag, logPrefix +
+                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getLabel() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getDetail() +
+                                ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                } else {
+                    if (responseItem == null) {
+                        if (AppLogger.isDebugEnabled()) {
+                            AppLogger.logWarn(tag, logPrefix +
+                                    ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    } else {
+                        if (AppLogger.isDebugEnabled()) {
+                            AppLogger.logWarn(tag, logPrefix +
+                                    ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                }
+
+
+            }
+        }
+
+        return strategyList;
+    }
+
+    public AdResponseData.AdResponseItem findPlatformConfig(String mPlatformType) {
+        String platformName = mPlatformType;
+        // Unknown platforms fall back to the default entry
+        if (!provider.platformConfigs.containsKey(mPlatformType)) {
+            platformName = ByteDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        AdResponseData.AdResponseItem responseItem = provider.platformConfigs.get(platformName);
+        return responseItem;
+
+    }
+
+    @Override
+    public void logResult(List<AdSourceItem> stack) {
+        super.logResult(stack);
+        requestParams.getStatRecorder().recordSourceCount(requestParams.statKey, stack.size());
+    }
+}

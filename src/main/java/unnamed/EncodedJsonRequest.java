@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.android.volley.AuthFailureError;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class EncodedJsonRequest extends VolleyJsonRequest {
+
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, SuccessListener<JSONObject> listener, ErrorListener errorListener) {
+        super(method,url,jsonRequest,contentType,listener,errorListener);
+    }
+
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, SuccessListener<JSONObject> listener, ErrorListener errorListener,int timeoutMs) {
+        super(method,url,jsonRequest,contentType,listener,errorListener,timeoutMs);
+    }
+
+    @Override
+    public Map<String, String> getParams() throws AuthFailureError {
+        Map<String, String> params = super.getParams();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return params;
+    }
+
+    @Override
+    public byte[] getBody() {
+        return FileUtils3.gzipCompress(super.getBody());
+    }
+}

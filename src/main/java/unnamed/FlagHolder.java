@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FlagHolder {
+
+    private final boolean flag;
+
+    public FlagHolder(boolean flag) {
+        this.flag = flag;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Gate {
+    boolean accept(boolean authorized);
+    boolean isEnabled();
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import org.json.JSONObject;
+
+public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
+    private UnifiedInterstitialAD interstitialAd;
+
+    public GdtRewardVideoAdapter(Context context, AdSlotConfig4 slotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String extra) {
+        super(context, slotConfig, positionConfigItem, listener, adContainer, extra);
+    }
+
+    // Accessors used by the anonymous listeners below.
+    public static AdListener listenerForClickCheck(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForVideoCompleteCheck(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForExposureCheck(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForCloseNotice(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static UnifiedInterstitialAD interstitialAdOf(GdtRewardVideoAdapter adapter) {
+        return adapter.interstitialAd;
+    }
+
+    public static AdListener listenerForClick(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForCloseCheck(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static void callReportError(GdtRewardVideoAdapter adapter, String message) {
+        adapter.reportError(message);
+    }
+
+    public static void callFinishLoading(GdtRewardVideoAdapter adapter) {
+        adapter.finishLoading();
+    }
+
+    public static AdListener listenerForLoadedCheck(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    // 0 keeps the SDK's default video option; 1 mutes playback.
+    private void applyVideoOption() {
+        if (this.interstitialAd != null) {
+            if (this.videoOption != 0) {
+                VideoOption option = new VideoOption.Builder().setAutoPlayMuted(this.videoOption == 1).setDetailPageMuted(this.videoOption == 1).build();
+                this.interstitialAd.setVideoOption(option);
+            }
+
+        }
+    }
+
+    public static AdListener listenerForClose(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForExposure(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForVideoComplete(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static AdListener listenerForLoaded(GdtRewardVideoAdapter adapter) {
+        return adapter.callback;
+    }
+
+    public static boolean setLoaded(GdtRewardVideoAdapter adapter, boolean loaded) {
+        adapter.loaded = loaded;
+        return loaded;
+    }
+
+    // Reads the ad's info JSON through a chain of internal SDK fields.
+    @Override
+    public JSONObject getAdInfo() throws Throwable {
+        Object first = ReflectUtil.getField(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object second = ReflectUtil.getField(first, first.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object third = ReflectUtil.getField(second, second.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object fourth = ReflectUtil.getField(third, third.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (JSONObject)ReflectUtil.getField(fourth, fourth.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public AdSourceType getSourceType() {
+        return AdSourceType.REWARD_VIDEO;
+    }
+
+    @Override
+    public boolean isBiddingSupported() {
+        return true;
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return true;
+    }
+
+    @Override
+    public void loadAd() {
+        if (this.getActivity() == null) {
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{});
+            AppLogger.logInfo(this.logTag, message);
+            this.finishLoading();
+            this.reportError(message);
+            if (AppSdkManager.getConfig().isDebugMode()) {
+                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adTag + " " + message, 0).show();
+            }
+
+        } else {
+            UnifiedInterstitialADListener listener = new UnifiedInterstitialADListener() {
+                @Override
+                public void onADClicked() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (GdtRewardVideoAdapter.listenerForClickCheck(GdtRewardVideoAdapter.this) != null) {
+                        GdtRewardVideoAdapter.listenerForClick(GdtRewardVideoAdapter.this).onAdClicked();
+                    }
+
+                }
+
+                @Override
+                public void onADClosed() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (GdtRewardVideoAdapter.listenerForCloseCheck(GdtRewardVideoAdapter.this) != null) {
+                        GdtRewardVideoAdapter.listenerForCloseNotice(GdtRewardVideoAdapter.this).onAdClose();
+                        GdtRewardVideoAdapter.listenerForClose(GdtRewardVideoAdapter.this).onAdClosed();
+                    }
+
+                }
+
+                @Override
+                public void onADExposure() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (GdtRewardVideoAdapter.listenerForExposureCheck(GdtRewardVideoAdapter.this) != null) {
+                        GdtRewardVideoAdapter.listenerForExposure(GdtRewardVideoAdapter.this).onAdExposure();
+                    }
+
+                }
+
+                @Override
+                public void onADOpened() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+
+                @Override
+                public void onADReceive() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    GdtRewardVideoAdapter.this.reportPrice(GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getECPM(), GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getECPMLevel());
+                    GdtRewardVideoAdapter.this.applyExtraParams(GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getExtraInfo());
+                    GdtRewardVideoAdapter.setLoaded(GdtRewardVideoAdapter.this, true);
+                    if (GdtRewardVideoAdapter.listenerForLoadedCheck(GdtRewardVideoAdapter.this) != null) {
+                        GdtRewardVideoAdapter.listenerForLoaded(GdtRewardVideoAdapter.this).onAdLoaded();
+                    }
+
+                    GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).setMediaListener(new UnifiedInterstitialMediaListener() {
+                        @Override
+                        public void onVideoComplete() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (GdtRewardVideoAdapter.listenerForVideoCompleteCheck(GdtRewardVideoAdapter.this) != null) {
+                                GdtRewardVideoAdapter.listenerForVideoComplete(GdtRewardVideoAdapter.this).onVideoComplete();
+                            }
+
+                        }
+
+                        @Override
+                        public void onVideoError(AdError error) {
+                            AppLogger.logInfo(null, new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(error != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() : "").toString());
+                        }
+
+                        @Override
+                        public void onVideoInit() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoLoading() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoPageClose() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoPageOpen() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoPause() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoReady(long duration) {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + duration);
+                        }
+
+                        @Override
+                        public void onVideoStart() {
+                            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    });
+                }
+
+                @Override
+                public void onADLeftApplication() {
+                }
+
+                @Override
+                public void onNoAD(AdError error) {
+                    GdtRewardVideoAdapter.this.sendTemplatedRequest("", 0, 3);
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                    GdtRewardVideoAdapter.callFinishLoading(GdtRewardVideoAdapter.this);
+                    GdtRewardVideoAdapter.callReportError(GdtRewardVideoAdapter.this, error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                }
+
+                @Override
+                public void onRenderFail() {
+                }
+
+                @Override
+                public void onRenderSuccess() {
+                }
+
+                @Override
+                public void onVideoCached() {
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            };
+            Activity activity = this.getActivity();
+            if (TextUtils.isEmpty(this.positionId)) {
+                this.interstitialAd = new UnifiedInterstitialAD(activity, this.appId, listener);
+            } else {
+                this.interstitialAd = new UnifiedInterstitialAD(activity, this.appId, listener, null, this.positionId);
+            }
+
+            this.applyVideoOption();
+            this.interstitialAd.loadFullScreenAD();
+        }
+    }
+
+    @Override
+    public void notifyBidResult(String reason, int price) {
+        if (this.interstitialAd != null) {
+            AppLogger.logDebugCapped(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSlotConfig().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            this.interstitialAd.sendLossNotification(price, 1, reason);
+        }
+    }
+
+    @Override
+    public void requestAd() {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.sendWinNotification(this.price);
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.showFullScreenAD(activity);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+    }
+}

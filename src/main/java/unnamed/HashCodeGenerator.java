@@ -1,0 +1,9 @@
+package unnamed;
+
+public class HashCodeGenerator implements StringGenerator {
+
+    @Override
+    public String generate(String s) {
+        return String.valueOf(s.hashCode());
+    }
+}

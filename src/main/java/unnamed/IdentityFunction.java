@@ -1,0 +1,24 @@
+package unnamed;
+
+public interface IdentityFunction<T> extends Transformer<T, T> {
+
+
+    /**
+     * Creates {@linkplain IdentityFunction identity functions}.
+     *
+     */
+    class Identity {
+
+        private Identity() {}
+
+        public static <T> IdentityFunction<T> identity() {
+            return new IdentityFunction<T>() {
+                @Override
+                public T apply(T element) {
+                    return element;
+                }
+            };
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public interface IntCallback {
+
+    class IntCallbacks {
+        private IntCallbacks() {
+        }
+
+        public static IntCallback andThen(final IntCallback originalCallback, final IntCallback thenCallback) {
+            return new IntCallback() {
+                @Override
+                public void accept(int value) {
+                    originalCallback.accept(value);
+                    thenCallback.accept(value);
+                }
+            };
+        }
+
+        public static IntCallback fallbackOnError(final ThrowableConsumer<Throwable> originalLogic, final IntCallback errorCallback) {
+            return new IntCallback() {
+                @Override
+                public void accept(int value) {
+                    try {
+                        originalLogic.accept(value);
+                    } catch (Throwable e) {
+                        if (errorCallback != null) {
+                            errorCallback.accept(value);
+                        }
+                    }
+                }
+            };
+        }
+
+        public static IntCallback ignoreErrors(ThrowableConsumer<Throwable> originalLogic) {
+            return fallbackOnError(originalLogic, null);
+        }
+    }
+
+    void accept(int i);
+}

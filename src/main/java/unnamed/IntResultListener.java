@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntResultListener {
+    void onCode(int code);
+}

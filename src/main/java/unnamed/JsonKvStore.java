@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+public class JsonKvStore {
+
+    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static String getValue(JSONObject jsonObj) {
+        // 取值
+        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String defval = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String val = "";
+
+        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        if (mmkv != null) {
+            val = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, defval);
+        }
+
+        if (defval.equals(val)) {
+            val = PrefsStore
+                    .openTertiary(AppHelper.getApplication())
+                    .getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, defval);
+        }
+
+        return val;
+    }
+
+    public static boolean putValue(JSONObject jsonObj) {
+        // 保存值
+        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String value = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        if (mmkv != null) {
+            return mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, value);
+        }
+
+        return false;
+    }
+
+    public static void removeValue(JSONObject jsonObj) {
+        // 删除值
+        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        if (mmkv != null) {
+            mmkv.remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+        }
+    }
+}

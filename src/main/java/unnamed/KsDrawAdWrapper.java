@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsDrawAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public class KsDrawAdWrapper extends KsRewardBiddingAd {
+
+    private KsDrawAd.AdInteractionListener interactionListener;
+    private KsDrawAd drawAd;
+
+    public KsDrawAdWrapper(Context context, AdSlotConfig3 config, PositionConfigBean.PositionConfigItem posItem, AdListener callback, AdContainer adContainerHolder, String spaceId) {
+        super(context, config, posItem, callback, adContainerHolder, spaceId);
+    }
+
+    @Override
+    public void showInActivity(Activity activity) {
+        if (this.drawAd != null && activity != null) {
+            View dv = this.drawAd.getDrawView(activity);
+            if (dv.getParent() == null && this.adContainerHolder != null && this.adContainerHolder.getContainerView() != null) {
+                this.drawAd.setAdInteractionListener(this.interactionListener);
+
+                adContainerHolder.getContainerView().addView(this.drawAd.getDrawView(activity));
+            }
+        }
+    }
+
+    @Override
+    public Object getAdInfo() throws Throwable {
+        Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        field.setAccessible(true);
+        AdTemplate template = (AdTemplate) field.get(this.drawAd);
+        if (template != null) {
+            if (template.adInfoList.size() > 0) {
+                return template.adInfoList.get(0);
+
+            }
+        }
+
+        return null;
+    }
+
+
+    /**
+     * 请求广告
+     */
+    private void requestDrawAd() {
+        KsLoadManager manager = KsAdSDK.getLoadManager();
+        KsScene scene = buildSceneBuilder().build();
+        manager.loadDrawAd(scene, new KsLoadManager.DrawAdListener() {
+            @Override
+            public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                if (list != null && list.size() > 0 && list.get(0) != null) {
+                    KsDrawAdWrapper.this.drawAd = list.get(0);
+                    KsDrawAdWrapper.this.handleRewardExtra(KsDrawAdWrapper.this.drawAd.getMediaExtraInfo());
+                    KsDrawAdWrapper.this.interactionListener = new KsDrawAd.AdInteractionListener() {
+                        @Override
+                        public void onAdClicked() {
+
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (KsDrawAdWrapper.this.adListener != null) {
+                                KsDrawAdWrapper.this.adListener.onAdClicked();
+                            }
+                        }
+
+                        @Override
+                        public void onAdShow() {
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (KsDrawAdWrapper.this.adListener != null) {
+                                KsDrawAdWrapper.this.adListener.onAdShowed();
+                            }
+                        }
+
+                        @Override
+                        public void onVideoPlayEnd() {
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        }
+
+                        @Override
+                        public void onVideoPlayError() {
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        }
+
+                        @Override
+                        public void onVideoPlayPause() {
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                        }
+
+                        @Override
+                        public void onVideoPlayResume() {
+
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+
+                        @Override
+                        public void onVideoPlayStart() {
+
+                            AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                    };
+
+                    KsDrawAdWrapper.this.drawAd.setAdInteractionListener(KsDrawAdWrapper.this.interactionListener);
+                    if (KsDrawAdWrapper.this.adListener != null) {
+                        KsDrawAdWrapper.this.adListener.onAdLoaded();
+                    }
+                } else {
+                    resetAfterError();
+                    notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                resetAfterError();
+                notifyFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+            }
+        });
+    }
+
+    @Override
+    public void load() {
+        runWhenSdkReady(() -> requestDrawAd());
+    }
+
+    @Override
+    public boolean isBiddingEnabled() {
+        return true;
+    }
+}

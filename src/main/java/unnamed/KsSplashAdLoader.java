@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+
+/**
+ * 快手开屏广告加载器。
+ */
+public class KsSplashAdLoader extends KsRewardBiddingAd {
+    private KsSplashScreenAd splashAd;
+
+    public KsSplashAdLoader(Context context,
+                            AdSlotConfig3 config,
+                            PositionConfigBean.PositionConfigItem configItem,
+                            AdListener listener,
+                            AdContainer container,
+                            String posId) {
+        super(context, config, configItem, listener, container, posId);
+    }
+
+    @Override
+    public Object fetchAdInfo() throws Throwable {
+        // 获取广告的 AdInfo 对象
+        Field mAdTemplate = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        mAdTemplate.setAccessible(true);
+        AdTemplate template = (AdTemplate) mAdTemplate.get(splashAd);
+        if(template != null && template.adInfoList.size() > 0){
+            return (AdInfo) template.adInfoList.get(0);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isBiddingEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onLossHandled() {
+        runWhenSdkReady(this::loadSplashAd);
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (splashAd != null && adContainer != null && adContainer.getViewGroup() != null) {
+            addSplashView(activity,adContainer.getViewGroup());
+        }
+    }
+
+    /**
+     * 加载开屏广告
+     */
+    private void loadSplashAd() {
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+
+        loadManager.loadSplashScreenAd(buildSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
+            // 加载错误、错误码（code,message）
+            @Override
+            public void onError(int code, String msg) {
+                AppLogger.logError(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                releaseResources();
+                notifyError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+            }
+
+            /**
+             * 广告数据成功回调，ksSplashScreenAd为空表示没有填充广告
+             * @param ksSplashScreenAd
+             */
+            @Override
+            public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                if (ksSplashScreenAd == null) {
+                    releaseResources();
+                    notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                splashAd = ksSplashScreenAd;
+                handleRewardExtra(splashAd.getMediaExtraInfo());
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onRequestResult(int i) {
+
+            }
+        });
+    }
+
+    /**
+     * 添加开屏广告视图
+     */
+    private void addSplashView(Activity activity,ViewGroup adsContainer) {
+        // 获取开屏视图
+        View splashView = splashAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
+            @Override
+            public void onAdShowError(int code, String extra) {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+            }
+
+            @Override
+            public void onAdShowStart() {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdShowEnd() {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onDownloadTipsDialogShow() {
+
+            }
+
+            @Override
+            public void onDownloadTipsDialogDismiss() {
+
+            }
+
+            @Override
+            public void onDownloadTipsDialogCancel() {
+
+            }
+
+            @Override
+            public void onSkippedAd() {
+                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
+                }
+            }
+        });
+
+        if (null != splashView) {
+            adsContainer.addView(splashView);
+        }
+    }
+}

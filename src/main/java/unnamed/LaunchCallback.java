@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LaunchCallback {
+    void onFinished();
+
+    void onResult(LaunchParams params);
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.concurrent.TimeUnit;
+
+public class LoadTimer implements Comparable<LoadTimer> {
+    public final AdLoader loader;
+    private final long loadTime;
+    private boolean checked;
+    private final String tag;
+
+    private LoadTimer(AdLoader loader, long loadTime) {
+        this.loader = loader;
+        this.loadTime = loadTime;
+        loader.setLoadTime(loadTime);
+        checked = false;
+        tag = StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId();
+    }
+
+    public static boolean isLoaderTimedOut(AdLoader loader) {
+        if (loader == null || loader.getLoadTime() == 0) return false;
+        return LoadTimer.create(loader, loader.getLoadTime()).isTimedOut();
+    }
+
+    public static LoadTimer createNow(AdLoader loader) {
+        return create(loader, SystemClock.elapsedRealtime());
+    }
+
+    public static LoadTimer create(AdLoader loader, long loadTime) {
+        return new LoadTimer(loader, loadTime);
+    }
+
+    private boolean isLoaderReady(AdLoader l) {
+        return l != null && l.getPriority() == 0;
+    }
+
+    public boolean isTimedOut() {
+        boolean loaded = isLoaderReady(loader);
+        int loadingMinutes;
+        if (loaded && AdConfig.getInstance().isUnifiedExpireEnabled()) {
+            if (RemoteConfig.get() != null) loadingMinutes = RemoteConfig.get().adExpireMinutes;
+            else loadingMinutes = loader.getExpireMinutes();
+        } else {
+            loadingMinutes = loader.getExpireMinutes();
+        }
+
+        long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
+        boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
+        LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringCipher.decode(new byte[]{}, new byte[]{}) + loaded + StringCipher.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+        AdPosition position = loader.getPosition();
+        if (loadingTimedOut && loaded) {
+            boolean turningLoading;
+            // a missing position counts the same as one with any of these flags set
+            boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
+            if (sticky) {
+                turningLoading = loader.getPrimaryPosition() != null && loader.getPrimaryPosition().isActiveLoader(loader);
+                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + turningLoading);
+            } else {
+                AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPosition();
+                turningLoading = ad != null && ad.isActiveLoader(loader);
+                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + turningLoading);
+            }
+            if (turningLoading) {
+                loadingMinutes = loader.getExpireMinutes();
+                loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
+                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
+            } else {
+                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        } else if (loadingTimedOut) {
+            LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return loadingTimedOut;
+    }
+
+    public boolean getChecked() {
+        return checked;
+    }
+
+    public long getLoadTime() {
+        return loadTime;
+    }
+
+    public long getRemainingTime() {
+        long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
+        return Math.max(0, loader.getExpireMinutes() * 60L * 1000L - alreadyLoadingIn);
+    }
+
+    @Override
+    public int compareTo(LoadTimer another) {
+        if (loader == another.loader) return 0;
+
+        if ((loader.isBiddingAd() && another.loader.isBiddingAd()) ||
+                (loader.isCachedAd() && another.loader.isCachedAd()) ||
+                (loader.isPreloadedAd() && another.loader.isPreloadedAd())) {
+            if (loader.getEcpm() > another.loader.getEcpm()) return -1;
+            if (loader.getEcpm() < another.loader.getEcpm()) return 1;
+
+            return loadTime > another.getLoadTime() ? 1 : -1;
+        }
+
+        if (isLoaderReady(loader) || isLoaderReady(another.loader)) {
+            return loader.getEcpm() >= another.loader.getEcpm() ? -1 : 1;
+        }
+
+        if (loader.getPriority() < another.loader.getPriority()) return -1;
+        if (loader.getPriority() > another.loader.getPriority()) return 1;
+
+        if (loader.getWeight() < another.loader.getWeight()) return -1;
+        if (loader.getWeight() > another.loader.getWeight()) return 1;
+
+        return Integer.compare(loader.hashCode(), another.loader.hashCode());
+    }
+
+    public void setChecked(boolean e) {
+        checked = e;
+    }
+
+    @Override
+    public String toString() {
+        return StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringCipher.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringCipher.decode(new byte[]{}, new byte[]{});
+    }
+}

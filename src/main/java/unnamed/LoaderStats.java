@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class LoaderStats {
+    @JSONField(name = "recentTimes")
+    public int recentTimes;
+    @JSONField(name = "beyondPercent")
+    public String beyondPercent;
+
+    @Override
+    public String toString() {
+        return StringCipher.decode(new byte[]{}, new byte[]{}) + recentTimes + StringCipher.decode(new byte[]{}, new byte[]{}) + beyondPercent + '\'' + '}';
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+import java.util.List;
+
+public class MultiImageAdRenderer extends NativeAdBinder {
+
+    public MultiImageAdRenderer(Context context, ViewGroup rootView) {
+        super(context, rootView);
+    }
+
+    private void bindImages(LinearLayout container, List<String> imageUrls) {
+        if (imageUrls == null || imageUrls.isEmpty()) {
+            ViewVisibilityHelper.hide(container);
+            return;
+        }
+
+        final int maxImages = Math.min(imageUrls.size(), container.getChildCount());
+
+        for (int i = 0; i < maxImages; i++) {
+            ImageView imageView = (ImageView) container.getChildAt(i);
+            if (i < container.getChildCount()) {
+                ViewVisibilityHelper.show(imageView);
+                ImageLoader.getInstance()
+                        .displayImage(imageUrls.get(i), imageView,
+                                ImageOptions2.getDefault());
+            } else {
+                imageView.setVisibility(View.INVISIBLE);
+            }
+        }
+        
+        ViewVisibilityHelper.show(container);
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_4;
+    }
+
+    @NonNull
+    @Override
+    public View getRootView() {
+        return rootView;
+    }
+
+    @Override
+    public ImageView getMainImageView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
+    @Override
+    public TextView getInfoTextView() {
+        return rootView.findViewById(R.id.news_info);
+    }
+
+    @Override
+    public TextView getDescTextView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleTextView() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return null;
+    }
+
+    @Override
+    public void setNativeDate(NativeAdData<?> adInfo) {
+        super.setNativeDate(adInfo);
+        LinearLayout imgMultiContainer = rootView.findViewById(R.id.multiple_img_container);
+        if (imgMultiContainer != null) {
+            bindImages(imgMultiContainer, adInfo.getImageUrls());
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+/**
+ * 只有大图
+ */
+public class NativeAdStyle27 extends NativeAdBinder {
+    public NativeAdStyle27(Context context, ViewGroup contentView) {
+        super(context, contentView);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_27;
+    }
+
+    @Override
+    public @NonNull
+    View getAdView() {
+        return rootView;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
+    @Override
+    public TextView getCtaView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public View getDescriptionView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return rootView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public TextView getPriceView() {
+        return null;
+    }
+
+    @Override
+    public void bindBannerContainer() {
+        attachRender(new ImageBannerRender(getBannerContainer()));
+    }
+}

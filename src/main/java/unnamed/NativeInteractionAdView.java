@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NativeInteractionAdView extends InteractionAdBase {
+
+    public NativeInteractionAdView(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.naive_interction_ad_close_btn);
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return rootView.findViewById(R.id.native_interction_ad_tag);
+    }
+
+    @Override
+    public TextView getCountdownText() {
+        return rootView.findViewById(R.id.native_interction_countdown_text);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.banner_container_inner);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_interction_style_2;
+    }
+
+    @NonNull
+    @Override
+    public View getActionButton() {
+        return rootView.findViewById(R.id.btn);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.title);
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return rootView.findViewById(R.id.little_icon);
+    }
+
+    @Override
+    public TextView getButtonText() {
+        return rootView.findViewById(R.id.btn);
+    }
+
+    @Override
+    public TextView getDescView() {
+        return rootView.findViewById(R.id.des);
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        return null;
+    }
+
+    @Override
+    public int getViewType() {
+        return 1;
+    }
+}

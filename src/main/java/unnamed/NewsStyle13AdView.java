@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class NewsStyle13AdView extends NativeAdBinder {
+
+    public NewsStyle13AdView(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.yg_sdk_native_ad_style_13;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return (ViewGroup) itemView.findViewById(R.id.news_single_img);
+    }
+
+    @Override
+    public void bindRoundedImage() {
+        setBannerRender(new ImageBannerRender(getBannerContainer()));
+    }
+
+    @Override
+    public View getActionButton() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public View getContainerView() {
+        return getBannerContainer();
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return itemView.findViewById(R.id.news_title);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public class PreloadTask implements AdLoader2 {
+    public static Boolean loaded = null;
+
+    @Override
+    public void load(AdRequest2 request2, AdLoader2.ResultCallback callback) {
+        ensureLoaded();
+        if (loaded != null && loaded) {
+            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+            callback.onResult(true);
+        } else {
+            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+            String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + request2.payload;
+            callback.onResult(request2.payload);
+        }
+    }
+
+    public void ensureLoaded() {
+        if (!SettingsManager.getInstance().hasStoredKey()) {
+            // Wait for the flag to be set elsewhere: at most 20 tries, 50 ms apart
+            int attempts = 0;
+            while (loaded == null && attempts < 20) {
+                try {
+                    StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+                    String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + attempts;
+                    Thread.sleep(50L);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                attempts++;
+            }
+        } else {
+            if (loaded == null) {
+                loaded = PrefsStore.openPrimary(AppHelper.getApplication()).getBoolean(StringCodec.dumpEvents(new byte[]{}, new byte[]{}), false);
+            }
+            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+            String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + loaded;
+        }
+    }
+}

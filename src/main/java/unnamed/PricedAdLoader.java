@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PricedAdLoader extends ValueHolder {
+
+    public int price;
+
+}

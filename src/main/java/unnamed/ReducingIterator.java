@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class ReducingIterator<T> extends BufferedIterator<T> {
+    private final Iterator<? extends T> iterator;
+    private final BinaryOperator<T, T, T> reducer;
+
+    public ReducingIterator(Iterator<? extends T> iterator, BinaryOperator<T, T, T> reducer) {
+        this.iterator = iterator;
+        this.reducer = reducer;
+    }
+
+    @Override
+    public void computeNext() {
+        if (hasValue = iterator.hasNext()) {
+            T t = iterator.next();
+            if (prepared) {
+                nextValue = reducer.apply(nextValue, t);
+            } else {
+                nextValue = t;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public class ResponseValidator extends JsonAdValidator {
+
+    @Override
+    public boolean isValidResponse(Context context, String response) {
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            String value = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!TextUtils.isEmpty(value) && value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+}

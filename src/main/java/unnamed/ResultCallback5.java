@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback5 {
+    void onSuccess(AdData2 data);
+
+    void onError(String message);
+}

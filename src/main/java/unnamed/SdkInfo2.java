@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.Random;
+import java.util.UUID;
+
+public final class SdkInfo2 {
+
+    // Random nine-digit number
+    public static int randomNumber() {
+        return new Random(System.nanoTime()).nextInt(899999999) + 100000000;
+    }
+
+    public static String uniqueId() {
+        String androidId;
+
+        try {
+            androidId = NetworkUtil.getAndroidId(ServiceLocator.getInstance(SdkConfig.class).getApplication());
+        } catch (Exception e) {
+            androidId = "";
+        }
+        return HashUtil2.hashString(
+                androidId + UUID.randomUUID().toString()
+                        + System.currentTimeMillis() + SystemClock.elapsedRealtimeNanos());
+    }
+}

@@ -1,0 +1,353 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Date;
+import java.util.HashMap;
+
+public class SettingsManager {
+
+    private static volatile SettingsManager instance;
+
+    private static final String storeName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String intKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String counterKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String boolKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String memoryBoolKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private HashMap<String, Object> memoryCache = new HashMap<>();
+
+    public static boolean isLastDigitEven(Context context) {
+        String deviceId = DeviceInfoHelper2.getDeviceId(context);
+        if (!TextUtils.isEmpty(deviceId)) {
+            return Integer.valueOf(deviceId.charAt(deviceId.length() - 1)) % 2 == 0;
+        }
+        return false;
+    }
+
+    public static void incrementCounter() {
+        MMKV mmkv = CacheManager.getInstance().getMmkv(storeName);
+        if (mmkv != null) {
+
+            long currentCount = getCounter();
+            currentCount++;
+            mmkv.encode(counterKey, currentCount);
+        }
+    }
+
+    public static long getCounter() {
+        MMKV mmkv = CacheManager.getInstance().getMmkv(storeName);
+        if (mmkv != null) {
+            return mmkv.decodeLong(counterKey, 0);
+        }
+        return 0L;
+    }
+
+
+    public static SettingsManager getInstance() {
+        if (instance == null) {
+            synchronized (SettingsManager.class) {
+                if (instance == null) {
+                    instance = new SettingsManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Nullable
+    public String getCachedString() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+    }
+
+    public boolean needsConsent() {
+        return SettingsManager.getInstance().hasStoredKey() && !SettingsManager.getInstance().isPrivacyAllowed();
+    }
+
+
+    public String getMmkvString() {
+        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void saveCachedString(String value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commitEditor();
+    }
+
+    public void saveMmkvString(String value) {
+        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+    public boolean getMmkvBoolean() {
+        return CacheManager.getInstance().getMmkv(storeName).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public void putMemoryBoolean(boolean value) {
+        memoryCache.put(memoryBoolKey, value);
+    }
+
+    public void saveRawString(String value) {
+        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+
+    public int getStoredInt() {
+        int intValue = Integer.parseInt(MediaStoreSettings.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if(intValue==0) {
+            return AppInfo2.DEFAULT_VALUE;
+        }
+        return intValue;
+
+    }
+
+    public String getStringOrEmpty() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+    }
+
+    public boolean getStoredFlag() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public void setStoredFlag(boolean value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+
+    }
+
+    public void updateStoredFlag(boolean value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+
+    public void enableStoredFlag() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        sp.commit();
+    }
+
+    public void putMemoryInt(int value) {
+        memoryCache.put(intKey, value);
+    }
+
+    public boolean getMemoryBoolean() {
+        if (memoryCache.containsKey(boolKey)) {
+            return (boolean) memoryCache.get(boolKey);
+        }
+        return false;
+    }
+
+    public void setStoredLong(long value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+
+    public boolean hasValidStoredString() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
+            // Decoded message strings are not used
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return false;
+        }
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        return true;
+    }
+
+    public String readMmkvString() {
+        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public boolean isAlwaysDisabled() {
+        return false;
+    }
+
+    public boolean isStoredFlagSet() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isPrivacyAllowed() {
+
+
+        Boolean callbackAllowed = ComponentManager.Companion.getInstance().getConfigProvider().getPrivacyAllowed();
+        if (callbackAllowed != null) {
+            return callbackAllowed;
+        }
+
+        if (getStoredFlag()) {
+            PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+            boolean isAllow = sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            // Decoded message strings are not used
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAllow;
+            return isAllow;
+        } else {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        return false;
+    }
+
+    public int getStoredCount() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    }
+
+    public void storeFlag(boolean value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+
+    public void setFlagAndNotify(boolean value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+
+        if (getStoredFlag()) {
+            EventDispatcher.getInstance().post(new FlagChangedEvent(value));
+
+        }
+    }
+
+    public boolean hasStoredKey() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public boolean isLegacyFlagSet() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isCachedFlagSet() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    public boolean isDateExpired() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        String key = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String currentDate = DateFormatter.formatDate(new Date());
+        return TextUtils.isEmpty(key) || TextUtils.isEmpty(currentDate) || DateFormatter.daysBetween(currentDate, key) > 55;
+    }
+
+    public void saveEncodedString(String value) {
+        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+    public void setStoredInt(int value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+
+    public String getStoredString() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    }
+
+    public void saveStringValue(String value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+    public int getMemoryInt() {
+        if (memoryCache.containsKey(intKey)) {
+            Object o = memoryCache.get(intKey);
+            if (o != null) {
+                try {
+                    return (int) o;
+                } catch (Exception e) {
+                    return -1;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public boolean isBaseFlagEnabled() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    }
+
+    public long getStoredLong() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+    }
+
+    public void initializeStoredValue() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (TextUtils.isEmpty(value)) {
+            sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sp.commit();
+            // Decoded message strings are not used
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            return;
+        }
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
+            sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sp.commit();
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        }
+
+    }
+
+    public void setStoredFlagValue(boolean value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+
+    public void saveIntSetting(int value) {
+        MediaStoreSettings.getInstance().writeToFile(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(value));
+    }
+
+    public boolean isFlagEnabled() {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+    }
+
+    public boolean getMemoryFlag() {
+        if (memoryCache.containsKey(memoryBoolKey)) {
+            return (boolean) memoryCache.get(memoryBoolKey);
+        }
+
+        return true;
+    }
+
+    public void saveMmkvBoolean(boolean value) {
+        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+    }
+
+    public String getMmkvText() {
+        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public void setStoredString(String value) {
+        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.commit();
+    }
+}

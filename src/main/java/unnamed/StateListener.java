@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface StateListener {
+    void onStart();
+
+    void onStop();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.net.URLEncoder;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * 状态与设备信息上报
+ */
+public class StatsReporter2 extends AdApiBase {
+
+    public StatsReporter2(Context context) {
+        super(context);
+    }
+
+    /**
+     * 上报状态
+     */
+    public void reportStatus(int hookStatus) {
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hookStatus);
+            newRequest().setUrl(url)
+                    .setBody(object)
+                    .onSuccess(response -> AppLogger.logDebugCapped(
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    )
+                    .onError(error -> AppLogger.logDebugCapped(
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())
+                    )
+                    .setMethod(1)
+                    .build()
+                    .submit();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void reportEvent(int resCode, String strCode) {
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resCode);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strCode);
+            newRequest().setUrl(url)
+                    .setBody(object)
+                    .onSuccess(response -> {
+                        AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + resCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + strCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AdStatReporter.reportLoadResult(resCode, strCode, false,
+                                true);
+                    })
+                    .onError(error -> {
+                        AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                        AdStatReporter.reportLoadResult(resCode, strCode, false,
+                                false);
+                    })
+                    .setMethod(1)
+                    .build()
+                    .submit();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 上报设备基本信息
+     */
+    public void uploadDeviceInfo(Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onFailure) {
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject object = new JSONObject();
+            String uaString = DeviceInfo3.getUserAgent();
+            String httpAgent = DeviceInfo3.getHttpAgent();
+            if (!TextUtils.isEmpty(uaString)) {
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(uaString));
+            }
+            if (!TextUtils.isEmpty(httpAgent)) {
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(httpAgent));
+            }
+            // 首次安装时间
+            long firstInstallTime = DeviceInfo3.getFirstInstallTime(context);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppParam(context));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppExtraParam(context));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SessionInfo.getInfo());
+
+            if (!Checks.Env.isOutOfVersionRange()) {
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getDeviceParam());
+            }
+
+            if (!Checks.Env.isProdEnvironment()) {
+                String pushToken = PushTokenProvider.getInstance().getToken();
+                if (!TextUtils.isEmpty(pushToken)) {
+                    JSONArray jsonArray = new JSONArray();
+                    jsonArray.put(pushToken);
+                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonArray);
+                }
+            }
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+object.toString());
+
+            JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(context)
+                    .url(url)
+                    .setBody(object)
+                    .listener(onSuccess)
+                    .onError(onFailure)
+                    .setMethod(1)
+                    .create();
+            jsonRequest.send();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public String buildUrl(String path) {
+        return DeviceInfoHelper.buildSignedParam(
+                DeviceInfoHelper.getNetworkTypeName(),
+                getBaseUrl(),
+                path
+        );
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCallback {
+    void onResult(String data);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringTransformer {
+
+
+    String transform(String input);
+
+}

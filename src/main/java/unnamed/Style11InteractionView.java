@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.talratra.guang.R;
+
+public class Style11InteractionView extends InteractionAdBase {
+
+    private final TextView bottomButton;
+
+    public Style11InteractionView(Context context, ViewGroup parentView) {
+        super(context, parentView);
+        bottomButton = (TextView) contentView.findViewById(R.id.bottom_btn);
+        ScaleAnimation animation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setInterpolator(new AccelerateDecelerateInterpolator());
+        animation.setDuration(200);
+        bottomButton.setAnimation(animation);
+        animation.start();
+    }
+
+    @Override
+    public View getCloseButton() {
+        return contentView.findViewById(R.id.close_btn);
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        return (ImageView) contentView.findViewById(R.id.ad_tag);
+    }
+
+    @Override
+    public TextView getNullTextView() {
+        return null;
+    }
+
+    @Override
+    public TextView getCountdownText() {
+        return (TextView) contentView.findViewById(R.id.native_interction_countdown_text);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return (ViewGroup) contentView.findViewById(R.id.advanced_view_container);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.yg_sdk_interction_style_11;
+    }
+
+    @NonNull
+    @Override
+    public View getBottomView() {
+        return bottomButton;
+    }
+
+    @Override
+    public ImageView getNullImageViewAlt() {
+        return null;
+    }
+
+    @Override
+    public ImageView getNullImageView() {
+        return null;
+    }
+
+    @Override
+    public TextView getBottomButtonView() {
+        return (TextView) contentView.findViewById(R.id.bottom_btn);
+    }
+
+    @Override
+    public TextView getSubTitleView() {
+        return (TextView) contentView.findViewById(R.id.sceneadsdk_sub_title);
+    }
+
+    @Override
+    public void setNativeDate(NativeAdData<?> nativeDate) {
+        super.setNativeDate(nativeDate);
+        if (nativeDate != null) {
+            bottomButton.setText(nativeDate.getButtonText());
+        }
+    }
+
+    @Override
+    public int getStyleType() {
+        return 1;
+    }
+}

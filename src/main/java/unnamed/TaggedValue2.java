@@ -1,0 +1,36 @@
+package unnamed;
+
+public class TaggedValue2 {
+    private int count;
+    private String label;
+
+    public TaggedValue2() {
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public String toString() {
+        return StringCipher.decode(new byte[]{},
+                new byte[]{}) + count + StringCipher.decode(new byte[]{}, new byte[]{}) + label + "'}";
+    }
+
+    public TaggedValue2(int count, String label) {
+        this.count = count;
+        this.label = label;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.qq.e.ads.nativ.NativeADUnifiedListener;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.pack.view.style.NativeAdStyle29;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 原生广告信息流/模板类
+ */
+public class TencentNativeAd extends GdtRewardVideoLoader {
+
+    private NativeUnifiedADData nativeAdData;
+
+    public TencentNativeAd(Context context, AdSlotConfig3 adPlanConfig, PositionConfigBean.PositionConfigItem planItem, AdListener iAdListener, AdContainer adContainer, String adRequestId) {
+        super(context, adPlanConfig, planItem, iAdListener, adContainer, adRequestId);
+    }
+
+    @Override
+    public JSONObject extractRawJson() throws Throwable {
+        Object object = ReflectUtil.getFieldValue(nativeAdData, nativeAdData.getClass(),
+            StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        object = ReflectUtil.getFieldValue(object, object.getClass(),
+            StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        object = ReflectUtil.getFieldValue(object, object.getClass().getSuperclass(),
+            StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        return (JSONObject) object;
+    }
+
+    @Override
+    public void requestAd() {
+        if (nativeAdData != null) {
+            nativeAdData.sendWinNotification(winPrice);
+        }
+    }
+
+    @Override
+    public NativeAdViewHolder bindViewHolder(NativeAdViewHolder adItemViewHolder) {
+        if (adItemViewHolder instanceof NativeAdStyle29) {
+            fillAppInfo((NativeAdStyle29) adItemViewHolder);
+        }
+        return super.bindViewHolder(adItemViewHolder);
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (nativeAd != null) {
+            nativeAd.setAdListener(new CompositeAdListener(adListener, null) {
+                @Override
+                public void onAdShow() {
+                    super.onAdShow();
+                }
+            });
+        }
+
+        markShown();
+    }
+
+    @Override
+    public void destroyAd() {
+        super.destroyAd();
+        if (this.nativeAdData != null) {
+            this.nativeAdData.destroy();
+        }
+    }
+
+    @Override
+    public void resumeAd() {
+        super.resumeAd();
+        if (nativeAdData != null) {
+            nativeAdData.resume();
+        }
+    }
+
+    @Override
+    public boolean supportsCustomRender() {
+        return true;
+    }
+
+    @Override
+    public boolean supportsBidding() {
+        return true;
+    }
+
+    @Override
+    public void notifyBidResult(String winnerAdnId, int highestPrice) {
+        if (nativeAdData != null) {
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{},
+                new byte[]{}) + getAdSource().getName()
+                + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + winnerAdnId + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + highestPrice);
+            // 明确告知竞败信息
+            nativeAdData.sendLossNotification(highestPrice, 1, winnerAdnId);
+        }
+    }
+
+    /**
+     * 填充模板广告的应用信息
+     *
+     * @param holder 广告view对象持有者,其中包括了需要填充值的视图
+     */
+    public void fillAppInfo(NativeAdStyle29 holder) {
+        if (nativeAdData != null && nativeAdData.getAppMiitInfo() != null) {
+            holder.setVersionName(nativeAdData.getAppMiitInfo().getVersionName());
+            holder.setAuthorName(nativeAdData.getAppMiitInfo().getAuthorName());
+            holder.setPrivacyAgreement(nativeAdData.getAppMiitInfo().getPrivacyAgreement());
+            holder.setPermissionsUrl(nativeAdData.getAppMiitInfo().getPermissionsUrl());
+        }
+    }
+
+    @Override
+    public void onLossHandled() {
+        NativeADUnifiedListener adUnifiedListener = new NativeADUnifiedListener() {
+
+            @Override
+            public void onADLoaded(List<NativeUnifiedADData> adList) {
+                if (adList == null || adList.isEmpty()) {
+                    onLoadFailed();
+                    return;
+                }
+                nativeAdData = adList.get(0);
+                reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
+                applyExtraParams(nativeAdData.getExtraInfo());
+                //以上准备工作完成后,真正的nativeAdBase 才生成
+                nativeAd = new GdtNativeAd(nativeAdData, adSourceKey, getAdSource().getName(), positionId, adListener);
+                loaded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+
+            }
+
+            @Override
+            public void onNoAD(AdError error) {
+                sendTemplatedRequest("", 0, 3);
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + error.getErrorCode()
+                    + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + error.getErrorMsg());
+                onLoadFailed();
+                onLoadError(error.getErrorCode() + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + error.getErrorMsg());
+            }
+        };
+        NativeUnifiedAD nativeUnifiedAD;
+        if (TextUtils.isEmpty(bidToken))
+            nativeUnifiedAD = new NativeUnifiedAD(context, positionId, adUnifiedListener);
+        else
+            nativeUnifiedAD = new NativeUnifiedAD(context, positionId, adUnifiedListener, bidToken);
+        nativeUnifiedAD.loadData(1);
+    }
+
+}

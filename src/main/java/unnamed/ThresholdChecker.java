@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface ThresholdChecker {
+
+    boolean test(int adIndex, double adValue);
+
+    class ThresholdFactory {
+
+        private ThresholdFactory() {
+        }
+
+        public static ThresholdChecker create(ValuePredicate threshold) {
+            ObjectUtil.requireNonNull(threshold);
+            return new ThresholdChecker() {
+                @Override
+                public boolean test(int adIndex, double adValue) {
+                    return threshold.test(adValue);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.ReflectUtils;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class TtDrawFeedAd extends CsjBiddingAd {
+
+    public TTDrawFeedAd drawFeedAd;
+
+    public TtDrawFeedAd(Context context,
+                        AdSlotConfig3 config,
+                        PositionConfigBean.PositionConfigItem item,
+                        AdListener listener,
+                        AdContainer container,
+                        String bidRequestId) {
+        super(context, config, item, listener, container, bidRequestId);
+    }
+
+    @Override
+    public AdRender wrapRender(final AdRender render) {
+        final AdRender ad = super.wrapRender(render);
+        if (ad instanceof DefaultAdRender) {
+            return ad;
+        }
+
+        final ViewGroup container = this.adContainer == null ? null : this.adContainer.getContainer();
+        if (container == null) {
+            return ad;
+        }
+
+        final DefaultAdRender adApter = new DefaultAdRender(this.context, container);
+        if (this.adContainer.getStyle() != null) {
+            adApter.setStyle(this.adContainer.getStyle());
+        }
+        if (this.adContainer.getLayoutId() != 0) {
+            adApter.setLayoutId(this.adContainer.getLayoutId());
+        }
+        return adApter;
+    }
+
+    @Override
+    public void onLossHandled() {
+        this.createAdNative2().loadDrawFeedAd(this.buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                TtDrawFeedAd.this.markLoadFailed();
+                TtDrawFeedAd.this.notifyLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + s);
+                AppLogger.logInfo(TtDrawFeedAd.getAdId(TtDrawFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{})
+                );
+            }
+
+            @Override
+            public void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
+                if (list == null || list.isEmpty()) {
+                    markLoadFailed();
+                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                drawFeedAd = list.get(0);
+                reportExtras(drawFeedAd.getMediaExtraInfo());
+                drawFeedAd.setCanInterruptVideoPlay(true);
+                TtDrawFeedAd.setAdapter(TtDrawFeedAd.this, new CsjNativeAd(drawFeedAd, TtDrawFeedAd.getContextHolder(TtDrawFeedAd.this), TtDrawFeedAd.this));
+                if (TtDrawFeedAd.getActivityContext(TtDrawFeedAd.this) != null) {
+                    TtDrawFeedAd.getListener(TtDrawFeedAd.this).onAdLoaded();
+                }
+            }
+        });
+    }
+
+    @Override
+    public String getRequestToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(this.buildAdSlot(), false, 9);
+    }
+
+    @Override
+    public void showAd(final Activity activity) {
+        if (activity != null) {
+            this.drawFeedAd.setActivityForDownloadApp(activity);
+        }
+        this.handleShow();
+    }
+
+    @Override
+    public Object getMediaExtraInfo() throws Throwable {
+        return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.drawFeedAd)
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+    }
+
+    @Override
+    public void destroy() {
+        if (this.drawFeedAd != null) {
+            this.drawFeedAd.destroy();
+        }
+        super.destroy();
+    }
+
+    public static void onLoadError(TtDrawFeedAd ad) { ad.markLoadFailed(); }
+
+    public static void onEmptyResult(TtDrawFeedAd ad) { ad.markLoadFailed(); }
+
+    public static void failWithMessage(TtDrawFeedAd ad, String val) { ad.notifyLoadFailed(val); }
+
+    public static void failWithText(TtDrawFeedAd ad, String val) { ad.notifyLoadFailed(val); }
+
+    public static NativeAdData setAdapter(TtDrawFeedAd ad, NativeAdData val) { ad.nativeAdData = val; return val; }
+
+    public static AdListener getListener(TtDrawFeedAd ad) { return ad.adListener; }
+
+    public static AdListener getActivityContext(TtDrawFeedAd ad) { return ad.adListener; }
+
+    public static AdListener getContextHolder(TtDrawFeedAd ad) { return ad.adListener; }
+
+    public static String getAdId(TtDrawFeedAd ad) { return ad.adId; }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * 无限长度的 Iterator
+ */
+public class UnboundedLongIterator extends IteratorTypes.SourceIterator {
+
+    private final ThrowingLongSupplier timeSource;
+
+    public UnboundedLongIterator(ThrowingLongSupplier scheduler) {
+        this.timeSource = scheduler;
+    }
+
+    @Override
+    public long nextLong() {
+        long value = this.timeSource.getAsLong();
+        return value;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class UrlFetcher implements RemoteFetcher {
+
+    @NonNull
+    @Override
+    public Response fetch(@NonNull String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("GET");
+        connection.connect();
+        return new HttpResponse(connection);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UrlMatcher {
+    boolean matches(String url);
+}

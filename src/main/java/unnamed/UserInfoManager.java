@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.talratra.guang.base.beans.UserInfo;
+
+import org.json.JSONObject;
+
+/**
+ * 用户信息管理器
+ * 实现ApiClient接口，将用户相关操作委托给UserManager处理
+ */
+public class UserInfoManager extends BaseAdManager implements ApiClient {
+
+    private UserManager repository;
+
+    @Override
+    public void fetchUserInfo(Callbacks.SuccessListener<UserInfo> success, Callbacks.ErrorListener error) {
+        repository.ensureUserInfo(success, error);
+    }
+
+    @Override
+    public void init(Application application) {
+        super.init(application);
+        repository = new UserManager(application);
+    }
+
+    @Override
+    public void login(AdSlotConfig2 request, Callbacks.SuccessListener<UserInfo> success, Callbacks.ErrorListener error) {
+        repository.login(request, success, error);
+    }
+
+    @Override
+    public void fetchJson(String code, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) {
+        repository.bindAccount(code, success, error);
+    }
+
+    @Override
+    public void report(String wxOpenId, String wxNickname, String wxHeadimgurl, String wxUnionId) {
+        repository.weixinLogin(wxOpenId, wxNickname, wxHeadimgurl, wxUnionId);
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return repository.isBindWeixin();
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        return repository.getUserInfo();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return repository.isBindAli();
+    }
+
+    @Override
+    public void setUpdateInterval(long time) {
+        repository.setSyncTime(time);
+    }
+
+    @Override
+    public void reset() {
+        repository.clear();
+    }
+
+    @Override
+    public long getCacheTime() {
+        return repository.getCtime();
+    }
+
+    @Override
+    public long getExpireTime() {
+        return repository.getSyncTime();
+    }
+
+    @Override
+    public void addListener(LoginCallback4 pending) {
+        repository.addLoginListener(pending);
+    }
+
+    @Override
+    public void setToken(String code) {
+        repository.setAliUserId(code);
+    }
+
+    @Override
+    public void queryJson(String identity, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) {
+        repository.sendBindCode(identity, success, error);
+    }
+}

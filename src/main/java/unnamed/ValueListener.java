@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueListener {
+    void onFloatValue(float value);
+
+    void onEventResult(NativeAdData<?> value);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface ValueProvider<R> : Supplier<R> {
+    fun invoke(): R
+}

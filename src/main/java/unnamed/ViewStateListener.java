@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewStateListener {
+    void onShow();
+
+    void onVisibilityChanged(boolean visible);
+}

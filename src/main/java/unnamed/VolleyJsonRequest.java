@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.ParseError;
+import com.talratra.guang.base.net.YGServerError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class VolleyJsonRequest extends BidRequest {
+    public static final int ERROR_GENERIC = -1;
+    public static final int ERROR_NETWORK = -2;
+    public static final int ERROR_PARSE = -3;
+    public static final int ERROR_AUTH = -4;
+
+    public static final int STATUS_OK = 0;
+    private int successCode = 0;
+    private String requestBody;
+
+    /**
+     * @param method           请求方法
+     * @param url              请求地址
+     * @param jsonRequest      json 请求体
+     * @param listener         成功回调
+     * @param errorListener    失败回调
+     */
+    public VolleyJsonRequest(int method,
+                             String url,
+                             JSONObject jsonRequest,
+                             String requestBody,
+                             Callbacks.SuccessListener<JSONObject> listener,
+                             Callbacks.ErrorListener errorListener) {
+        this(method, url, jsonRequest, requestBody, listener, errorListener, 0);
+    }
+
+    /**
+     * @param successCode      业务成功时的返回码
+     */
+    public VolleyJsonRequest(int method,
+                             String url,
+                             JSONObject jsonRequest,
+                             String requestBody,
+                             Callbacks.SuccessListener<JSONObject> listener,
+                             Callbacks.ErrorListener errorListener,
+                             int successCode) {
+        super(method, url, jsonRequest, listener, errorListener);
+        this.requestBody = requestBody;
+        try {
+            // 若请求体包含该字段，则移除后重新保存
+            JSONObject object = new JSONObject(requestBody);
+            if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                object.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.requestBody = object.toString();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        this.successCode = successCode;
+    }
+
+    /**
+     * 封装接口成功回调。在这一层解析我们自己的业务异常。然后将正常数据交给业务层回调
+     */
+    @Override
+    public void deliverResponse(JSONObject response) {
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
+        try {
+            int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (code == successCode) {
+                String message = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(message) || "".equals(message)) {
+                    super.deliverResponse(new JSONObject());
+                } else {
+                    super.deliverResponse(response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                }
+            } else {
+                String msg = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                YGServerError error = new YGServerError();
+                error.setErrorCode(code);
+                error.setMessage(msg);
+                this.deliverError(error);
+            }
+        } catch (Exception ex) {
+            if (AppLogger.isDebugEnabled()) {
+                ex.printStackTrace();
+            }
+            ParseError parseError = new ParseError(ex);
+            parseError.setStackTrace(ex.getStackTrace());
+            this.deliverError(parseError);
+        }
+    }
+
+    @Override
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        if (!TextUtils.isEmpty(requestBody)) {
+            Map<String, String> map = new HashMap<>();
+            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestBody);
+            return map;
+        }
+        return super.getHeaders();
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public byte[] getBody() {
+        return super.getBody();
+    }
+
+
+    @Override
+    public Callbacks<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
+        try {
+            String jsonResponse = FileUtils3.gunzipToString(response.data);
+            JSONObject result = new JSONObject(jsonResponse);
+            return Callbacks.success(
+                    result, HttpHeaderParser.parseCacheHeaders(response));
+        } catch (Exception e) {
+            return Callbacks.error(new ParseError(e));
+        }
+    }
+}
