@@ -32,8 +32,8 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         }
 
         override fun onAdFailed(s: String?) {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             AdStateManager.getInstance().clearLoading(builder.slotId)
             builder.callback?.onFailed(s)
         }
@@ -43,15 +43,15 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         }
 
         override fun onAdLoaded() {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             AdStateManager.getInstance().clearLoading(builder.slotId)
             builder.callback?.onLoaded()
         }
 
         override fun onAdPrepared() {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             enableReward(owner)
             builder.callback?.onPrepared()
         }
@@ -65,10 +65,10 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         }
 
         override fun onError(error: TaggedValue2?) {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId +
-                lIllllI.II1i(byteArrayOf(), byteArrayOf()) +
-                (if (error == null) "" else lIllllI.II1i(byteArrayOf(), byteArrayOf()) + error)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                (if (error == null) "" else StringDecoder.decode(byteArrayOf(), byteArrayOf()) + error)
             builder.callback?.onError(
                 ApiResponse().apply {
                     message = error?.label
@@ -156,8 +156,8 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
     }
 
     override fun showAdWith(activity: Activity?, config: AdConfig6) {
-        lIllllI.II1i(byteArrayOf(), byteArrayOf())
-        val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         updateRewardState()
 
         val container = AdContainer()
@@ -179,17 +179,17 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
     companion object {
         // A slot that is switched off or already served elsewhere reports failure instead of loading.
         private fun loadAdForSlot(instance: AdDisplayController) {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
             if (ComponentManager.Companion.getInstance().getAdComponent().isAdClosed(instance.builder.slotId)) {
-                lIllllI.II1i(byteArrayOf(), byteArrayOf())
-                val branchText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyRewardFailed(instance) }
                 return
             }
             if (AdSourceRegistry.getInstance().hasSource(instance.builder.slotId)) {
-                lIllllI.II1i(byteArrayOf(), byteArrayOf())
-                val branchText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyLoadFailed(instance) }
                 return
             }
@@ -198,17 +198,17 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
 
         @JvmStatic
         private fun loadAd(instance: AdDisplayController) {
-            lIllllI.II1i(byteArrayOf(), byteArrayOf())
-            val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
             if (ComponentManager.Companion.getInstance().getAdComponent().isAdClosed(instance.builder.slotId)) {
-                lIllllI.II1i(byteArrayOf(), byteArrayOf())
-                val branchText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyDisplayFailed(instance) }
                 return
             }
             if (AdSourceRegistry.getInstance().hasSource(instance.builder.slotId)) {
-                lIllllI.II1i(byteArrayOf(), byteArrayOf())
-                val branchText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyFailed(instance) }
                 return
             }
@@ -217,22 +217,22 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
 
         @JvmStatic
         private fun notifyRewardFailed(instance: AdDisplayController) {
-            instance.builder.callback?.onFailed(lIllllI.II1i(byteArrayOf(), byteArrayOf()))
+            instance.builder.callback?.onFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         @JvmStatic
         private fun notifyDisplayFailed(instance: AdDisplayController) {
-            instance.builder.callback?.onFailed(lIllllI.II1i(byteArrayOf(), byteArrayOf()))
+            instance.builder.callback?.onFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         @JvmStatic
         private fun notifyLoadFailed(instance: AdDisplayController) {
-            instance.builder.callback?.onFailed(lIllllI.II1i(byteArrayOf(), byteArrayOf()))
+            instance.builder.callback?.onFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         @JvmStatic
         private fun notifyFailed(instance: AdDisplayController) {
-            instance.builder.callback?.onFailed(lIllllI.II1i(byteArrayOf(), byteArrayOf()))
+            instance.builder.callback?.onFailed(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
 
         @JvmStatic
@@ -283,8 +283,8 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
     }
 
     override fun showAd(activity: Activity?) {
-        lIllllI.II1i(byteArrayOf(), byteArrayOf())
-        val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         updateRewardState()
         controller.show(activity)
     }
@@ -301,8 +301,8 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
     }
 
     override fun onResumeAd(activity: Activity?) {
-        lIllllI.II1i(byteArrayOf(), byteArrayOf())
-        val logText = lIllllI.II1i(byteArrayOf(), byteArrayOf()) + builder.slotId + lIllllI.II1i(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         updateRewardState()
         controller.showAdInDefaultSlot(activity)
     }

@@ -17,15 +17,15 @@ public class AdIntentHelper {
 
     static {
         try {
-            Class<?> clz = Class.forName(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = clz.getMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, String.class);
+            Class<?> clz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method method = clz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, String.class);
             handleMethod = method;
         } catch (Exception ignored) {
         }
 
         try {
-            Class<?> clz = Class.forName(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Method method = clz.getMethod(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, String.class);
+            Class<?> clz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method method = clz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.class, String.class);
             fallbackMethod = method;
         } catch (Exception ignored) {
         }
@@ -39,7 +39,7 @@ public class AdIntentHelper {
      */
     public static void addJsonExtra(Intent intent, JSONObject jsonObj) {
         if (intent != null && jsonObj != null) {
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), jsonObj.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 
@@ -52,15 +52,15 @@ public class AdIntentHelper {
     public static void dispatchClickAction(Context context, String json) {
         try {
             JSONObject dataObj = new JSONObject(json);
-            JSONObject adDataObj = dataObj.optJSONObject(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject adDataObj = dataObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (adDataObj != null) {
-                String optChannel = adDataObj.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                String optChannel = adDataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(optChannel)) {
                     AppSdkManager.setSdkChannel(optChannel);
                 }
-                EventReporter2.setPendingTag(adDataObj.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
-                if (adDataObj.optBoolean(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), false) && AppSdkManager.getConfig() != null && AppSdkManager.getConfig().getActivityClass() != null) {
+                EventReporter2.setPendingTag(adDataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (adDataObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) && AppSdkManager.getConfig() != null && AppSdkManager.getConfig().getActivityClass() != null) {
                     Intent logIntent = new Intent(context, AppSdkManager.getConfig().getActivityClass());
                     logIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(logIntent);
@@ -107,8 +107,8 @@ public class AdIntentHelper {
     public static String buildJsonPayload(String iconUrl, String adDataJson) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), iconUrl);
-            jsonObject.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(adDataJson));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), iconUrl);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONObject(adDataJson));
         } catch (JSONException ignored) {
             ignored.printStackTrace();
         }
@@ -125,9 +125,9 @@ public class AdIntentHelper {
      */
     public static void putStringExtras(Intent intent, String key, String value) {
         if (intent != null && !TextUtils.isEmpty(key)) {
-            intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), key);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
             if (!TextUtils.isEmpty(value)) {
-                intent.putExtra(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), value);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
             }
         }
     }

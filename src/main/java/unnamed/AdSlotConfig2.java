@@ -134,7 +134,7 @@ public class AdSlotConfig2 {
         }
 
         public String toString() {
-            return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getName() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getRank() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getSubtitle() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getLabel() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getIconUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getSource() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getCategory() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + Arrays.deepToString(this.getTags()) + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getRank() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSubtitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getIconUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getCategory() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Arrays.deepToString(this.getTags()) + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -289,6 +289,6 @@ public class AdSlotConfig2 {
     }
 
     public String toString() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getType() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getButtonText() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getDesc() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getSortOrder() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getImageUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getCoverUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getTitle() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getLandingUrl() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.getExtras() + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + this.isClickable() + StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getButtonText() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getDesc() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSortOrder() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getImageUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getCoverUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getLandingUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getExtras() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.isClickable() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

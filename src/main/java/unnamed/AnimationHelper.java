@@ -36,21 +36,21 @@ public class AnimationHelper {
     private static OvershootInterpolator overshootInterpolator = new OvershootInterpolator(4);
 
     public AnimationHelper() {
-        throw new UnsupportedOperationException(StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void animateTextView(TextView txt, AnimatorListenerAdapter listener) {
         AnimatorSet animatorSet = new AnimatorSet();
 
-        ObjectAnimator leadAnimator = ObjectAnimator.ofFloat(txt, StringObfuscator.decode(new byte[]{}, new byte[]{}), 0f, 360f);
+        ObjectAnimator leadAnimator = ObjectAnimator.ofFloat(txt, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f, 360f);
         leadAnimator.setDuration(250);
         leadAnimator.setInterpolator(accelerateInterpolator);
 
-        ObjectAnimator growAnimator = ObjectAnimator.ofFloat(txt, StringObfuscator.decode(new byte[]{}, new byte[]{}), 0.2f, 1.0f);
+        ObjectAnimator growAnimator = ObjectAnimator.ofFloat(txt, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2f, 1.0f);
         growAnimator.setDuration(250);
         growAnimator.setInterpolator(overshootInterpolator);
 
-        ObjectAnimator secondGrowAnimator = ObjectAnimator.ofFloat(txt, StringObfuscator.decode(new byte[]{}, new byte[]{}), 0.2f, 1.0f);
+        ObjectAnimator secondGrowAnimator = ObjectAnimator.ofFloat(txt, StringDecoder.decode(new byte[]{}, new byte[]{}), 0.2f, 1.0f);
         secondGrowAnimator.setDuration(250);
         secondGrowAnimator.setInterpolator(overshootInterpolator);
         secondGrowAnimator.addListener(listener);

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 public class AppLogger {
     public static final int MAX_LOG_LENGTH = 4000;
     public static final int MAX_CHUNKS = 4;
-    private static final String TAG_PREFIX = StringObfuscator.decode(new byte[]{}, new byte[]{});
+    private static final String TAG_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static boolean debugEnabled = false;
 
     private static String formatTag(String tag) {
-        if (TextUtils.isEmpty(tag)) return StringObfuscator.decode(new byte[]{}, new byte[]{});
+        if (TextUtils.isEmpty(tag)) return StringDecoder.decode(new byte[]{}, new byte[]{});
         if (tag.startsWith(TAG_PREFIX)) return tag;
-        return StringObfuscator.decode(new byte[]{}, new byte[]{}) + tag;
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + tag;
     }
 
     public static void logDebugLong(String tag, String msg) {
@@ -41,8 +41,8 @@ public class AppLogger {
             if (writeToFile) {
                 FileUtils3.writeTextAsync(
                     PathConstants.StorageDirs.appDir, 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}) + formattedTag + 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}) + msg + "\r\n"
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + formattedTag + 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + "\r\n"
                 );
             }
         }
@@ -108,11 +108,11 @@ public class AppLogger {
     }
 
     public static void logWarnBlock(String tag, String message) {
-        logWarn(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logWarn(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logWarn(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}) + message);
-        logWarn(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logWarn(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+        logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void setDebugEnabled(boolean enabled) {
@@ -135,19 +135,19 @@ public class AppLogger {
             if (writeToFile) {
                 FileUtils3.writeTextAsync(
                     PathConstants.StorageDirs.appDir, 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}) + formattedTag + 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}) + msg + "\r\n"
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + formattedTag + 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + "\r\n"
                 );
             }
         }
     }
 
     public static void logInfoBlock(String tag, String message) {
-        logInfo(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logInfo(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logInfo(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}) + message);
-        logInfo(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
-        logInfo(tag, StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+        logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void logInfo(String tag, String msg) {

@@ -32,8 +32,8 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
     public Object getNativeAd() throws Throwable {
         // 通过反射逐层取出广告内部对象
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(fullVideoAd)
-                .field(StringEncoder.decode(new byte[]{}, new byte[]{})).get())
-                .field(StringEncoder.decode(new byte[]{}, new byte[]{})).get();
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
+                .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
         if (fullVideoAd != null) {
             String bidId = getBidId();
             HashMap params = buildBiddingParams(adLoader);
-            AppLogger.logDebugCapped(tag, StringEncoder.decode(new byte[]{}, new byte[]{}) + getSlotConfig().getSlotId() + StringEncoder.decode(new byte[]{}, new byte[]{}) + positionId + StringEncoder.decode(new byte[]{}, new byte[]{}) + bidId + StringEncoder.decode(new byte[]{}, new byte[]{}) + params.toString());
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
             fullVideoAd.biddingFail(bidId, params);
         }
     }
@@ -58,19 +58,19 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
         fullVideoAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdShow();
                 }
                 if (fullVideoAd != null) {
-                    AppLogger.logDebugCapped(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.getSlotConfig().getSlotId() + StringEncoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.positionId + StringEncoder.decode(new byte[]{}, new byte[]{}) + fullVideoAd.getECPMLevel());
+                    AppLogger.logDebugCapped(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.getSlotConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + fullVideoAd.getECPMLevel());
                     fullVideoAd.biddingSuccess(fullVideoAd.getECPMLevel());
                 }
             }
 
             @Override
             public void onAdClick() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdClicked();
                 }
@@ -78,7 +78,7 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onAdClose(float v) {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdClosed();
                 }
@@ -86,19 +86,19 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onAdFailed(String s) {
-                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}) + s);
+                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 BaiduFullVideoAdapter.this.setErrorMessage(s);
                 BaiduFullVideoAdapter.this.retry();
             }
 
             @Override
             public void onAdLoaded() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isBiddingEnabled()) {
                     double ecpm = convertEcpm(fullVideoAd.getECPMLevel());
                     setEcpm(ecpm);
@@ -110,14 +110,14 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onVideoDownloadFailed() {
-                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
-                BaiduFullVideoAdapter.this.setErrorMessage(StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaiduFullVideoAdapter.this.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BaiduFullVideoAdapter.this.retry();
             }
 
             @Override
             public void playCompletion() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onVideoCompleted();
                 }
@@ -125,7 +125,7 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onAdSkip(float v) {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringEncoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onSkippedVideo();
                 }

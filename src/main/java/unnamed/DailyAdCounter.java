@@ -7,11 +7,11 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public class DailyAdCounter implements AdPriceListener {
-    private static final String TAG = lIllllI.II1i(new byte[]{},
+    private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final String EXTRA_KEY = lIllllI.II1i(new byte[]{},
+    private static final String EXTRA_KEY = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final String COUNT_KEY = lIllllI.II1i(new byte[]{}, new byte[]{});
+    private static final String COUNT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private final MMKV mmkv;
@@ -19,9 +19,9 @@ public class DailyAdCounter implements AdPriceListener {
     private int count;
 
     public DailyAdCounter() {
-        this.mmkv = KeyValueStore2.openStore(lIllllI.II1i(new byte[]{},
+        this.mmkv = KeyValueStore2.openStore(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        this.count = mmkv.getInt(lIllllI.II1i(new byte[]{}, new byte[]{}), 0);
+        this.count = mmkv.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class DailyAdCounter implements AdPriceListener {
             long j = apiClient.getLastTime();
             long now = System.currentTimeMillis();
             if (now - j > 86400000L) { // 24*60*60*1000
-                AppLogger.logDebugCapped(TAG, lIllllI.II1i(new byte[]{}, new byte[]{}));
+                AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -49,7 +49,7 @@ public class DailyAdCounter implements AdPriceListener {
         lock.writeLock().lock();
         try {
             count++;
-            AppLogger.logDebugCapped(TAG, lIllllI.II1i(new byte[]{}, new byte[]{}) + count);
+            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
             callback.onCount(String.valueOf(count));
             mmkv.encode(COUNT_KEY, count);
         } finally {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 @SuppressWarnings("all")
 public class DebugLogger {
-    private static final String TAG = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void debug(String message) {
         Log.d(TAG, message);

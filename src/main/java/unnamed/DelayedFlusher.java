@@ -19,7 +19,7 @@ public final class DelayedFlusher implements EventTracker, Runnable, FlushSchedu
 
   public DelayedFlusher(StatsUploader uploader) {
     this.buffer = new StatCacheHandler(uploader, this);
-    this.handler = StatJsonUtils.createHandler(ByteDecoder.decode(new byte[] {}, new byte[] {}));
+    this.handler = StatJsonUtils.createHandler(StringDecoder.decode(new byte[] {}, new byte[] {}));
     this.buffer.init();
     this.buffer.scheduleFlush(1);
     this.schedule(1);
@@ -47,13 +47,13 @@ public final class DelayedFlusher implements EventTracker, Runnable, FlushSchedu
   }
 
   @Override public void schedule(int batchSize) {
-    StatJsonUtils.logMessage(ByteDecoder.decode(new byte[] {}, new byte[] {}) + batchSize);
+    StatJsonUtils.logMessage(StringDecoder.decode(new byte[] {}, new byte[] {}) + batchSize);
     // Only one delayed flush is pending at a time
     if (this.scheduled) {
       return;
     }
     this.scheduled = true;
-    StatJsonUtils.logMessage(ByteDecoder.decode(new byte[] {}, new byte[] {}) + batchSize);
+    StatJsonUtils.logMessage(StringDecoder.decode(new byte[] {}, new byte[] {}) + batchSize);
     this.handler.postDelayed(this, FLUSH_DELAY_MS);
   }
 

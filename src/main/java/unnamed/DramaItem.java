@@ -72,16 +72,16 @@ public class DramaItem {
 
     @Override
     public String toString() {
-        return StringCipher.decode(new byte[]{}, new byte[]{}) + id +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + title + '\'' +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + coverImage + '\'' +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + status +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + total +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + current +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + type + '\'' +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + desc + '\'' +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + scriptName + '\'' +
-                StringCipher.decode(new byte[]{}, new byte[]{}) + scriptAuthor + '\'' +
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + id +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + title + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + coverImage + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + status +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + total +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + current +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + type + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + desc + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptName + '\'' +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + scriptAuthor + '\'' +
                 '}';
     }
 }

@@ -44,8 +44,8 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     // Skip positions priced below the platform's floor
                     if (floorPrice > 0 && psEcpmPrice < floorPrice) {
                         AppLogger.logWarn(tag, logPrefix +
-                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
-                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     }
                     //记录
@@ -56,20 +56,20 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     strategyList.add(item);
                     if (AppLogger.isDebugEnabled()) {
                         AppLogger.logInfo(tag, logPrefix +
-                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
-                                ByteDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getLabel() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getDetail() +
-                                ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getDetail() +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     if (responseItem == null) {
                         if (AppLogger.isDebugEnabled()) {
                             AppLogger.logWarn(tag, logPrefix +
-                                    ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } else {
                         if (AppLogger.isDebugEnabled()) {
                             AppLogger.logWarn(tag, logPrefix +
-                                    ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + ByteDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + ByteDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName + ByteDecoder.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
         String platformName = mPlatformType;
         // Unknown platforms fall back to the default entry
         if (!provider.platformConfigs.containsKey(mPlatformType)) {
-            platformName = ByteDecoder.decode(new byte[]{}, new byte[]{});
+            platformName = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         AdResponseData.AdResponseItem responseItem = provider.platformConfigs.get(platformName);

@@ -39,12 +39,12 @@ public class FailedAdLoader extends AdLoader {
 
     @Override
     public void loadAd() {
-        AppLogger.logInfo(null, lIllllI.II1i(new byte[]{},
+        AppLogger.logInfo(null, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId);
-        onLoadFailed(lIllllI.II1i(new byte[]{},
-                new byte[]{}) + positionId + lIllllI.II1i(new byte[]{}, new byte[]{}) + posId
-                + lIllllI.II1i(new byte[]{},
-                new byte[]{}) + adPlatform + lIllllI.II1i(new byte[]{},
+        onLoadFailed(StringDecoder.decode(new byte[]{},
+                new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
+                + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + adPlatform + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         loadNext();
     }

@@ -17,7 +17,7 @@ public class FormatUtils {
     private static final long SECONDS_PER_MONTH = 60 * 60 * 24 * 30;
 
     public static String formatCount(int count) {
-        StringBuilder builder = new StringBuilder(StringCipher.decode(new byte[]{}, new byte[]{}));
+        StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (count < 0) {
             builder.append(0);
         } else if (count < 10000) {
@@ -26,9 +26,9 @@ public class FormatUtils {
             builder.append(count / 10000);
             int remainder = count % 10000;
             if (remainder > 0) {
-                builder.append(StringCipher.decode(new byte[]{}, new byte[]{})).append(remainder / 1000);
+                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(remainder / 1000);
             }
-            builder.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return builder.toString();
     }
@@ -54,7 +54,7 @@ public class FormatUtils {
         try {
             long tempOldTime;
 
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringCipher.decode(new byte[]{}, new byte[]{}), Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US);
             Date oldDate = simpleDateFormat.parse(oldTime);
             if(oldDate != null) {
                 tempOldTime = oldDate.getTime();
@@ -72,17 +72,17 @@ public class FormatUtils {
             long time = (currentTime - tempOldTime) / 1000;
 
             if (time < SECONDS_PER_MINUTE) {
-                return StringCipher.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (time < SECONDS_PER_HOUR) {
-                return (int) (time / SECONDS_PER_MINUTE) + StringCipher.decode(new byte[]{}, new byte[]{});
+                return (int) (time / SECONDS_PER_MINUTE) + StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (time < SECONDS_PER_DAY) {
-                return (int) (time / SECONDS_PER_HOUR) + StringCipher.decode(new byte[]{}, new byte[]{});
+                return (int) (time / SECONDS_PER_HOUR) + StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (time < SECONDS_PER_MONTH) {
-                return (int) (time / SECONDS_PER_DAY) + StringCipher.decode(new byte[]{}, new byte[]{});
+                return (int) (time / SECONDS_PER_DAY) + StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (time < SECONDS_PER_YEAR) {
-                return (int) (time / SECONDS_PER_MONTH) + StringCipher.decode(new byte[]{}, new byte[]{});
+                return (int) (time / SECONDS_PER_MONTH) + StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
-                return  (int) (time / SECONDS_PER_YEAR) + StringCipher.decode(new byte[]{}, new byte[]{});
+                return  (int) (time / SECONDS_PER_YEAR) + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } catch (Throwable e) {
 

@@ -17,7 +17,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
         this.loadTime = loadTime;
         loader.setLoadTime(loadTime);
         checked = false;
-        tag = StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId();
+        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId();
     }
 
     public static boolean isLoaderTimedOut(AdLoader loader) {
@@ -49,7 +49,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
         long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
         boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-        LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringCipher.decode(new byte[]{}, new byte[]{}) + loaded + StringCipher.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+        LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdPosition position = loader.getPosition();
         if (loadingTimedOut && loaded) {
             boolean turningLoading;
@@ -57,21 +57,21 @@ public class LoadTimer implements Comparable<LoadTimer> {
             boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
             if (sticky) {
                 turningLoading = loader.getPrimaryPosition() != null && loader.getPrimaryPosition().isActiveLoader(loader);
-                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + turningLoading);
+                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             } else {
                 AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPosition();
                 turningLoading = ad != null && ad.isActiveLoader(loader);
-                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + turningLoading);
+                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             }
             if (turningLoading) {
                 loadingMinutes = loader.getExpireMinutes();
                 loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
+                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
             } else {
-                LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else if (loadingTimedOut) {
-            LogUtil.debug(tag, StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringCipher.decode(new byte[]{}, new byte[]{}));
+            LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return loadingTimedOut;
     }
@@ -121,6 +121,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
     @Override
     public String toString() {
-        return StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringCipher.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringCipher.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringCipher.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -10,6 +10,6 @@ public class LoaderStats {
 
     @Override
     public String toString() {
-        return StringCipher.decode(new byte[]{}, new byte[]{}) + recentTimes + StringCipher.decode(new byte[]{}, new byte[]{}) + beyondPercent + '\'' + '}';
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + recentTimes + StringDecoder.decode(new byte[]{}, new byte[]{}) + beyondPercent + '\'' + '}';
     }
 }

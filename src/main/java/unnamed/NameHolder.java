@@ -40,6 +40,6 @@ public class NameHolder {
 
     @Override
     public String toString() {
-        return StringObfuscator.decode(new byte[]{}, new byte[]{}) + this.getName() + StringObfuscator.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getName() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

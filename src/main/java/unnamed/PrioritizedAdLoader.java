@@ -23,11 +23,11 @@ public class PrioritizedAdLoader implements Comparable<PrioritizedAdLoader> {
 
     @Override
     public String toString() {
-        return lIllllI.II1i(new byte[]{}, new byte[]{}) +
-                loader.getLoaderId() + lIllllI.II1i(new byte[]{},
-                new byte[]{}) + loader.getAdPlatform() + lIllllI.II1i(new byte[]{},
-                new byte[]{}) + loader.getAdType() + lIllllI.II1i(new byte[]{}, new byte[]{}) +
-                loader.getAdSource().getSlotId() + lIllllI.II1i(new byte[]{},
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                loader.getLoaderId() + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + loader.getAdPlatform() + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                loader.getAdSource().getSlotId() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getWeight() +
                 "}";
     }

@@ -17,15 +17,15 @@ public class ReminderTask extends LifecycleRunnable {
         int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int minutesSinceLastShown = toMinutes(AdManager.getInstance().getIntervalMinutes(10000));
 
-        DebugLog.log(StringObfuscator.decode(new byte[]{}, new byte[]{}), 
-            StringObfuscator.decode(new byte[]{}, new byte[]{}) + currentHour 
-            + StringObfuscator.decode(new byte[]{}, new byte[]{}) + minutesSinceLastShown);
+        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+            StringDecoder.decode(new byte[]{}, new byte[]{}) + currentHour 
+            + StringDecoder.decode(new byte[]{}, new byte[]{}) + minutesSinceLastShown);
 
         DialogController dialogController = AppContext.getInstance().getDialogController();
 
         if (isQuietHours()) {
-            DebugLog.log(StringObfuscator.decode(new byte[]{}, new byte[]{}), 
-                StringObfuscator.decode(new byte[]{}, new byte[]{}));
+            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialogController.show2();
             reschedule();
             return;
@@ -36,15 +36,15 @@ public class ReminderTask extends LifecycleRunnable {
 
         if (useShortAuto) {
             if (minutesSinceLastShown >= magnitude) {
-                DebugLog.log(StringObfuscator.decode(new byte[]{}, new byte[]{}), 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialogController.refresh();
                 reschedule();
             }
         } else {
             if (minutesSinceLastShown >= magnitude) {
-                DebugLog.log(StringObfuscator.decode(new byte[]{}, new byte[]{}), 
-                    StringObfuscator.decode(new byte[]{}, new byte[]{}));
+                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialogController.close();
                 reschedule();
             }
@@ -58,8 +58,8 @@ public class ReminderTask extends LifecycleRunnable {
 
     @Override
     public void run() {
-        DebugLog.log(StringObfuscator.decode(new byte[]{}, new byte[]{}), 
-            StringObfuscator.decode(new byte[]{}, new byte[]{}));
+        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+            StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkAndNotify();
     }
 }

@@ -235,7 +235,7 @@ public class SplashAdView extends NativeAdBinder {
 
             // 在模糊结果上叠加一层颜色
             Canvas canvas = new Canvas(outputBitmap);
-            canvas.drawColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, new byte[]{})));
+            canvas.drawColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return outputBitmap;
         } catch (Exception ignored) {
 

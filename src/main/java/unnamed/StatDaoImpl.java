@@ -32,7 +32,7 @@ public final class StatDaoImpl implements StatDao {
     this.__insertionAdapterOfStat = new EntityInsertionAdapter<Stat>(__db) {
       @Override
       public String createQuery() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
       }
 
       @Override
@@ -65,16 +65,16 @@ public final class StatDaoImpl implements StatDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        final String _query = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _query = StringDecoder.decode(new byte[]{}, new byte[]{});
         return _query;
       }
     };
     this.__preparedStmtOfClearUploaded = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        final String _query = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _query = StringDecoder.decode(new byte[]{}, new byte[]{});
         return _query;
       }
     };
@@ -113,9 +113,9 @@ public final class StatDaoImpl implements StatDao {
   public void deleteByIds(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
-    _stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -140,9 +140,9 @@ public final class StatDaoImpl implements StatDao {
   public void deleteByKeys(final List<String> keys) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
     StringUtil.appendPlaceholders(_stringBuilder, keys.size());
-    _stringBuilder.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -193,8 +193,8 @@ public final class StatDaoImpl implements StatDao {
 
   @Override
   public int count() {
-    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -214,19 +214,19 @@ public final class StatDaoImpl implements StatDao {
 
   @Override
   public List<Stat> getAll() {
-    StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
       final List<Stat> _result = new ArrayList<Stat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Stat _item;

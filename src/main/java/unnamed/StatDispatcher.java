@@ -55,7 +55,7 @@ public class StatDispatcher {
     }
 
     public void logMessage(String tagSuffix, String message) {
-        StringBuilder builder = new StringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         builder.append(tagSuffix);
         AppLogger.logInfo(builder.toString(), message);
     }

@@ -25,8 +25,8 @@ public class TaggedValue2 {
 
     @Override
     public String toString() {
-        return StringCipher.decode(new byte[]{},
-                new byte[]{}) + count + StringCipher.decode(new byte[]{}, new byte[]{}) + label + "'}";
+        return StringDecoder.decode(new byte[]{},
+                new byte[]{}) + count + StringDecoder.decode(new byte[]{}, new byte[]{}) + label + "'}";
     }
 
     public TaggedValue2(int count, String label) {

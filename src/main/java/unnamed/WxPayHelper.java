@@ -41,17 +41,17 @@ public class WxPayHelper {
                 PayTracker.getInstance()
                           .getCallback()
                           .onResult(
-                                  Pair.create(3, lIllllI.II1i(new byte[]{},
+                                  Pair.create(3, StringDecoder.decode(new byte[]{},
                                           new byte[]{})));
                 PayTracker.getInstance().setCallback(null);
             }
         } else {
             PayTracker.getInstance()
                       .getCallback()
-                      .onResult(Pair.create(3, lIllllI.II1i(new byte[]{},
+                      .onResult(Pair.create(3, StringDecoder.decode(new byte[]{},
                                       new byte[]{})));
             PayTracker.getInstance().setCallback(null);
-            ToastUtils2.showImageToast(origin, lIllllI.II1i(new byte[]{},
+            ToastUtils2.showImageToast(origin, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
     }
@@ -81,28 +81,28 @@ public class WxPayHelper {
      */
     public static Pair<Integer, String> parseWxResponse(BaseResp resp) {
         int errCode = 3;
-        String message = lIllllI.II1i(new byte[]{},
+        String message = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK: // 成功
                     errCode = 0;
-                    message = lIllllI.II1i(new byte[]{},
+                    message = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_COMM: // 一般错误
                     errCode = 2;
-                    message = lIllllI.II1i(new byte[]{},
+                    message = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL: // 用户取消
                     errCode = 1;
-                    message = lIllllI.II1i(new byte[]{},
+                    message = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     break;
                 default:
                     if (resp.errStr == null || "".equals(resp.errStr)) {
-                        message = lIllllI.II1i(new byte[]{},
+                        message = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
                     } else {
                         message = resp.errStr;
