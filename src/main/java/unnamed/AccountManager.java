@@ -63,10 +63,10 @@ public class AccountManager {
             }
         }
         //保存账号信息
-        PrefsStore prefsStore = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 prefsStore = PreferenceStore2.openPrimary(AppHelper.getApplication());
         prefsStore.putString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}), account);
-        prefsStore.commit();
+        prefsStore.commit2();
     }
 
     /**
@@ -100,8 +100,8 @@ public class AccountManager {
 
     public EventCallback2 getProfile() {
         if (profile == null) {
-            String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
-            MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+            String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
+            MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
             String personalInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + deviceId.hashCode(), null);
@@ -134,10 +134,10 @@ public class AccountManager {
         //存储关键参数
         EventUploader.setAccountId(loginInfo.accountId);
         //存储
-        MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         String jsonString = JSON.toJSON(loginInfo).toString();
-        String deviceId = TextUtils.isEmpty(token) ? DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext()) : token;
+        String deviceId = TextUtils.isEmpty(token) ? DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()) : token;
         mmkv.putString(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 + EncryptUtil.encrypt(deviceId), jsonString);
@@ -155,10 +155,10 @@ public class AccountManager {
     private void saveProfile(EventCallback2 profile) {
         this.profile = profile;
         //存储
-        MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         String jsonString = JSON.toJSON(this.profile).toString();
-        String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
+        String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         mmkv.putString(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 + deviceId.hashCode(), jsonString);
@@ -203,8 +203,8 @@ public class AccountManager {
 
     public LoginInfo getLoginInfo() {
         if (loginInfo == null) {
-            String token = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
-            MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+            String token = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
+            MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
             String personalInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
                             , new byte[]{})
@@ -222,13 +222,13 @@ public class AccountManager {
 
     public void restoreSession() {
         try {
-            String accountId = PrefsStore.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+            String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                     , new byte[]{}), null);
             if (TextUtils.isEmpty(accountId)) {
                 MainThreadExecutor.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String accountId = PrefsStore.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+                        String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}), null);
                         AccountManager.this.onSessionRestored(accountId);
                     }

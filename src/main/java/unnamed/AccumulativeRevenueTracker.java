@@ -26,7 +26,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
     private int adShowCount = 0;
 
     public AccumulativeRevenueTracker() {
-        this.store = KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String revenueStateJson = store.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!TextUtils.isEmpty(revenueStateJson)) {
             RevenueState revenueState = JSON.parseObject(revenueStateJson, RevenueState.class);

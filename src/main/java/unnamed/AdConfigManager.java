@@ -26,7 +26,7 @@ public class AdConfigManager {
     private final MMKV store;
 
     private AdConfigManager() {
-        this.store = CacheManager.getInstance().getMmkv(storeName);
+        this.store = KeyValueStore2.getMmkv(storeName);
     }
 
     public static AdConfigManager getInstance() {

@@ -94,7 +94,7 @@ public class AdConfigStore {
     public static void savePendingSources(AdConfig2 adConfig2) {
         if (adConfig2 != null && adConfig2.sources != null && !adConfig2.sources.isEmpty()) {
             try {
-                MMKV mmkv = MmkvProvider.getMmkv(mainStoreId);
+                MMKV mmkv = KeyValueStore2.getMmkv(mainStoreId);
                 mmkv.encode(pendingListKey, JSON.toJSONString(adConfig2));
                 mmkv.encode(lastUpdateTimeKey, System.currentTimeMillis());
             } catch (Exception e) {
@@ -107,7 +107,7 @@ public class AdConfigStore {
         AdPositionCounter adPositionCounter = null;
         String str = null;
         try {
-            str = MmkvProvider.getMmkv(mainStoreId).decodeString(showCountKey);
+            str = KeyValueStore2.getMmkv(mainStoreId).decodeString(showCountKey);
             adPositionCounter = TextUtils.isEmpty(str) ? null : (AdPositionCounter) JSON.parseObject(str, AdPositionCounter.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
@@ -130,7 +130,7 @@ public class AdConfigStore {
             @Override
             public final void run() {
                 try {
-                    MmkvProvider.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.showCountKey, JSON.toJSONString(adPositionCounter));
+                    KeyValueStore2.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.showCountKey, JSON.toJSONString(adPositionCounter));
                 } catch (Exception e) {
                 }
             }
@@ -141,7 +141,7 @@ public class AdConfigStore {
         String str = null;
         HighEcpmPositionConfigBean highEcpmPositionConfigBean = null;
         try {
-            str = MmkvProvider.getMmkv(mainStoreId).decodeString(highEcpmConfigKey, null);
+            str = KeyValueStore2.getMmkv(mainStoreId).decodeString(highEcpmConfigKey, null);
             highEcpmPositionConfigBean = (HighEcpmPositionConfigBean) JSON.parseObject(str, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
@@ -154,7 +154,7 @@ public class AdConfigStore {
 
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean highEcpmPositionConfigBean) {
         try {
-            MMKV mmkv = MmkvProvider.getMmkv(mainStoreId);
+            MMKV mmkv = KeyValueStore2.getMmkv(mainStoreId);
             String json = JSON.toJSONString(highEcpmPositionConfigBean);
             mmkv.encode(highEcpmConfigKey, json);
         } catch (Exception e) {
@@ -166,7 +166,7 @@ public class AdConfigStore {
             @Override
             public final void run() {
                 try {
-                    MmkvProvider.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.sourceShowCountKey, JSON.toJSONString(sourceShowCount));
+                    KeyValueStore2.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.sourceShowCountKey, JSON.toJSONString(sourceShowCount));
                 } catch (Exception e) {
                 }
             }
@@ -177,7 +177,7 @@ public class AdConfigStore {
         String str = null;
         SourceShowCount sourceShowCount = null;
         try {
-            str = MmkvProvider.getMmkv(mainStoreId).decodeString(sourceShowCountKey);
+            str = KeyValueStore2.getMmkv(mainStoreId).decodeString(sourceShowCountKey);
             sourceShowCount = (SourceShowCount) JSON.parseObject(str, SourceShowCount.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
@@ -202,7 +202,7 @@ public class AdConfigStore {
         String str = null;
         TypeShowCount typeShowCount = null;
         try {
-            str = MmkvProvider.getMmkv(mainStoreId).decodeString(typeShowCountKey);
+            str = KeyValueStore2.getMmkv(mainStoreId).decodeString(typeShowCountKey);
             typeShowCount = (TypeShowCount) JSON.parseObject(str, TypeShowCount.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
@@ -235,7 +235,7 @@ public class AdConfigStore {
             @Override
             public final void run() {
                 try {
-                    MmkvProvider.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.typeShowCountKey, JSON.toJSONString(typeShowCount));
+                    KeyValueStore2.getMmkv(AdConfigStore.mainStoreId).encode(AdConfigStore.typeShowCountKey, JSON.toJSONString(typeShowCount));
                 } catch (Exception e) {
                 }
             }
@@ -246,7 +246,7 @@ public class AdConfigStore {
         String str = null;
         AdConfig2 adConfig2 = null;
         try {
-            str = MmkvProvider.getMmkv(mainStoreId).decodeString(pendingListKey, null);
+            str = KeyValueStore2.getMmkv(mainStoreId).decodeString(pendingListKey, null);
             adConfig2 = (AdConfig2) JSON.parseObject(str, AdConfig2.class);
         } catch (Exception e) {
             AdResultInfo adResultInfo = new AdResultInfo();
@@ -258,14 +258,14 @@ public class AdConfigStore {
     }
 
     public static long loadLastUpdateTime() {
-        return MmkvProvider.getMmkv(mainStoreId).decodeLong(lastUpdateTimeKey);
+        return KeyValueStore2.getMmkv(mainStoreId).decodeLong(lastUpdateTimeKey);
     }
 
     public static Map<String, String> loadStringMap() {
         String str = null;
         Map<String, String> map = null;
         try {
-            str = MmkvProvider.getMmkv(stringMapKey).decodeString(stringMapKey, null);
+            str = KeyValueStore2.getMmkv(stringMapKey).decodeString(stringMapKey, null);
             map = JSON.parseObject(str, new TypeReference<HashMap<String, String>>() {
             });
         } catch (Exception e) {
@@ -279,7 +279,7 @@ public class AdConfigStore {
 
     public static void saveStringMap(Map<String, String> map) {
         try {
-            MmkvProvider.getMmkv(stringMapKey).encode(stringMapKey, JSON.toJSONString(map));
+            KeyValueStore2.getMmkv(stringMapKey).encode(stringMapKey, JSON.toJSONString(map));
         } catch (Exception e) {
         }
     }
@@ -287,7 +287,7 @@ public class AdConfigStore {
     public static void saveAdSourceIds(String adSourceIds) {
         if (!TextUtils.isEmpty(adSourceIds)) {
             try {
-                MmkvProvider.getMmkv(mainStoreId).encode(adSourceIdsKey, ConfigCrypto.decrypt(adSourceIds));
+                KeyValueStore2.getMmkv(mainStoreId).encode(adSourceIdsKey, ConfigCrypto.decrypt(adSourceIds));
             } catch (Exception e) {
             }
         }
@@ -296,7 +296,7 @@ public class AdConfigStore {
     public static Map<String, AdSourceIDConfig> loadAdSourceIdConfigs() {
         HashMap hashMap = new HashMap();
         try {
-            List<AdSourceIDConfig> parseArray = JSON.parseArray(MmkvProvider.getMmkv(mainStoreId).decodeString(adSourceIdsKey), AdSourceIDConfig.class);
+            List<AdSourceIDConfig> parseArray = JSON.parseArray(KeyValueStore2.getMmkv(mainStoreId).decodeString(adSourceIdsKey), AdSourceIDConfig.class);
             if (parseArray != null) {
                 // Index the configs by upper-cased platform name.
                 for (AdSourceIDConfig adSourceIDConfig : parseArray) {
@@ -322,7 +322,7 @@ public class AdConfigStore {
         PositionConfigBean positionConfigBean;
         String str = null;
         try {
-            String cachedJson = MmkvProvider.getMmkv(positionCacheId).decodeString(adPosId, null);
+            String cachedJson = KeyValueStore2.getMmkv(positionCacheId).decodeString(adPosId, null);
             str = cachedJson;
             if (cachedJson != null) {
                 positionConfigBean = (PositionConfigBean) JSON.parseObject(cachedJson, PositionConfigBean.class);
@@ -345,7 +345,7 @@ public class AdConfigStore {
 
     public static void savePositionConfig(String adPosId, PositionConfigBean positionConfigBean) {
         try {
-            MMKV mmkv = MmkvProvider.getMmkv(positionCacheId);
+            MMKV mmkv = KeyValueStore2.getMmkv(positionCacheId);
             String json = JSON.toJSONString(positionConfigBean);
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + json);
             mmkv.encode(adPosId, json);
@@ -359,7 +359,7 @@ public class AdConfigStore {
             @Override
             public final void run() {
                 try {
-                    MmkvProvider.getMmkv(AdConfigStore.positionCacheId).encode(adPosId, JSON.toJSONString(positionConfigBean));
+                    KeyValueStore2.getMmkv(AdConfigStore.positionCacheId).encode(adPosId, JSON.toJSONString(positionConfigBean));
                 } catch (Exception e) {
                 } finally {
                     BackgroundExecutor.postCallback(runnable);

@@ -85,7 +85,7 @@ public class AdDataStore {
     @WorkerThread
     private static void persist(AdConfig4 config) {
         if (config == null) return;
-        MMKV mmkv = MmkvProvider.getMmkv(storeId);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeId);
         mmkv.remove(removedKey);
         StringBuilder sb = new StringBuilder();
         List<AdConfig4.AdItem> items = new ArrayList<>();
@@ -120,7 +120,7 @@ public class AdDataStore {
         String cacheJson = null;
         boolean empty;
         try {
-            MMKV mmkv = MmkvProvider.getMmkv(storeId);
+            MMKV mmkv = KeyValueStore2.getMmkv(storeId);
             cacheJson = mmkv.decodeString(cacheKey, null);
             empty = TextUtils.isEmpty(cacheJson);
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public class AdDataStore {
     }
 
     private static AdConfig4 loadFromDisk() {
-        MMKV mmkv = MmkvProvider.getMmkv(storeId);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeId);
         long timeStart = System.currentTimeMillis();
         AdConfig4 config = null;
         try {
@@ -190,7 +190,7 @@ public class AdDataStore {
                     item2.setImageUrls(item.getImageUrls());
 
                     BackgroundExecutor.execute(() -> {
-                        saveItem(MmkvProvider.getMmkv(storeId), item2);
+                        saveItem(KeyValueStore2.getMmkv(storeId), item2);
                     });
                     AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) 
@@ -203,7 +203,7 @@ public class AdDataStore {
 
     public static void addItem(AdConfig4.AdItem item) {
         BackgroundExecutor.execute(() -> {
-            saveItem(MmkvProvider.getMmkv(storeId), item);
+            saveItem(KeyValueStore2.getMmkv(storeId), item);
         });
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},new byte[]{}),
                 StringDecoder.decode(new byte[]{},new byte[]{}) + item.getId() + StringDecoder.decode(new byte[]{},new byte[]{})

@@ -54,7 +54,7 @@ public class AdManager {
     }
 
     public boolean isReady() {
-        return store.hasKey(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return store.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 && store.hasValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 

@@ -27,7 +27,7 @@ public class AdPlatformFilter implements AdContext2 {
             return false;
         }
 
-        boolean enabled = MmkvProvider.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
+        boolean enabled = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getBoolean(platform.toUpperCase(), true);
         return !enabled;
     }
 }

@@ -26,24 +26,24 @@ public class AdSdkConfig {
         if (config == null) {
             config = AdConfig.newAdConfigBuilder()
                     .setCacheEnabled(request.cacheEnabled)
-                    .setSlotType(ConfigHelper.isEmptyIdentity() ? 0 : ConfigHelper.isDefaultIdentity() ? 2 : 1)
+                    .setSlotType(DeviceInfoHelper2.isEmptyIdentity() ? 0 : DeviceInfoHelper2.isDefaultIdentity() ? 2 : 1)
                     .setAdSourceId(AppConstants.adSourceId)
                     .setAppIconUrl(AppConstants.appIconUrl)
                     .setDebugInfo(AppConstants.feedPosId)
                     .setFeedPosIdValue(AppConstants.feedPosId)
                     .setBidToken(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setChannel(AppConstants.channel)
-                    .setSubAppId(ContextInfo.getChannel(AppContextHolder.getApplication()))
+                    .setSubAppId(ContextInfo.getChannel(AppHelper.getApplication()))
                     .setAppName(AppConstants.appName)
                     .setAppId(AppConstants.appId)
                     .setAppVersion(AppConstants.appVersion)
-                    .setAppKey(AppContextHolder.getApplication().getResources().getString(R.string.app_name))
+                    .setAppKey(AppHelper.getApplication().getResources().getString(R.string.app_name))
                     .setDeviceIdSupplier(() -> {
                         return ComponentManager.Companion.getInstance().getServiceProvider().getDeviceId();
                     })
                     .setProxyHostAlt(AppConstants.proxyHostAlt)
                     .setAutoPlay(() -> {
-                        return ConfigHelper.buildDeviceInfo(AppContextHolder.getApplication(), false, !ConnectionMonitor.getInstance().isPolicyAccepted());
+                        return DeviceInfoHelper2.buildDeviceInfo(AppHelper.getApplication(), false, !ConnectionMonitor.getInstance().isPolicyAccepted());
                     })
                     .setKeywords(AppConstants.keywords)
                     .setAdSourceConfigJson(AppConstants.adSourceConfigJson)
@@ -65,7 +65,7 @@ public class AdSdkConfig {
                     .setUserTagList(UserSettings.getTagList())
                     .setAdLoader(new DefaultAdLoader())//默认广告加载器
                     .setAllowLocation(request.allowLocation)
-                    .setAdSourceLabelValue(EnvironmentChecker.resolveTag(AppContextHolder.getApplication()))
+                    .setAdSourceLabelValue(EnvironmentChecker.resolveTag(AppHelper.getApplication()))
                     .setDirectDownloadFlag(EnvironmentChecker.resolveDeviceTag())
                     .setLogConfigs(getEnabledLogConfigs(request.logFlags))
                     .build();

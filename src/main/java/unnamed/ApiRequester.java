@@ -27,7 +27,7 @@ public class ApiRequester extends BaseApiRequester {
     }
 
     public RequestCall requestWithDeviceInfo(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         try {
             String deviceId = DeviceInfo.getDeviceId(context);
@@ -47,7 +47,7 @@ public class ApiRequester extends BaseApiRequester {
             e.printStackTrace();
         }
 
-        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
@@ -55,7 +55,7 @@ public class ApiRequester extends BaseApiRequester {
     }
 
     public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, null, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
@@ -63,9 +63,9 @@ public class ApiRequester extends BaseApiRequester {
     }
 
     public RequestCall requestWithHeaders(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
-        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
@@ -78,11 +78,11 @@ public class ApiRequester extends BaseApiRequester {
     }
 
     public RequestCall requestWithParam(String value, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
 
-        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
@@ -91,13 +91,13 @@ public class ApiRequester extends BaseApiRequester {
 
     public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
         String deviceUniqueId = AppHelper.getDeviceUniqueId();
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isEnabled());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceUniqueId);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
 
-        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isEnabled());
+        JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);

@@ -51,7 +51,7 @@ public class AppHelper {
 
     public static boolean isPermissionGranted(Context forContext, String permissionName) {
         // In debug mode a stored setting may force the result
-        if (DebugConfig.isEnabled()) {
+        if (DebugConfig.isDebugMode()) {
             String isEnabledPermissionGranted = "";
             if (permissionName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 isEnabledPermissionGranted = MediaStoreSettings.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -150,7 +150,7 @@ public class AppHelper {
      * 获取设备唯一码，如果获取不到的使用时间戳生成
      **/
     public static String getDeviceUniqueId() {
-        PrefsStore prefs = PrefsStore.openPrimary(getApplication());
+        PreferenceStore2 prefs = PreferenceStore2.openPrimary(getApplication());
         //先从缓存中获取设备id
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         String deviceUniqueId = prefs.getString(key, "");
@@ -169,7 +169,7 @@ public class AppHelper {
 
     // 获取 Application
     public static Application getApplication() {
-        return AppContextHolder3.get().getContextHolder().getApplication();
+        return (Application) ActivityTracker.getInstance().getAppContext();
     }
 
 

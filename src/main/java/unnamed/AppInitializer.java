@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.MainActivity;
+import com.tencent.mmkv.MMKV;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -186,7 +187,7 @@ public class AppInitializer {
 
     public void init() {
 
-        CacheManager.getInstance().init();
+        MMKV.initialize(application);
         preInitUmeng();
         initPushService();
 
@@ -224,7 +225,7 @@ public class AppInitializer {
                 ComponentManager.Companion.getInstance().getUserService().refreshUserInfo();
             });
 
-            PrefsStore.clearAll();
+            PreferenceStore2.clearAll();
         });
 
 

@@ -119,7 +119,7 @@ public class AppLifecycleMonitor {
                 String name = activity.getLocalClassName();
                 if (name.contains(StringDecoder.decode(new byte[]{-86,87,-22,-95,-32,31,-73,-48,-66,74,-21,-87,-96,110,-126,-102,-37,-1,-122,35,3}, new byte[]{-53,40,-107,-64,-108,105,-102,-84})) || name.contains(StringDecoder.decode(new byte[]{-33,-32,87,-102,104,-72,-85,-6,-9,-59,90,-46,60,-41,94,-107}, new byte[]{-68,-79,60,-9,93,-29,-49,-109,77,65,-40,65,24,-67,2,-1}))) {
                     if (TextUtils.equals(ComponentManager.II1i.II1i().Illi1ili().l111IIi(), name)) return;
-                    TopActivityTracker.getInstance().add(activity);
+                    ActivityTracker.getInstance().onActivityCreated(activity, null);
 
                 }
 
@@ -188,7 +188,7 @@ public class AppLifecycleMonitor {
             @Override
             public void onActivityResumed(Activity activity) {
 
-                TopActivityTracker.getInstance().onResumed(activity);
+                ActivityTracker.getInstance().onActivityResumed(activity);
 
             }
             @Override public void onActivityPaused(Activity activity) {}
@@ -204,7 +204,7 @@ public class AppLifecycleMonitor {
                     AnalyticsManager.getInstance().onBackground();
                     setStopTimeMillis(AppLifecycleMonitor.this, System.currentTimeMillis());
 
-                    PrefsStore mmkv = PrefsStore.openPrimary(AppHelper.getApplication());
+                    PreferenceStore2 mmkv = PreferenceStore2.openPrimary(AppHelper.getApplication());
 
                     boolean isFirstLaunchAd = mmkv.getBoolean(StringDecoder.decode(new byte[]{-57,4,-30,29,48,-71,-61,-35,52,-117,33,64,55,-25,-52,-57,17,-36,-49,-76}, new byte[]{-73,77,86,-88,114,-54,-72,-107}), false);
                     int idleDelay = mmkv.getInt(StringDecoder.decode(new byte[]{-13,-100,-126,-70,59,-17,-18,-50,-68,-55,-11,73,-33,87,-16,-30}, new byte[]{-108,-61,-27,-30,82,116,71,-63}), 0);
@@ -229,7 +229,7 @@ public class AppLifecycleMonitor {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                TopActivityTracker.getInstance().remove(activity);
+                ActivityTracker.getInstance().onActivityDestroyed(activity);
             }
         });
     }

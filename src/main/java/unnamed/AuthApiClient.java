@@ -25,12 +25,12 @@ public class AuthApiClient extends BaseApiRequester {
 
     public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> onSuccess,
                                        Callbacks.ErrorListener onError) throws Exception {
-        String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey()),
+        String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getRequestPath(), AppKeys.getDefaultKey());
+                getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -41,9 +41,9 @@ public class AuthApiClient extends BaseApiRequester {
                                      Callbacks.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getApiPath(), AppKeys.getDefaultKey());
+                getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -55,11 +55,11 @@ public class AuthApiClient extends BaseApiRequester {
                                   Callbacks.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getApiPath(), AppKeys.getDefaultKey());
+                getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -79,10 +79,10 @@ public class AuthApiClient extends BaseApiRequester {
                                          Callbacks.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getApiPath(), AppKeys.getDefaultKey());
+                getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -91,12 +91,12 @@ public class AuthApiClient extends BaseApiRequester {
 
     public RequestCall requestSimple(Callbacks.SuccessListener<JSONObject> onSuccess,
                                       Callbacks.ErrorListener onError) throws Exception {
-        String oaid = DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey());
+        String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getRequestPath(), AppKeys.getDefaultKey());
+                getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -107,9 +107,9 @@ public class AuthApiClient extends BaseApiRequester {
                                      Callbacks.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getApiPath(), AppKeys.getDefaultKey());
+                getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -118,10 +118,10 @@ public class AuthApiClient extends BaseApiRequester {
 
     public RequestCall requestWithUserInfo(Callbacks.SuccessListener<JSONObject> onSuccess,
                                             Callbacks.ErrorListener onError) throws Exception {
-        final String oaid = DeviceInfoHelper2.getOaidOrDefault(AppKeys.getDefaultKey());
+        final String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getRequestPath(), AppKeys.getDefaultKey());
+                getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         int rand = SettingsManager.getInstance().getStoredCount();
         if (rand > 0) {
@@ -132,7 +132,7 @@ public class AuthApiClient extends BaseApiRequester {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         }
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         // The oaid used for signing is added to the response before it is passed on
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, body -> {
             try { body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid); } catch (JSONException ignored) {}
@@ -147,7 +147,7 @@ public class AuthApiClient extends BaseApiRequester {
                                             Callbacks.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getApiPath(), AppKeys.getDefaultKey());
+                getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.appId);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.description);
@@ -156,7 +156,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.deeplink);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.downloadUrl);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.iconUrl);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, AppKeys.getDefaultKey());
+        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);

@@ -68,7 +68,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getButtonText() {
         int resId = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
-        return AdConfigManager3.getAppContext().getResources().getString(resId);
+        return AppHelper.getApplication().getResources().getString(resId);
     }
 
     @Override

@@ -18,14 +18,14 @@ public class BooleanSettings implements Gate {
 
     @Override
     public boolean accept(boolean value) {
-        PrefsStore prefs = PrefsStore.openSecondary(AppHelper.getApplication());
+        PreferenceStore2 prefs = PreferenceStore2.openSecondary(AppHelper.getApplication());
         prefs.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
         return prefs.commit2();
     }
 
     @Override
     public boolean isEnabled() {
-        PrefsStore prefs = PrefsStore.openSecondary(AppHelper.getApplication());
+        PreferenceStore2 prefs = PreferenceStore2.openSecondary(AppHelper.getApplication());
         return prefs.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 }

@@ -72,7 +72,7 @@ public class ChannelHelper {
     }
 
     public static String getChannel(Context context) {
-        if (DebugConfig.isDebug()) {
+        if (DebugConfig.isDebugMode()) {
             channel = MediaStoreSettings.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         } else {
             if (!TextUtils.isEmpty(channel)) {

@@ -9,7 +9,7 @@ public class ConfigStore {
     private static final String CONFIG_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static String getConfigJson() {
-        MMKV mmkv = CacheManager.getInstance().getMmkv(STORE_NAME);
+        MMKV mmkv = KeyValueStore2.getMmkv(STORE_NAME);
         if (mmkv != null) {
             return mmkv.decodeString(CONFIG_KEY, "");
         }
@@ -17,7 +17,7 @@ public class ConfigStore {
     }
 
     public static void saveConfigJson(String configJson) {
-        MMKV mmkv = CacheManager.getInstance().getMmkv(STORE_NAME);
+        MMKV mmkv = KeyValueStore2.getMmkv(STORE_NAME);
         if (mmkv != null) {
             mmkv.encode(CONFIG_KEY, configJson);
         }

@@ -65,7 +65,7 @@ public class ConsentManager {
     }
     
     public void saveConfig(boolean enable, boolean tipEnable, long outTime) {
-        PreferenceStore prefs = new PreferenceStore(AppSdkManager.getAppContext(),
+        KeyValueStore prefs = new KeyValueStore(AppSdkManager.getAppContext(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         prefs.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), enable);
         prefs.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), tipEnable);
@@ -77,13 +77,13 @@ public class ConsentManager {
     }
     
     public boolean isLogoutEnabled() {
-        PreferenceStore prefs = new PreferenceStore(AppSdkManager.getAppContext(), 
+        KeyValueStore prefs = new KeyValueStore(AppSdkManager.getAppContext(), 
                 StringDecoder.decode(new byte[]{},new byte[]{}));
         return prefs.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
     }
 
     public void checkConfig(ConfigCallback callback) {
-        PreferenceStore prefs = new PreferenceStore(AppSdkManager.getAppContext(),
+        KeyValueStore prefs = new KeyValueStore(AppSdkManager.getAppContext(),
                 StringDecoder.decode(new byte[]{},new byte[]{}));
         boolean isEnable = prefs.getBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), false);

@@ -45,7 +45,7 @@ public class CountdownTimer {
     private static final int MSG_START = 1;
     private static final int MSG_DELAY = 2;
     private static final int MSG_TICK = 3;
-    private KeyValueStore stateStore = new KeyValueStore(AntiAddictionManager.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private KeyValueStore stateStore = new KeyValueStore(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public CountdownTimer() {
         wasRunning = stateStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -60,7 +60,7 @@ public class CustomDialog extends Dialog {
         try {
             super.show();
         } catch (Exception e) {
-            if (AppKeys.isDebug()) {
+            if (DebugConfig.isDebugMode()) {
                 Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }

@@ -19,7 +19,7 @@ public class DailyAdCounter implements AdPriceListener {
     private int count;
 
     public DailyAdCounter() {
-        this.mmkv = KeyValueStore2.openStore(StringDecoder.decode(new byte[]{},
+        this.mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         this.count = mmkv.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }

@@ -63,7 +63,7 @@ public class DeviceInfoHelper2 {
     }
 
     public static boolean isEmptyIdentity() {
-        return getOaidOrDefault(DebugConfig.isDebug())
+        return getOaidOrDefault(DebugConfig.isDebugMode())
                 .equals(StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
@@ -92,12 +92,12 @@ public class DeviceInfoHelper2 {
     }
 
     public static boolean isDefaultIdentity() {
-        return getOaidOrDefault(DebugConfig.isDebug())
+        return getOaidOrDefault(DebugConfig.isDebugMode())
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String buildRequestKey(int appId, String extra) {
-        return getOaidOrDefault(DebugConfig.isDebug())
+        return getOaidOrDefault(DebugConfig.isDebugMode())
                 + extra
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -286,7 +286,7 @@ public class DeviceInfoHelper2 {
     }
 
     public static boolean isNoIdentifierSet() {
-        return getOaidOrDefault(DebugConfig.isDebug())
+        return getOaidOrDefault(DebugConfig.isDebugMode())
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -377,7 +377,7 @@ public class DeviceInfoHelper2 {
     }
 
     public static int getVersionCode() {
-        if (DebugConfig.isDebug()) {
+        if (DebugConfig.isDebugMode()) {
             return SettingsManager.getInstance().getStoredInt();
         }
         return AppInfo2.DEFAULT_VERSION_CODE;
@@ -563,7 +563,7 @@ public class DeviceInfoHelper2 {
     }
 
     public static String getDeviceId(Context context) {
-        if (DebugConfig.isDebug()) {
+        if (DebugConfig.isDebugMode()) {
             String id = MediaStoreSettings.getInstance()
                     .getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (!TextUtils.isEmpty(id)) {

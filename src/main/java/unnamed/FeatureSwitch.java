@@ -45,7 +45,7 @@ public class FeatureSwitch {
         if (featureSwitch.lastCheckTime <= 0) {
             featureSwitch.lastCheckTime = SystemClock.elapsedRealtime();
         } else if (SystemClock.elapsedRealtime() - featureSwitch.lastCheckTime > 20000) {
-            PreferenceStore preferenceStore = new PreferenceStore(activity.getApplicationContext(),
+            KeyValueStore preferenceStore = new KeyValueStore(activity.getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             featureSwitch.checked = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!featureSwitch.checked) {

@@ -33,7 +33,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         this.application = application;
         api = new InnerBuyApi(application);
 
-        MMKV mmkv = KeyValueStore2.openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         expireTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         lastSyncTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         productId = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -81,13 +81,13 @@ public class InnerBuyFunction implements FunctionInnerBuy {
     }
 
     private void clearCache(){
-        MMKV store = KeyValueStore2.openStore(storeName);
+        MMKV store = KeyValueStore2.getMmkv(storeName);
         store.clearAll();
     }
 
     private void persistExpireTime(long expireTime) {
         this.expireTime = expireTime;
-        MMKV mmkv = KeyValueStore2.openStore(storeName);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
         mmkv.encode(expireTimeKey, expireTime);
         mmkv.encode(tokenKey, buildToken());
     }
@@ -134,7 +134,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                 switch (result){
                     case 1:
                         updateProductId(InnerBuyFunction.this, productId);
-                        MMKV mmkv = KeyValueStore2.openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}),productId);
                         successCallback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;
@@ -337,7 +337,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                 updateExpireTime(InnerBuyFunction.this, expire);
                 updateProductId(InnerBuyFunction.this, pid);
                 setLastSyncTime(InnerBuyFunction.this, System.currentTimeMillis());
-                MMKV store = KeyValueStore2.openStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), expire);
                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), pid);
                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getLastSyncTime(InnerBuyFunction.this));

@@ -271,7 +271,7 @@ public final class JsBridgeApi {
         if (hideLoading == null) {
             Activity activity = ActivityUtils.getActivityByContext(context);
             if (activity == null) {
-                activity = TopActivityTracker.getInstance().getTopActivity();
+                activity = ActivityTracker.getInstance().getTopActivity();
             }
             if (activity != null) {
                 mLoadingDlg = new LoadingV2Dialog(activity);

@@ -26,7 +26,7 @@ public class JsonHttpRequests {
     public static final int SUCCESS_CODE = 1;
 
     private static void logRequestError(@NonNull Call call, JSONObject requestObject, Exception error) {
-        if (!DebugConfig.isDebugEnabled()) {
+        if (!DebugConfig.isDebugMode()) {
             return;
         }
         // The log lines are only built here, nothing is printed.
@@ -65,7 +65,7 @@ public class JsonHttpRequests {
     }
 
     private static void logSuccessDetails(@NonNull Call call, JSONObject requestObject, JSONObject responseObject) {
-        if (!DebugConfig.isDebugEnabled()) {
+        if (!DebugConfig.isDebugMode()) {
             return;
         }
         // The log lines are only built here, nothing is printed.

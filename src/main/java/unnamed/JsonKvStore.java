@@ -14,13 +14,13 @@ public class JsonKvStore {
         String defval = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String val = "";
 
-        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
         if (mmkv != null) {
             val = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, defval);
         }
 
         if (defval.equals(val)) {
-            val = PrefsStore
+            val = PreferenceStore2
                     .openTertiary(AppHelper.getApplication())
                     .getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, defval);
         }
@@ -33,7 +33,7 @@ public class JsonKvStore {
         String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String value = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
         if (mmkv != null) {
             return mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, value);
         }
@@ -45,7 +45,7 @@ public class JsonKvStore {
         // 删除值
         String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        MMKV mmkv = CacheManager.getInstance().openMmkv(cacheKey);
+        MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
         if (mmkv != null) {
             mmkv.remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         }

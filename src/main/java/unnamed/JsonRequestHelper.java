@@ -39,7 +39,7 @@ public class JsonRequestHelper {
         } catch (Exception ignore) {
         }
 
-        JSONObject params = DeviceInfoHelper2.wrapJsonPayload(deviceInfoParams, DebugConfig.isDebug());
+        JSONObject params = DeviceInfoHelper2.wrapJsonPayload(deviceInfoParams, DebugConfig.isDebugMode());
 
         return JsonHttpRequests.postJson(actionUrl, params, successListener, errorListener);
     }

@@ -38,9 +38,9 @@ public class LocalFileHelper extends CacheFileProvider {
     }
 
     public static File cacheDirFor(String dirName) {
-        File baseDir = AppContextHolder.getApplication().getExternalCacheDir();
+        File baseDir = AppHelper.getApplication().getExternalCacheDir();
         if (baseDir == null) {
-            baseDir = AppContextHolder.getApplication().getCacheDir();
+            baseDir = AppHelper.getApplication().getCacheDir();
         }
         File dir = new File(baseDir.getAbsolutePath() + StringDecoder.decode(new byte[]{}, new byte[] {}), dirName);
         return dir;

@@ -39,14 +39,14 @@ public class LogWriter {
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void saveToMediaStore(String logStr) {
-        String directory = Environment.DIRECTORY_DOWNLOADS + File.separator + AppConstants.settingsVendor + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String directory = Environment.DIRECTORY_DOWNLOADS + File.separator + AppInfo2.settingsVendor + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{});
         String fileName = StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             Uri fileUri = MediaStoreHelper.getOrInsertDownload(fileName, fileName, directory, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (fileUri == null) {
                 return;
             }
-            ContentResolver resolver = AppContextHolder.getApplication().getContentResolver();
+            ContentResolver resolver = AppHelper.getApplication().getContentResolver();
             OutputStream stream = resolver.openOutputStream(fileUri);
             BufferedOutputStream bufferedStream = new BufferedOutputStream(stream);
             OutputStreamWriter writer = new OutputStreamWriter(bufferedStream, StandardCharsets.UTF_8);
@@ -74,7 +74,7 @@ public class LogWriter {
 
     private void writeToExternalStorage(String logStr) {
         try {
-            String path = Environment.getExternalStorageDirectory() + File.separator + AppConstants.settingsVendor + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String path = Environment.getExternalStorageDirectory() + File.separator + AppInfo2.settingsVendor + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis() + StringDecoder.decode(new byte[]{}, new byte[]{});
             File file = new File(path);
             FileUtils.createOrExistsFile(file);
             FileOutputStream outputStream = new FileOutputStream(file, true);
@@ -104,10 +104,10 @@ public class LogWriter {
     }
 
     public void reportLog(String tag, String priority, String msg) {
-        LogReporter.report(AppContextHolder.getApplication(), tag, IdUtil.getAndroidId(AppContextHolder.getApplication()), Build.MODEL, priority, msg, AppKeys.isGhostModeOn(), new LogReporter.Callback() {
+        LogReporter.report(AppHelper.getApplication(), tag, IdUtil.getAndroidId(AppHelper.getApplication()), Build.MODEL, priority, msg, DebugConfig.isGhostModeOn(), new LogReporter.Callback() {
             @Override
             public Map<String, String> onLog(int level, String tag, String priority, String msg) {
-                if (AppKeys.isGhostModeOn()) {
+                if (DebugConfig.isGhostModeOn()) {
                     String logEntry = tag + "\n" + priority + "\n" + msg + "\n";
                     if (Build.VERSION.SDK_INT >= 29) {
                         writeToDownloads(LogWriter.this, logEntry);

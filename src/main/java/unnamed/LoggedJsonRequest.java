@@ -26,7 +26,7 @@ public class LoggedJsonRequest extends BidRequest {
         error.setStatus(status);
         error.setErrorCode(errorCode);
         error.setMessage(message);
-        if (DebugConfig.isEnabled()) {
+        if (DebugConfig.isDebugMode()) {
             Log.i(StringDecoder.decode(new byte[] { }, new byte[] { }), StringDecoder.decode(new byte[] { }, new byte[] { }) + errorCode + "   " + message+"   "+url);
         }
 
@@ -69,7 +69,7 @@ public class LoggedJsonRequest extends BidRequest {
             // 缓存响应
             ResponseCache.store(response.toString());
 
-            if (DebugConfig.isEnabled()) {
+            if (DebugConfig.isDebugMode()) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, requestBody, response.toString());
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String logText = "\n" + message;
@@ -86,7 +86,7 @@ public class LoggedJsonRequest extends BidRequest {
                 super.deliverError(error);
             }
 
-            if (DebugConfig.isEnabled()) {
+            if (DebugConfig.isDebugMode()) {
                 int contentLength = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (contentLength > 500) {
                     Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + contentLength + "   " + isDebugEnabled());
@@ -125,7 +125,7 @@ public class LoggedJsonRequest extends BidRequest {
     @Override
     public void deliverError(VolleyError error) {
         super.deliverError(error);
-        if (DebugConfig.isEnabled()) {
+        if (DebugConfig.isDebugMode()) {
             String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), url, requestBody, error.toString());
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String logText = "\n" + message;

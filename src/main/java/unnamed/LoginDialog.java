@@ -127,7 +127,7 @@ public class LoginDialog extends BaseAntiDialog implements AdEventListener3, Log
 
     @Override
     public void onAdReady() {
-        String tip = AntiAddictionManager.getAppContext().getResources().getString(R.string.module_anti_addiction_dialog_register_error_info);
+        String tip = AppHelper.getApplication().getResources().getString(R.string.module_anti_addiction_dialog_register_error_info);
         ToastManager.getInstance().show(tip);
     }
 
@@ -143,7 +143,7 @@ public class LoginDialog extends BaseAntiDialog implements AdEventListener3, Log
 
     @Override
     public void onReset() {
-        String tip =AntiAddictionManager.getAppContext().getResources().getString(R.string.module_anti_addiction_dialog_login_not_accept_privacy_error);
+        String tip =AppHelper.getApplication().getResources().getString(R.string.module_anti_addiction_dialog_login_not_accept_privacy_error);
 
         ToastManager.getInstance().show(tip);
     }

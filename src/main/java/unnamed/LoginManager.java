@@ -74,7 +74,7 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
         // 获取 Activity
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = TopActivityTracker.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -90,7 +90,7 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
         // 获取 Activity
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = TopActivityTracker.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }
@@ -114,7 +114,7 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
         // 获取 Activity
         Activity activity = ActivityUtils.getActivityByContext(context);
         if (activity == null) {
-            activity = TopActivityTracker.getInstance().getTopActivity();
+            activity = ActivityTracker.getInstance().getTopActivity();
             if (activity == null) {
                 return;
             }

@@ -152,7 +152,7 @@ public class MediaStoreSettings {
 
     // 将键值写入文件
     private synchronized void writeToFile(String key, String value) {
-        if (!DebugConfig.isEnabled() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!DebugConfig.isDebugMode() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         FileUtils.createOrExistsFile(settingsFilePath);
@@ -338,7 +338,7 @@ public class MediaStoreSettings {
 
     // 根据Android版本获取对应操作系统存储的字符串
     public synchronized String getString(String key, String defaultValue) {
-        if (!DebugConfig.isEnabled() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!DebugConfig.isDebugMode() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return defaultValue;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -389,7 +389,7 @@ public class MediaStoreSettings {
 
     // 在指定键中存储字符串值
     public synchronized void putString(String key, String value) {
-        if (!DebugConfig.isEnabled() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!DebugConfig.isDebugMode() || !PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -97,7 +97,7 @@ public abstract class NotificationItem {
 
     public NotificationManager getNotificationManager() {
         if (notificationManager == null) {
-            notificationManager = (NotificationManager) AppContextHolder2.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager = (NotificationManager) AppHelper.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return notificationManager;
     }

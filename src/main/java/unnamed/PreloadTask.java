@@ -33,7 +33,7 @@ public class PreloadTask implements AdLoader2 {
             }
         } else {
             if (loaded == null) {
-                loaded = PrefsStore.openPrimary(AppHelper.getApplication()).getBoolean(StringCodec.dumpEvents(new byte[]{}, new byte[]{}), false);
+                loaded = PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(StringCodec.dumpEvents(new byte[]{}, new byte[]{}), false);
             }
             StringCodec.dumpEvents(new byte[]{}, new byte[]{});
             String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + loaded;

@@ -20,12 +20,12 @@ public class PrivacyManager {
     private boolean policyAccepted = false;
     private boolean policyRejected;
     private AdPolicy userInfo = AdPolicy.getInstance();
-    private PreferenceStore settingsStore;
+    private KeyValueStore settingsStore;
     private String configUrl;
 
     private PrivacyManager() {
         Application application = AppSdkManager.getAppContext();
-        settingsStore = new PreferenceStore(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        settingsStore = new KeyValueStore(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         policyRejected = settingsStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         configUrl = settingsStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -39,7 +39,7 @@ public class PrivacyPolicyLoader {
                                     value.categoryOut,
                                     value.content
                             );
-                            MmkvProvider.getStore(
+                            KeyValueStore2.getMmkv(
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                             ).encode(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),

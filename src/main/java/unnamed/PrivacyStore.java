@@ -32,7 +32,7 @@ public class PrivacyStore implements PrivacyStoreApi {
     @Override
     public void saveSet(Set<String> allMd5Set) {
         if(allMd5Set != null){
-            PrefsStore store = PrefsStore.openSecondary(AppHelper.getApplication());
+            PreferenceStore2 store = PreferenceStore2.openSecondary(AppHelper.getApplication());
             store.putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),allMd5Set);
             store.commitEditor();
         }
@@ -40,13 +40,13 @@ public class PrivacyStore implements PrivacyStoreApi {
 
     @Override
     public boolean containsItem(String md5) {
-        Set<String> allMd5Set = PrefsStore.openPrimary(AppHelper.getApplication()).getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),new HashSet<String>());
+        Set<String> allMd5Set = PreferenceStore2.openPrimary(AppHelper.getApplication()).getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),new HashSet<String>());
         return allMd5Set.contains(md5);
     }
 
     @Override
     public void addItem(String md5) {
-        PrefsStore store = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 store = PreferenceStore2.openPrimary(AppHelper.getApplication());
         Set<String> allMd5Set = store.getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),new HashSet<String>());
         allMd5Set.add(md5);
         store.putStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),allMd5Set);
@@ -55,7 +55,7 @@ public class PrivacyStore implements PrivacyStoreApi {
 
     @Override
     public int countNewItems(Set<String> allMd5Set) {
-        Set<String> oldMd5Set = PrefsStore.openSecondary(AppHelper.getApplication()).getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),new HashSet<String>());
+        Set<String> oldMd5Set = PreferenceStore2.openSecondary(AppHelper.getApplication()).getStringSet(StringDecoder.decode(new byte[]{}, new byte[]{}),new HashSet<String>());
         int count = 0;
         if(allMd5Set != null){
             allMd5Set.removeAll(oldMd5Set);
@@ -76,14 +76,14 @@ public class PrivacyStore implements PrivacyStoreApi {
 
     @Override
     public void saveTimestamp() {
-        PrefsStore store = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 store = PreferenceStore2.openPrimary(AppHelper.getApplication());
         store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),DateFormatter.format(new Date(TimeProvider.getInstance().getCurrentTimeMillis()),DateStyle.YYYY_MM_DD_HH_MM_SS));
         store.commitEditor();
     }
 
     @Override
     public String getStoredValue() {
-        return PrefsStore.openPrimary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+        return PreferenceStore2.openPrimary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
     }
 
     private Map<String,Boolean> flags = new HashMap<String, Boolean>();

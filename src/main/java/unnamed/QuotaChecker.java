@@ -72,7 +72,7 @@ public class QuotaChecker {
      * 读取投放记录，按需更新当天的投放次数，并判断当前设备是否满足投放条件
      */
     public static boolean updateDailyQuota(boolean update) {
-        PrefsStore prefs = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 prefs = PreferenceStore2.openPrimary(AppHelper.getApplication());
         // 第几天投放
         int dayIndex = prefs.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), Defaults.NO_VALUE);
         // 一天中第几次投放
@@ -168,7 +168,7 @@ public class QuotaChecker {
                 }
 
                 prefs.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), n);
-                prefs.commit();
+                prefs.commit2();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 logString = StringDecoder.decode(new byte[]{}, new byte[]{})
                         + n + StringDecoder.decode(new byte[]{}, new byte[]{}) + dayIndex;

@@ -32,7 +32,7 @@ public class ReflectiveFlagChecker {
                 return (Boolean) result;
             }
         } catch (Throwable e) {
-            if (DebugConfig.isDebugEnabled()) {
+            if (DebugConfig.isDebugMode()) {
                 e.printStackTrace();
             }
         }

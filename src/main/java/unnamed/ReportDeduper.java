@@ -32,7 +32,7 @@ public class ReportDeduper {
     public void load(TestInfo testInfo) {
         String key = testInfo.owner + testInfo.testName;
         try {
-            MMKV mmkv = CacheManager.getInstance().getStore(storeName);
+            MMKV mmkv = KeyValueStore2.getMmkv(storeName);
             if (mmkv != null && mmkv.decodeBool(key)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + testInfo.toString() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -55,7 +55,7 @@ public class ReportDeduper {
     }
 
     private void onRequestSuccess(String key, TestInfo testInfo, JSONObject response) {
-        MMKV mmkv = CacheManager.getInstance().getStore(storeName);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
         if (mmkv != null) {
             mmkv.encode(key, true);
         }

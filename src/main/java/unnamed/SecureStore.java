@@ -1,10 +1,10 @@
 package unnamed;
 
 public class SecureStore {
-    private final PreferenceStore store;
+    private final KeyValueStore store;
 
     public SecureStore() {
-        store = new PreferenceStore(AdConfigManager3.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store = new KeyValueStore(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void save(String secureStore) {

@@ -32,7 +32,7 @@ public class SettingsManager {
     }
 
     public static void incrementCounter() {
-        MMKV mmkv = CacheManager.getInstance().getMmkv(storeName);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
         if (mmkv != null) {
 
             long currentCount = getCounter();
@@ -42,7 +42,7 @@ public class SettingsManager {
     }
 
     public static long getCounter() {
-        MMKV mmkv = CacheManager.getInstance().getMmkv(storeName);
+        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
         if (mmkv != null) {
             return mmkv.decodeLong(counterKey, 0);
         }
@@ -63,7 +63,7 @@ public class SettingsManager {
 
     @Nullable
     public String getCachedString() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
@@ -73,21 +73,21 @@ public class SettingsManager {
 
 
     public String getMmkvString() {
-        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void saveCachedString(String value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
         sp.commitEditor();
     }
 
     public void saveMmkvString(String value) {
-        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public boolean getMmkvBoolean() {
-        return CacheManager.getInstance().getMmkv(storeName).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return KeyValueStore2.getMmkv(storeName).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public void putMemoryBoolean(boolean value) {
@@ -95,7 +95,7 @@ public class SettingsManager {
     }
 
     public void saveRawString(String value) {
-        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
 
@@ -109,33 +109,33 @@ public class SettingsManager {
     }
 
     public String getStringOrEmpty() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
     }
 
     public boolean getStoredFlag() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public void setStoredFlag(boolean value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
 
     }
 
     public void updateStoredFlag(boolean value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 
     public void enableStoredFlag() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        sp.commit();
+        sp.commit2();
     }
 
     public void putMemoryInt(int value) {
@@ -150,13 +150,13 @@ public class SettingsManager {
     }
 
     public void setStoredLong(long value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 
     public boolean hasValidStoredString() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
             // Decoded message strings are not used
@@ -170,7 +170,7 @@ public class SettingsManager {
     }
 
     public String readMmkvString() {
-        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAlwaysDisabled() {
@@ -178,7 +178,7 @@ public class SettingsManager {
     }
 
     public boolean isStoredFlagSet() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
@@ -191,7 +191,7 @@ public class SettingsManager {
         }
 
         if (getStoredFlag()) {
-            PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+            PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
             boolean isAllow = sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             // Decoded message strings are not used
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -206,20 +206,20 @@ public class SettingsManager {
     }
 
     public int getStoredCount() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 
     public void storeFlag(boolean value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 
     public void setFlagAndNotify(boolean value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
 
         if (getStoredFlag()) {
             EventDispatcher.getInstance().post(new FlagChangedEvent(value));
@@ -228,44 +228,44 @@ public class SettingsManager {
     }
 
     public boolean hasStoredKey() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isLegacyFlagSet() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isCachedFlagSet() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean isDateExpired() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         String key = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String currentDate = DateFormatter.formatDate(new Date());
         return TextUtils.isEmpty(key) || TextUtils.isEmpty(currentDate) || DateFormatter.daysBetween(currentDate, key) > 55;
     }
 
     public void saveEncodedString(String value) {
-        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public void setStoredInt(int value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 
     public String getStoredString() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     public void saveStringValue(String value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
@@ -284,21 +284,21 @@ public class SettingsManager {
     }
 
     public boolean isBaseFlagEnabled() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     public long getStoredLong() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
     }
 
     public void initializeStoredValue() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(value)) {
             sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sp.commit();
+            sp.commit2();
             // Decoded message strings are not used
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -306,7 +306,7 @@ public class SettingsManager {
         }
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
             sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sp.commit();
+            sp.commit2();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -315,9 +315,9 @@ public class SettingsManager {
     }
 
     public void setStoredFlagValue(boolean value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 
     public void saveIntSetting(int value) {
@@ -325,7 +325,7 @@ public class SettingsManager {
     }
 
     public boolean isFlagEnabled() {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
@@ -338,16 +338,16 @@ public class SettingsManager {
     }
 
     public void saveMmkvBoolean(boolean value) {
-        CacheManager.getInstance().getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public String getMmkvText() {
-        return CacheManager.getInstance().getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setStoredString(String value) {
-        PrefsStore sp = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
-        sp.commit();
+        sp.commit2();
     }
 }

@@ -36,7 +36,7 @@ public class UserManager {
         if (ctime == 0) return;
 
         this.ctime = ctime;
-        MMKV store = KeyValueStore2.getStore(mmkvName);
+        MMKV store = KeyValueStore2.getMmkv(mmkvName);
         store.encode(ctimeKey, this.ctime);
     }
 
@@ -71,7 +71,7 @@ public class UserManager {
 
     private UserInfo loadCachedUser() {
         try {
-            MMKV store = KeyValueStore2.getStore(mmkvName);
+            MMKV store = KeyValueStore2.getMmkv(mmkvName);
             String data = store.decodeString(userInfoKey);
             if (!TextUtils.isEmpty(data)) {
                 UserInfo userInfo = JSON.parseObject(data, UserInfo.class);
@@ -105,7 +105,7 @@ public class UserManager {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                MMKV store = KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(userInfo));
                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             }
@@ -172,7 +172,7 @@ public class UserManager {
         this.userApi = new UserApi(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV store = KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.ctime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.syncTime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.loginListeners = new CopyOnWriteArrayList<>();
@@ -192,7 +192,7 @@ public class UserManager {
         if (syncTime == 0) return;
 
         this.syncTime = syncTime;
-        MMKV store = KeyValueStore2.getStore(mmkvName);
+        MMKV store = KeyValueStore2.getMmkv(mmkvName);
         store.encode(syncTimeKey, this.syncTime);
     }
 
@@ -271,7 +271,7 @@ public class UserManager {
             boolean fastLogin = false;
             if (!AppSdkManager.isDebugMode()) {
                 UserInfo cached = loadCachedUser();
-                long lastLoginTime = KeyValueStore2.getStore(mmkvName).decodeLong(lastLoginTimeKey);
+                long lastLoginTime = KeyValueStore2.getMmkv(mmkvName).decodeLong(lastLoginTimeKey);
                 if (cached != null && System.currentTimeMillis() - lastLoginTime < 30 * 60 * 1000) {
                     AdLog.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     pendingRefresh = true;

@@ -32,7 +32,7 @@ public class UserSession {
 
     public void sendRequest(String googleToken, AdPlatformBridge.ResultCallback callback) {
         new RequestSender(AppSdkManager.getAppContext()).login(googleToken, response -> {
-            KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(lastLoginKey, SystemClock.elapsedRealtime());
+            KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(lastLoginKey, SystemClock.elapsedRealtime());
             if (callback != null) {
                 callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
             }
@@ -48,7 +48,7 @@ public class UserSession {
     }
 
     public String getToken() {
-        return KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(tokenKey, "");
+        return KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(tokenKey, "");
     }
 
     public long getCooldownSeconds() {
@@ -73,7 +73,7 @@ public class UserSession {
             public void onResult(ErrorInfo errorInfo) {
             }
         });
-        KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(tokenKey, period);
+        KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(tokenKey, period);
         if (callback != null) {
             callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
         }
@@ -96,7 +96,7 @@ public class UserSession {
         if (cooldownSeconds <= 0L) {
             cooldownSeconds = 60L;
         }
-        long lastEventElapsed = KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(lastLoginKey, 0L);
+        long lastEventElapsed = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(lastLoginKey, 0L);
         if (lastEventElapsed == 0L) {
             return 0L;
         }

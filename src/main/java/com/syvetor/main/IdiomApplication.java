@@ -2,6 +2,8 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import unnamed.ActivityTracker;
+
 /**
  * The application: starts the app's services when the process starts.
  */
@@ -10,5 +12,6 @@ public class IdiomApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ActivityTracker.getInstance().init(this);
     }
 }

@@ -17,7 +17,7 @@ import com.talratra.guang.debugtools.model.DebugModel
 import java.util.Date
 import org.json.JSONObject
 import unnamed.AdData2
-import unnamed.AppConstants
+import unnamed.AppInfo2
 import unnamed.AppEvent
 import unnamed.AppEventBus
 import unnamed.AppHelper
@@ -43,7 +43,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
         if (!SettingsManager.getInstance().getStoredFlag()) {
             return false
         }
-        val channel = AppConstants.CHANNEL
+        val channel = AppInfo2.settingsChannel
         if (channel.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             return true
         }
@@ -226,7 +226,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun createTipsFragment(adData: AdData2?): LayoutBaseFragment? {
-        val deliveringNature = AppConstants.CHANNEL
+        val deliveringNature = AppInfo2.settingsChannel
         val tipsContent = ComponentManager.Companion.getInstance().getService().getTipsUrl(deliveringNature)
         return ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), tipsContent)
@@ -239,7 +239,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
         adData: AdData2?,
         callback: IMainBusinessService.FragmentCallback?
     ) {
-        val channel = AppConstants.CHANNEL
+        val channel = AppInfo2.settingsChannel
         if (channel == StringDecoder.decode(byteArrayOf(), byteArrayOf()) || channel == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
             ComponentManager
                 .Companion
