@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.meituan.android.walle.SignatureNotFoundException;
+import com.meituan.android.walle.SigningBlockFinder;
 
 import java.io.File;
 import java.io.IOException;

@@ -65,4 +65,7 @@ public final class AppConstants {
 
     public static final Integer MAX_LOG_SIZE = (int) 2.5e6;
     public static final Integer MAX_LINE_COUNT = 400;
+
+    // The value of this constant is not in the sources; an empty name stands for it.
+    public static final String appDirName = "";
 }

@@ -59,7 +59,7 @@ public class AppForegroundListener implements Application.ActivityLifecycleCallb
     private void saveInstallTime() {
         String time = reporter.load();
         if (TextUtils.isEmpty(time)) {
-            reporter.save(TimeFormatter.format(System.currentTimeMillis(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            reporter.save(TimeFormatter.formatMillis(System.currentTimeMillis(), StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

@@ -90,6 +90,10 @@ public class AppInfo2
     public static final String settingsWindow=SettingsHolder.getInstance().getSettings().getWindow();
     public static final int settingsCount=SettingsHolder.getInstance().getSettings().getCount();
     public static final String settingsFallback=SettingsHolder.getInstance().getSettings().getFallback();
+    // Values of these constants are not in the sources; plain defaults stand for them.
+    public static final String fileNameTag="";
+    public static final int DEFAULT_VALUE=0;
+    public static final int DEFAULT_CHANNEL=0;
     
     public static class Settings {
         public static final String settingsIdentifier=SettingsHolder.getInstance().getSettings().getIdentifier();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class DebugConfig {
 
-    private static boolean debugMode = true;
+    private static boolean debugMode = false;
 
     /**
      * Returns whether debug mode is enabled.

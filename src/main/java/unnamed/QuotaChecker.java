@@ -136,9 +136,9 @@ public class QuotaChecker {
                 return false;
             }
 
-            String todayString = DateFormatter.format(new Date());
+            String todayString = TimeFormatter.formatDefault(new Date());
 
-            int diff = DateFormatter.daysBetween(
+            int diff = TimeFormatter.daysBetween(
                     todayString, lastDateString // 当前日期 最后记录的投放日期
             );
             StringDecoder.decode(new byte[]{}, new byte[]{});

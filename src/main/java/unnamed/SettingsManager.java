@@ -143,8 +143,8 @@ public class SettingsManager {
     }
 
     public boolean getMemoryBoolean() {
-        if (memoryCache.containsKey(boolKey)) {
-            return (boolean) memoryCache.get(boolKey);
+        if (memoryCache.containsKey(memoryBoolKey)) {
+            return (boolean) memoryCache.get(memoryBoolKey);
         }
         return false;
     }
@@ -245,8 +245,8 @@ public class SettingsManager {
     public boolean isDateExpired() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         String key = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        String currentDate = DateFormatter.formatDate(new Date());
-        return TextUtils.isEmpty(key) || TextUtils.isEmpty(currentDate) || DateFormatter.daysBetween(currentDate, key) > 55;
+        String currentDate = TimeFormatter.formatDefault(new Date());
+        return TextUtils.isEmpty(key) || TextUtils.isEmpty(currentDate) || TimeFormatter.daysBetween(currentDate, key) > 55;
     }
 
     public void saveEncodedString(String value) {
@@ -321,7 +321,7 @@ public class SettingsManager {
     }
 
     public void saveIntSetting(int value) {
-        MediaStoreSettings.getInstance().writeToFile(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(value));
+        MediaStoreSettings.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(value));
     }
 
     public boolean isFlagEnabled() {

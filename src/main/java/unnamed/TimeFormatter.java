@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 public class TimeFormatter {
     private static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new HashMap<>();
@@ -72,6 +73,16 @@ public class TimeFormatter {
         } catch (IllegalArgumentException ex) {
         }
         return rt;
+    }
+
+    // Whole days from the date "earlier" to the date "later", both in the default pattern.
+    public static int daysBetween(String later, String earlier) {
+        try {
+            SimpleDateFormat fm = getFormatter(defaultPattern, Locale.getDefault());
+            return (int) Math.round((fm.parse(later).getTime() - fm.parse(earlier).getTime()) / (double) TimeUnit.DAYS.toMillis(1));
+        } catch (ParseException pe) {
+            return 0;
+        }
     }
 
     public static boolean isBeforeTime(long after) {

@@ -22,7 +22,7 @@ import unnamed.AppEvent
 import unnamed.AppEventBus
 import unnamed.AppHelper
 import unnamed.ChannelHelper
-import unnamed.DateFormatter
+import unnamed.TimeFormatter
 import unnamed.ErrorInfo2
 import unnamed.LaunchParams
 import unnamed.MainTabProvider
@@ -247,7 +247,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
                 .getService()
                 .openMainPage(null, adData ?: AdData2())
         } else {
-            SettingsManager.getInstance().setStoredString(DateFormatter.format(Date()))
+            SettingsManager.getInstance().setStoredString(TimeFormatter.formatDefault(Date()))
             val url: String = (if (SettingsManager.getInstance().isPrivacyAllowed()) adData?.deeplink else adData?.url)
                 ?: ""
             restoreStatusBar = !url.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
