@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.NoSuchElementException;
 
 public final class AbstractIterator {
@@ -7,7 +9,7 @@ public final class AbstractIterator {
         super();
     }
     
-    public abstract static class Emitter extends BaseIterators.SourceIterator {
+    public abstract static class Emitter extends PrimitiveIterator.OfLong {
         public boolean hasValue;
         public boolean peeked;
         public long nextValue;
@@ -36,7 +38,7 @@ public final class AbstractIterator {
         }
     }
     
-    public abstract static class AbstractIteratorBase extends BaseIterators.ChildIterator {
+    public abstract static class AbstractIteratorBase extends PrimitiveIterator.OfDouble {
         public boolean hasValue;
         public boolean peeked;
         public double nextValue;
@@ -65,7 +67,7 @@ public final class AbstractIterator {
         }
     }
     
-    public abstract static class IntIterator extends BaseIterators.SourceIterator2 {
+    public abstract static class IntIterator extends PrimitiveIterator.OfInt {
         public boolean hasValue;
         public boolean peeked;
         public int nextValue;

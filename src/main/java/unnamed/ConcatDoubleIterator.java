@@ -1,13 +1,15 @@
 package unnamed;
 
-/**
- * {@link PrimitiveIterators.ChildIterator} which iterates through the two
- * {@link PrimitiveIterators.ChildIterator}s provided at construction, one after the other.
- */
-public class ConcatDoubleIterator extends PrimitiveIterators.ChildIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
 
-  private final PrimitiveIterators.ChildIterator firstIterator;
-  private final PrimitiveIterators.ChildIterator secondIterator;
+/**
+ * {@link PrimitiveIterator.OfDouble} which iterates through the two
+ * {@link PrimitiveIterator.OfDouble}s provided at construction, one after the other.
+ */
+public class ConcatDoubleIterator extends PrimitiveIterator.OfDouble {
+
+  private final PrimitiveIterator.OfDouble firstIterator;
+  private final PrimitiveIterator.OfDouble secondIterator;
   private boolean useFirst;
 
   /**
@@ -17,7 +19,7 @@ public class ConcatDoubleIterator extends PrimitiveIterators.ChildIterator {
    * @param first double iterator to provide the first values
    * @param second double iterator to provide the second values
    */
-  public ConcatDoubleIterator(PrimitiveIterators.ChildIterator first, PrimitiveIterators.ChildIterator second) {
+  public ConcatDoubleIterator(PrimitiveIterator.OfDouble first, PrimitiveIterator.OfDouble second) {
     this.firstIterator = first;
     this.secondIterator = second;
     this.useFirst = true;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public class ConcatIterator extends IntSources.SourceIterator {
-    private final IntSources.SourceIterator firstIterator;
-    private final IntSources.SourceIterator secondIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class ConcatIterator extends PrimitiveIterator.OfInt {
+    private final PrimitiveIterator.OfInt firstIterator;
+    private final PrimitiveIterator.OfInt secondIterator;
 
     private boolean onFirst;
 
-    public ConcatIterator(IntSources.SourceIterator first, IntSources.SourceIterator second) {
+    public ConcatIterator(PrimitiveIterator.OfInt first, PrimitiveIterator.OfInt second) {
         this.firstIterator = first;
         this.secondIterator = second;
         this.onFirst = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,10 +11,10 @@ import java.util.Set;
  */
 public class DistinctIterator<T, K> extends BufferedIterator<T> {
     private final Iterator<? extends T> source;
-    private final Transformer<? super T, ? extends K> keyExtractor;
+    private final Function<? super T, ? extends K> keyExtractor;
     private final Set<K> seenKeys;
 
-    public DistinctIterator(final Iterator<? extends T> source, final Transformer<? super T, ? extends K> keyExtractor) {
+    public DistinctIterator(final Iterator<? extends T> source, final Function<? super T, ? extends K> keyExtractor) {
         this.source = source;
         this.keyExtractor = keyExtractor;
         this.seenKeys = new HashSet<>();

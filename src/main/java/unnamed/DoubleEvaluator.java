@@ -6,7 +6,7 @@ public interface DoubleEvaluator {
 
     public static class Adapter {
         public static DoubleEvaluator adapt(DoubleMapper doubleMapper) {
-            NullChecks.requireNonNull(doubleMapper);
+            ObjectUtil.requireNonNull(doubleMapper);
             return new DoubleEvaluator() {
                 @Override
                 public double evaluate(int i, double d) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public class DoubleValueIterator extends ChildIterable.ChildIterator {
-    private final DoubleSource source;
-    public DoubleValueIterator(DoubleSource source) {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleSupplier;
+
+public class DoubleValueIterator extends PrimitiveIterator.OfDouble {
+    private final DoubleSupplier source;
+    public DoubleValueIterator(DoubleSupplier source) {
         this.source = source;
     }
     @Override
     public double nextDouble() {
-        return source.nextValue();
+        return source.getAsDouble();
     }
     @Override
     public boolean hasNext() {

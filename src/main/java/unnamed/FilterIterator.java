@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.IndexedPredicate;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

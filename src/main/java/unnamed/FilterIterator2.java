@@ -1,14 +1,15 @@
 package unnamed;
 
-import iteration.AbstractIterator2;
-import sources.SourceIterator2;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.IntPredicate;
 
-public class FilterIterator2 extends AbstractIterator2 {
 
-    private final SourceIterator2 source;
-    private final Predicate predicate;
+public class FilterIterator2 extends AbstractIterator.IntIterator {
 
-    public FilterIterator2(SourceIterator2 iterator, Predicate predicate) {
+    private final PrimitiveIterator.OfInt source;
+    private final IntPredicate predicate;
+
+    public FilterIterator2(PrimitiveIterator.OfInt iterator, IntPredicate predicate) {
         this.source = iterator;
         this.predicate = predicate;
     }
@@ -18,11 +19,11 @@ public class FilterIterator2 extends AbstractIterator2 {
     @Override
     public void computeNext() {
         if (!this.source.hasNext()) {
-            this.hasNextValue = false;
+            this.hasValue = false;
             return;
         }
 
-        this.hasNextValue = this.predicate.test(this.nextValue = this.source.next());
+        this.hasValue = this.predicate.test(this.nextValue = this.source.next());
     }
 
 }

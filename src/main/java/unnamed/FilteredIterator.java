@@ -1,11 +1,14 @@
 package unnamed;
 
-public class FilteredIterator extends LookaheadIterators.AbstractIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongPredicate;
 
-  private final LongIterators.SourceIterator source;
-  private final Matcher2 filter;
+public class FilteredIterator extends AbstractIterator.Emitter {
 
-  public FilteredIterator(LongIterators.SourceIterator sourceIterator, Matcher2 filter) {
+  private final PrimitiveIterator.OfLong source;
+  private final LongPredicate filter;
+
+  public FilteredIterator(PrimitiveIterator.OfLong sourceIterator, LongPredicate filter) {
     super();
     this.source = sourceIterator;
     this.filter = filter;
@@ -14,7 +17,7 @@ public class FilteredIterator extends LookaheadIterators.AbstractIterator {
   @Override
   public void computeNext() {
     // stops once an already read value matches the filter
-    this.hasValue = this.source.hasNext() && (!this.peeked || !this.filter.matches(this.nextValue));
+    this.hasValue = this.source.hasNext() && (!this.peeked || !this.filter.test(this.nextValue));
     if (this.hasValue) {
       this.nextValue = this.source.next();
     }

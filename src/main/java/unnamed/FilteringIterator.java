@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.IntPredicate;
+
 /**
  * An iterator that skips the leading elements of another iterator while a predicate holds for them.
  */
-public class FilteringIterator extends AbstractIterator.AbstractIterator2 {
-    private final ChildIterable.SourceIterator2 source;
-    private final Predicate predicate;
+public class FilteringIterator extends AbstractIterator.IntIterator {
+    private final PrimitiveIterator.OfInt source;
+    private final IntPredicate predicate;
 
-    public FilteringIterator(ChildIterable.SourceIterator2 source, Predicate predicate) {
+    public FilteringIterator(PrimitiveIterator.OfInt source, IntPredicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
     public void computeNext() {
-        if (!isInit) {
-            while (hasNext = source.hasNext()) {
-                int value = next = source.next();
+        if (!peeked) {
+            while (hasValue = source.hasNext()) {
+                int value = nextValue = source.next();
                 if (!predicate.test(value)) {
                     return;
                 }
             }
         }
-        hasNext = hasNext && source.hasNext();
-        if (!hasNext) {
+        hasValue = hasValue && source.hasNext();
+        if (!hasValue) {
             return;
         }
-        next = source.next();
+        nextValue = source.next();
     }
 
 }

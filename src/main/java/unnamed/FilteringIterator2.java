@@ -1,10 +1,13 @@
 package unnamed;
 
-public class FilteringIterator2 extends AbstractIterator {
-    private final SourceIterator delegate;
-    private final Matcher2 predicate;
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongPredicate;
 
-    public FilteringIterator2(SourceIterator delegate, Matcher2 predicate) {
+public class FilteringIterator2 extends AbstractIterator.Emitter {
+    private final PrimitiveIterator.OfLong delegate;
+    private final LongPredicate predicate;
+
+    public FilteringIterator2(PrimitiveIterator.OfLong delegate, LongPredicate predicate) {
         this.delegate = delegate;
         this.predicate = predicate;
     }
@@ -12,6 +15,6 @@ public class FilteringIterator2 extends AbstractIterator {
     // Ends the iteration at the first element that does not match.
     @Override
     public void computeNext() {
-        ready = delegate.hasNext() && predicate.matches(next = delegate.next());
+        hasValue = delegate.hasNext() && predicate.test(nextValue = delegate.next());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Predicate;
+
 import java.util.Iterator;
 
 public class FilteringIterator3<T> extends BufferedIterator<T>{

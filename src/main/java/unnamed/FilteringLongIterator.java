@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongPredicate;
+
 import java.util.NoSuchElementException;
 
-public class FilteringLongIterator extends ChildIterable.LongIterator {
+public class FilteringLongIterator extends PrimitiveIterator.OfLong {
 
-    private final ChildIterable.LongIterator source;
-    private final Matcher2 predicate;
+    private final PrimitiveIterator.OfLong source;
+    private final LongPredicate predicate;
 
     private boolean hasPending;
     private boolean hasNextItem;
     private long pendingValue;
 
-    public FilteringLongIterator(ChildIterable.LongIterator source, Matcher2 predicate) {
+    public FilteringLongIterator(PrimitiveIterator.OfLong source, LongPredicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -20,7 +23,7 @@ public class FilteringLongIterator extends ChildIterable.LongIterator {
         while (source.hasNext()) {
             long candidate = source.nextLong();
             pendingValue = candidate;
-            if (predicate.matches(candidate)) {
+            if (predicate.test(candidate)) {
                 hasNextItem = true;
                 return;
             }

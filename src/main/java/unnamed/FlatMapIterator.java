@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.annimon.stream.DoubleStream;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.Iterator;
 
 public class FlatMapIterator<T>
         extends AbstractIterator.AbstractIteratorBase {
     private final Iterator<? extends T> sourceIterator;
-    private final Transformer<? super T, ? extends ChildSequence> mapper;
-    private ChildIterable.ChildIterator currentIterator;
+    private final Function<? super T, ? extends DoubleStream> mapper;
+    private PrimitiveIterator.OfDouble currentIterator;
 
     public FlatMapIterator(Iterator<? extends T> sourceIterator,
-                           Transformer<? super T, ? extends ChildSequence> mapper) {
+                           Function<? super T, ? extends DoubleStream> mapper) {
         this.sourceIterator = sourceIterator;
         this.mapper = mapper;
     }
@@ -18,7 +22,7 @@ public class FlatMapIterator<T>
     public void computeNext() {
         while ((this.currentIterator == null || !this.currentIterator.hasNext())
                 && this.sourceIterator.hasNext()) {
-            ChildSequence childSequence;
+            DoubleStream childSequence;
             T item = this.sourceIterator.next();
             childSequence = this.mapper.apply(item);
             if (childSequence != null) {
@@ -26,10 +30,10 @@ public class FlatMapIterator<T>
             }
         }
         if (this.currentIterator != null && this.currentIterator.hasNext()) {
-            this.nextItem = this.currentIterator.next();
-            this.hasNextItem = true;
+            this.nextValue = this.currentIterator.next();
+            this.hasValue = true;
         } else {
-            this.hasNextItem = false;
+            this.hasValue = false;
         }
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.annimon.stream.LongStream;
+import com.annimon.stream.function.LongFunction;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Iterates the values of each source mapped from the outer values, closing each source once it is left.
  */
-public class FlatMapLongIterator extends ChildIterable.LongIterator {
-    private final ChildIterable.LongIterator outer;
-    private final LongMapper<? extends IterableSource> mapper;
-    private ChildIterable.LongIterator currentInner;
-    private IterableSource current;
+public class FlatMapLongIterator extends PrimitiveIterator.OfLong {
+    private final PrimitiveIterator.OfLong outer;
+    private final LongFunction<? extends LongStream> mapper;
+    private PrimitiveIterator.OfLong currentInner;
+    private LongStream current;
 
-    public FlatMapLongIterator(ChildIterable.LongIterator outer, LongMapper<? extends IterableSource> mapper) {
+    public FlatMapLongIterator(PrimitiveIterator.OfLong outer, LongFunction<? extends LongStream> mapper) {
         this.outer = outer;
         this.mapper = mapper;
     }
@@ -27,7 +31,7 @@ public class FlatMapLongIterator extends ChildIterable.LongIterator {
                 this.current = null;
             }
             long v = this.outer.nextLong();
-            IterableSource inner = this.mapper.apply(v);
+            LongStream inner = this.mapper.apply(v);
             if (inner == null) {
                 continue;
             }

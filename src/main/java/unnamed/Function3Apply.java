@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+
 public interface Function3Apply<T, R> {
 
     R apply(int index, T value);
@@ -9,7 +11,7 @@ public interface Function3Apply<T, R> {
         private Factory() {
         }
 
-        public static <T, R> Function3Apply<T, R> of(Transformer<? super T, ? extends R> mapper) {
+        public static <T, R> Function3Apply<T, R> of(Function<? super T, ? extends R> mapper) {
             ObjectUtil.requireNonNull(mapper);
             return new Function3Apply<T, R>() {
                 @Override

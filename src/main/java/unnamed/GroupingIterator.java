@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,10 +9,10 @@ import java.util.List;
 public class GroupingIterator<T, K> extends ComputingIterator<List<T>> {
     private T buffered;
     private boolean hasBuffered;
-    private final Transformer<? super T, ? extends K> keyExtractor;
+    private final Function<? super T, ? extends K> keyExtractor;
     private final Iterator<? extends T> source;
 
-    public GroupingIterator(Iterator<? extends T> iterator, Transformer<? super T, ? extends K> keyExtractor) {
+    public GroupingIterator(Iterator<? extends T> iterator, Function<? super T, ? extends K> keyExtractor) {
         this.source = iterator;
         this.keyExtractor = keyExtractor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface IdentityFunction<T> extends Transformer<T, T> {
+import com.annimon.stream.function.Function;
+
+public interface IdentityFunction<T> extends Function<T, T> {
 
 
     /**

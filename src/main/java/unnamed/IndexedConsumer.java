@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Consumer;
+
 /**
  * Operation accepting indexed and typed value
  */
@@ -16,7 +18,7 @@ public interface IndexedConsumer<T> {
     private Callbacks() {}
 
     public static <T> IndexedConsumer<T> combine(final IntCallback indexConsumer,
-        final ValueConsumer<? super T> consumer) {
+        final Consumer<? super T> consumer) {
       return new IndexedConsumer<T>() {
         @Override public void acceptAt(int index, T value) {
           if (indexConsumer != null) {
@@ -29,7 +31,7 @@ public interface IndexedConsumer<T> {
       };
     }
 
-    public static <T> IndexedConsumer<T> wrap(final ValueConsumer<? super T> consumer) {
+    public static <T> IndexedConsumer<T> wrap(final Consumer<? super T> consumer) {
       ObjectUtil.requireNonNull(consumer);
       return new IndexedConsumer<T>() {
         @Override public void acceptAt(int index, T value) {

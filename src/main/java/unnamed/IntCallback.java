@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableIntConsumer;
+
 public interface IntCallback {
 
     class IntCallbacks {
@@ -16,7 +18,7 @@ public interface IntCallback {
             };
         }
 
-        public static IntCallback fallbackOnError(final ThrowableConsumer<Throwable> originalLogic, final IntCallback errorCallback) {
+        public static IntCallback fallbackOnError(final ThrowableIntConsumer<Throwable> originalLogic, final IntCallback errorCallback) {
             return new IntCallback() {
                 @Override
                 public void accept(int value) {
@@ -31,7 +33,7 @@ public interface IntCallback {
             };
         }
 
-        public static IntCallback ignoreErrors(ThrowableConsumer<Throwable> originalLogic) {
+        public static IntCallback ignoreErrors(ThrowableIntConsumer<Throwable> originalLogic) {
             return fallbackOnError(originalLogic, null);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.LongConsumer;
+
 public interface IntLongConsumer {
 
     void accept(int value, long aLong);
@@ -9,7 +11,7 @@ public interface IntLongConsumer {
         }
 
         public static IntLongConsumer of(IntCallback callback1,
-                                         LongCallback callback2) {
+                                         LongConsumer callback2) {
             return new IntLongConsumer() {
                 @Override
                 public void accept(int value, long aLong) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.LongFunction;
+
 /**
  * 接收 int 与 long 参数并返回结果的函数接口
  */
@@ -14,7 +16,7 @@ public interface IntLongFunction<R> {
     }
 
     // 将 long 映射函数包装为 IntLongFunction，int 参数被忽略
-    public static <R> IntLongFunction<R> of(LongMapper<? extends R> source){
+    public static <R> IntLongFunction<R> of(LongFunction<? extends R> source){
       ObjectUtil.requireNonNull(source);
       return new IntLongFunction<R>() {
 

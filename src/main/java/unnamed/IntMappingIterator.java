@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * Primitive iterator that converts long values to int from a source iterator.
  */
-public class IntMappingIterator extends PrimitiveIterators.SourceIterator2 {
-    private final PrimitiveIterators.SourceIterator source;
+public class IntMappingIterator extends PrimitiveIterator.OfInt {
+    private final PrimitiveIterator.OfLong source;
     private final LongToIntConverter mapper;
     
-    public IntMappingIterator(PrimitiveIterators.SourceIterator source, LongToIntConverter mapper) {
+    public IntMappingIterator(PrimitiveIterator.OfLong source, LongToIntConverter mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * Primitive iterator that takes only the first N elements from source.
  */
-public class LimitedDoubleIterator extends PrimitiveIterators.ChildIterator {
-    private final PrimitiveIterators.ChildIterator source;
+public class LimitedDoubleIterator extends PrimitiveIterator.OfDouble {
+    private final PrimitiveIterator.OfDouble source;
     private final long limit;
     private long count;
     
-    public LimitedDoubleIterator(PrimitiveIterators.ChildIterator source, long limit) {
+    public LimitedDoubleIterator(PrimitiveIterator.OfDouble source, long limit) {
         this.source = source;
         this.limit = limit;
         this.count = 0;

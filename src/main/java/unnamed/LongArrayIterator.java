@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
- * Wraps an array of longs in a {@link ChildIterable.LongIterator}.
+ * Wraps an array of longs in a {@link PrimitiveIterator.OfLong}.
  */
-public class LongArrayIterator extends ChildIterable.LongIterator {
+public class LongArrayIterator extends PrimitiveIterator.OfLong {
     private final long[] array;
     private int i;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LongRangeIterator extends PrimitiveIterators.SourceIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class LongRangeIterator extends PrimitiveIterator.OfLong {
 
     private final long upperBound;
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 public class LongReduceIterator extends AbstractIterator.Emitter {
-    private final ChildIterable.LongIterator iterator;
+    private final PrimitiveIterator.OfLong iterator;
     private final BinaryLongOperator combiner;
 
-    public LongReduceIterator(ChildIterable.LongIterator iterator, BinaryLongOperator combiner) {
+    public LongReduceIterator(PrimitiveIterator.OfLong iterator, BinaryLongOperator combiner) {
         this.iterator = iterator;
         this.combiner = combiner;
     }
 
     @Override
-    public void nextIteration() {
-        if (hasNext = iterator.hasNext()) {
+    public void computeNext() {
+        if (hasValue = iterator.hasNext()) {
             long value = iterator.nextLong();
-            if (isInit) {
-                next = combiner.apply(next, value) ;
+            if (peeked) {
+                nextValue = combiner.apply(nextValue, value) ;
             } else {
-                next = value ;
+                nextValue = value ;
             }
         }
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
-public class LongSequenceIterator extends ChildIterable.LongIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongUnaryOperator;
 
-    private final LongTransform generator;
+public class LongSequenceIterator extends PrimitiveIterator.OfLong {
+
+    private final LongUnaryOperator generator;
     private long currentValue;
 
-    public LongSequenceIterator(long initValue, LongTransform generator) {
+    public LongSequenceIterator(long initValue, LongUnaryOperator generator) {
         this.generator = generator;
         this.currentValue = initValue;
     }
 
     @Override
-    public long nextValue() {
+    public long nextLong() {
         long result = currentValue;
-        currentValue = generator.transform(result);
+        currentValue = generator.applyAsLong(result);
         return result;
     }
 

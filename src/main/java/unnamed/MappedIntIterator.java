@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.Iterator;
 
-public class MappedIntIterator<T> extends ChildIterable.IntIterator {
+public class MappedIntIterator<T> extends PrimitiveIterator.OfInt {
   private final Iterator<? extends T> source;
-  private final IntMapping<? super T> mapping;
+  private final IntMapper2<? super T> mapping;
 
-  public MappedIntIterator(Iterator<? extends T> source, IntMapping<? super T> mapping) {
+  public MappedIntIterator(Iterator<? extends T> source, IntMapper2<? super T> mapping) {
     this.source = source;
     this.mapping = mapping;
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public class MappedLongIterator extends ChildIterable.LongIterator {
-    private final ChildIterable.IntIterator source;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class MappedLongIterator extends PrimitiveIterator.OfLong {
+    private final PrimitiveIterator.OfInt source;
     private final DelayProvider delayProvider;
 
-    public MappedLongIterator(final ChildIterable.IntIterator source, final DelayProvider delayProvider) {
+    public MappedLongIterator(final PrimitiveIterator.OfInt source, final DelayProvider delayProvider) {
         this.source = source;
         this.delayProvider = delayProvider;
     }
@@ -15,7 +17,7 @@ public class MappedLongIterator extends ChildIterable.LongIterator {
     }
 
     @Override
-    public long next() {
+    public long nextLong() {
         return delayProvider.getDelayMillis(source.next());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.DoubleFunction;
+
 /**
  * 转换迭代器
  * 对源迭代器的元素应用映射函数
@@ -10,12 +13,12 @@ public class MappingIterator<R> extends ComputingIterator<R> {
     /**
      * 源迭代器
      */
-    private final ChildIterable.ChildIterator source;
+    private final PrimitiveIterator.OfDouble source;
     
     /**
      * 映射器
      */
-    private final Mapper<? extends R> mapper;
+    private final DoubleFunction<? extends R> mapper;
 
     /**
      * 构造函数
@@ -23,7 +26,7 @@ public class MappingIterator<R> extends ComputingIterator<R> {
      * @param source 源迭代器
      * @param mapper 映射器
      */
-    public MappingIterator(ChildIterable.ChildIterator source, Mapper<? extends R> mapper) {
+    public MappingIterator(PrimitiveIterator.OfDouble source, DoubleFunction<? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
@@ -35,7 +38,7 @@ public class MappingIterator<R> extends ComputingIterator<R> {
      */
     @Override
     public R computeNext() {
-        return this.mapper.apply(source.nextItem());
+        return this.mapper.apply(source.nextDouble());
     }
 
     /**

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.IntFunction;
+
 public class MappingIterator2<R> extends ComputingIterator<R> {
 
-    private final ChildIterable.SourceIterator2 iterator;
-    private final Mapper<? extends R> mapper;
+    private final PrimitiveIterator.OfInt iterator;
+    private final IntFunction<? extends R> mapper;
 
-    public MappingIterator2(ChildIterable.SourceIterator2 input, Mapper<? extends R> mapper) {
+    public MappingIterator2(PrimitiveIterator.OfInt input, IntFunction<? extends R> mapper) {
         iterator = input;
         this.mapper = mapper;
     }

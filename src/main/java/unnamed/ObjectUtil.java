@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.Supplier;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
@@ -24,7 +26,7 @@ public final class ObjectUtil {
         return (possibleObject != null);
     }
 
-    public static <T> T checkNotNull(T nullableString, SupplierFn<String> checkNullable) {
+    public static <T> T checkNotNull(T nullableString, Supplier<String> checkNullable) {
         if (nullableString == null) {
             throw new NullPointerException(checkNullable.get());
         }
@@ -57,7 +59,7 @@ public final class ObjectUtil {
     }
 
 
-    public static <T> T getOrSupply(T potentialValue, SupplierFn<? extends T> valueSupplier) {
+    public static <T> T getOrSupply(T potentialValue, Supplier<? extends T> valueSupplier) {
         if (potentialValue != null) {
             return potentialValue;
         }

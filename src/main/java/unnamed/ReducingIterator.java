@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.annimon.stream.function.BiFunction;
+
 import java.util.Iterator;
 
 public class ReducingIterator<T> extends BufferedIterator<T> {
     private final Iterator<? extends T> iterator;
-    private final BinaryOperator<T, T, T> reducer;
+    private final BiFunction<T, T, T> reducer;
 
-    public ReducingIterator(Iterator<? extends T> iterator, BinaryOperator<T, T, T> reducer) {
+    public ReducingIterator(Iterator<? extends T> iterator, BiFunction<T, T, T> reducer) {
         this.iterator = iterator;
         this.reducer = reducer;
     }

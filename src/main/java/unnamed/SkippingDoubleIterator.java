@@ -1,11 +1,13 @@
 package unnamed;
 
-public class SkippingDoubleIterator extends DoubleIterators.ChildIterator {
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class SkippingDoubleIterator extends PrimitiveIterator.OfDouble {
 
     private final int skipCount;
-    private final DoubleIterators.ChildIterator source;
+    private final PrimitiveIterator.OfDouble source;
 
-    public SkippingDoubleIterator(DoubleIterators.ChildIterator source, int skipCount) {
+    public SkippingDoubleIterator(PrimitiveIterator.OfDouble source, int skipCount) {
         this.source = source;
         this.skipCount = skipCount;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public class SkippingIterator extends ChildIterable.SourceIterator2 {
-    private final ChildIterable.SourceIterator2 delegate;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class SkippingIterator extends PrimitiveIterator.OfInt {
+    private final PrimitiveIterator.OfInt delegate;
     private final long skipCount;
     private long position;
 
-    public SkippingIterator(ChildIterable.SourceIterator2 delegate, long skipCount) {
+    public SkippingIterator(PrimitiveIterator.OfInt delegate, long skipCount) {
         this.delegate = delegate;
         this.skipCount = skipCount;
         this.position = 0L;
@@ -21,7 +23,7 @@ public class SkippingIterator extends ChildIterable.SourceIterator2 {
     }
 
     @Override
-    public int next() {
+    public int nextInt() {
         return delegate.next();
     }
 }

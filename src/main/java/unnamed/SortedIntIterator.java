@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.annimon.stream.internal.Operators;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.Arrays;
 
 public class SortedIntIterator extends AbstractIterator.IntIterator {
 
     // Non-null after computeNext is called for the first time.
     private int[] sortedValues;
-    private final ChildIterable.IntIterator source;
+    private final PrimitiveIterator.OfInt source;
 
     private int index;
 
-    public SortedIntIterator(ChildIterable.IntIterator source) {
+    public SortedIntIterator(PrimitiveIterator.OfInt source) {
         this.source = source;
         this.index = 0;
     }
@@ -18,7 +21,7 @@ public class SortedIntIterator extends AbstractIterator.IntIterator {
     @Override
     public void computeNext() {
         if (!peeked) {
-            int[] copyValues = IteratorArrays.toArray(source);
+            int[] copyValues = Operators.toIntArray(source);
             Arrays.sort(copyValues);
             this.sortedValues = copyValues;
         }

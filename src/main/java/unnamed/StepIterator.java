@@ -1,10 +1,12 @@
 package unnamed;
 
-public class StepIterator extends IntIterators.SourceIterator2 {
-    private final IntIterators.SourceIterator2 source;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class StepIterator extends PrimitiveIterator.OfInt {
+    private final PrimitiveIterator.OfInt source;
     private final int step;
 
-    public StepIterator(IntIterators.SourceIterator2 source, int step) {
+    public StepIterator(PrimitiveIterator.OfInt source, int step) {
         this.source = source;
         this.step = step;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public class SupplierIterator<T> extends ComputingIterator<T> {
-    private final SupplierFn<T> supplier;
+import com.annimon.stream.function.Supplier;
 
-    public SupplierIterator(SupplierFn<T> supplier) {
+public class SupplierIterator<T> extends ComputingIterator<T> {
+    private final Supplier<T> supplier;
+
+    public SupplierIterator(Supplier<T> supplier) {
         this.supplier = supplier;
     }
 

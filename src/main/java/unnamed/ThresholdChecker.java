@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.DoublePredicate;
+
 public interface ThresholdChecker {
 
     boolean test(int adIndex, double adValue);
@@ -9,7 +11,7 @@ public interface ThresholdChecker {
         private ThresholdFactory() {
         }
 
-        public static ThresholdChecker create(ValuePredicate threshold) {
+        public static ThresholdChecker create(DoublePredicate threshold) {
             ObjectUtil.requireNonNull(threshold);
             return new ThresholdChecker() {
                 @Override

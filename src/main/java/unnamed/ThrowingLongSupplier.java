@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.ThrowableLongSupplier;
+
 public interface ThrowingLongSupplier {
 
     long getAsLong();
@@ -7,16 +9,16 @@ public interface ThrowingLongSupplier {
     class LongFallbacks {
         private LongFallbacks() {}
 
-        public static ThrowingLongSupplier forThrowable(ThrowingSupplier<Throwable> supplier) {
+        public static ThrowingLongSupplier forThrowable(ThrowableLongSupplier<Throwable> supplier) {
             return withFallback(supplier, 0L);
         }
 
-        public static ThrowingLongSupplier withFallback(ThrowingSupplier<Throwable> supplier, long fallback) {
+        public static ThrowingLongSupplier withFallback(ThrowableLongSupplier<Throwable> supplier, long fallback) {
             return new ThrowingLongSupplier() {
                 @Override
                 public long getAsLong() {
                     try {
-                        return supplier.get();
+                        return supplier.getAsLong();
                     } catch (Throwable e) {
                         return fallback;
                     }

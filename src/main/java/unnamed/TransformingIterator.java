@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+import com.annimon.stream.function.LongFunction;
+
 /** An iterator that transforms a backing iterator. */
 public class TransformingIterator<R> extends ComputingIterator<R> {
 
-  private final SourceCollection.SourceIterator source;
-  private final Transformer<? extends R> mapper;
+  private final PrimitiveIterator.OfLong source;
+  private final LongFunction<? extends R> mapper;
 
   public TransformingIterator(
-          SourceCollection.SourceIterator backingIterator, Transformer<? extends R> mapper) {
+          PrimitiveIterator.OfLong backingIterator, LongFunction<? extends R> mapper) {
     this.source = backingIterator;
     this.mapper = mapper;
   }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.annimon.stream.function.Function;
+
 import java.util.Iterator;
 
 public class TransformingIterator2<T, R> extends ComputingIterator<R> {
     
     private final Iterator<? extends T> source;
     
-    private final Transformer<? super T, ? extends R> mapper;
+    private final Function<? super T, ? extends R> mapper;
     
-    public TransformingIterator2(Iterator<? extends T> source, Transformer<? super T, ? extends R> mapper) {
+    public TransformingIterator2(Iterator<? extends T> source, Function<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 import java.util.Iterator;
 
-public class TransformingLongIterator<T> extends LongIterator {
+public class TransformingLongIterator<T> extends PrimitiveIterator.OfLong {
     private final Iterator<? extends T> source;
     private final LongMapper<? super T> mapper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.annimon.stream.function.BiFunction;
+
 @FunctionalInterface
 public interface TriFunction<T, U, R> {
     R applyWithIndex(int index, T first, U second);
@@ -7,7 +9,7 @@ public interface TriFunction<T, U, R> {
         private TriFunctions() {
         }
 
-        public static <T, U, R> TriFunction<T, U, R> fromBiFunction(BinaryOperator<? super T, ? super U, ? extends R> function) {
+        public static <T, U, R> TriFunction<T, U, R> fromBiFunction(BiFunction<? super T, ? super U, ? extends R> function) {
             ObjectUtil.requireNonNull(function);
             return new TriFunction<T, U, R>() {
                 @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.annimon.stream.iterator.PrimitiveIterator;
+
 /**
  * 无限长度的 Iterator
  */
-public class UnboundedLongIterator extends IteratorTypes.SourceIterator {
+public class UnboundedLongIterator extends PrimitiveIterator.OfLong {
 
     private final ThrowingLongSupplier timeSource;
 
