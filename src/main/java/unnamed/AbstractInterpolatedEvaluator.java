@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -9,7 +12,7 @@ import android.view.animation.LinearInterpolator;
  * 
  * @param <T> 插值的数据类型
  */
-public abstract class AbstractInterpolatedEvaluator<T> extends II1i1Ii<T> {
+public abstract class AbstractInterpolatedEvaluator<T> extends LottieValueCallback<T> {
     /**
      * 起始值
      */
@@ -65,7 +68,7 @@ public abstract class AbstractInterpolatedEvaluator<T> extends II1i1Ii<T> {
      * @return 插值结果
      */
     @Override
-    public T II1i(AnimationKeyframe<T> keyframe) {
-        return interpolate(startValue, endValue, interpolator.getInterpolation(keyframe.getWeight()));
+    public T getValue(LottieFrameInfo<T> keyframe) {
+        return interpolate(startValue, endValue, interpolator.getInterpolation(keyframe.getOverallProgress()));
     }
 }

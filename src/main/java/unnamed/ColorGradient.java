@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+
 /**
  * A color gradient with a dynamic set of color positions, and color values.
  *
@@ -58,8 +61,8 @@ public class ColorGradient {
         }
 
         for (int i = 0; i < start.colors.length; i++) {
-            positions[i] = FloatInterpolator.interpolate(start.positions[i], end.positions[i], fraction);
-            colors[i] = ColorInterpolator.interpolate(fraction, start.colors[i], end.colors[i]);
+            positions[i] = MiscUtils.lerp(start.positions[i], end.positions[i], fraction);
+            colors[i] = GammaEvaluator.evaluate(fraction, start.colors[i], end.colors[i]);
         }
     }
 

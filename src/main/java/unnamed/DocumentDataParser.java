@@ -7,7 +7,7 @@ import java.io.IOException;
 
 public class DocumentDataParser implements ObjectParser<DocumentData> {
     public static final DocumentDataParser INSTANCE = new DocumentDataParser();
-    private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "", "", "", "", "", "", "", "");
+    private static final JsonReader.Options NAMES = JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
     private DocumentDataParser() {
     }
@@ -56,10 +56,10 @@ public class DocumentDataParser implements ObjectParser<DocumentData> {
                     baselineShift = (float)reader.nextDouble();
                     break;
                 case 7:
-                    fillColor = JsonIntReader.read(reader);
+                    fillColor = JsonIntReader.jsonToColor(reader);
                     break;
                 case 8:
-                    strokeColor = JsonIntReader.read(reader);
+                    strokeColor = JsonIntReader.jsonToColor(reader);
                     break;
                 case 9:
                     strokeWidth = (float)reader.nextDouble();

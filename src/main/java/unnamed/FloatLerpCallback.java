@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.utils.MiscUtils;
+
 import androidx.annotation.NonNull;
 
-public class FloatLerpCallback extends FrameValueCallback<Float> {
+public class FloatLerpCallback extends LottieValueCallback<Float> {
   public FloatLerpCallback() {
   }
 
@@ -10,15 +14,15 @@ public class FloatLerpCallback extends FrameValueCallback<Float> {
     super(value);
   }
 
-  @Override public Float getValue(AnimationKeyframe<Float> frameInfo) {
+  @Override public Float getValue(LottieFrameInfo<Float> frameInfo) {
     float startValue = frameInfo.getStartValue();
     float endValue = frameInfo.getEndValue();
-    float progress = frameInfo.getEndFrame();
-    float lerp = InterpolationUtils.lerp(startValue, endValue, progress);
+    float progress = frameInfo.getInterpolatedKeyframeProgress();
+    float lerp = MiscUtils.lerp(startValue, endValue, progress);
     return lerp + getStaticValue(frameInfo);
   }
 
-  public Float getStaticValue(AnimationKeyframe<Float> frameInfo) {
+  public Float getStaticValue(LottieFrameInfo<Float> frameInfo) {
     Float staticValue = value;
     if (staticValue == null) {
       throw new IllegalArgumentException(

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class IntegerExpression extends LottieValueCallback<Integer> {
   @Override
-  public Integer evaluate(AnimationKeyframe<Integer> keyframe)
+  public Integer getValue(LottieFrameInfo<Integer> keyframe)
   {
-    return FloatInterpolator.interpolate(keyframe.getStartValue(), keyframe.getEndValue(),keyframe.getEndFrame())+getValue(keyframe);
+    return MiscUtils.lerp(keyframe.getStartValue(), keyframe.getEndValue(),keyframe.getInterpolatedKeyframeProgress())+getOffset(keyframe);
   }
-  public Integer getValue(AnimationKeyframe<Integer> keyframe)
+  public Integer getOffset(LottieFrameInfo<Integer> keyframe)
   {
     if (value == null)
     {

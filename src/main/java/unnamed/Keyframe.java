@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
@@ -27,7 +29,7 @@ public class Keyframe<T> {
   @Nullable public PointF pathEndPoint = null;
 
   // 解析上下文，提供起始帧和总帧数
-  @Nullable private final ParseContext composition;
+  @Nullable private final LottieComposition composition;
   // 开始帧的数值
   @Nullable public final T startValue;
   // 结束帧的数值
@@ -175,7 +177,7 @@ public class Keyframe<T> {
    * @param startFrame 开始帧的帧号。
    * @param endFrame 结束帧的帧号。
    */
-  public Keyframe(ParseContext composition, @Nullable T startValue, @Nullable T endValue,
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
       @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator,
       float startFrame, @Nullable Float endFrame) {
     this.composition = composition;
@@ -200,7 +202,7 @@ public class Keyframe<T> {
    * @param startFrame 开始帧的帧号。
    * @param endFrame 结束帧的帧号。
    */
-  public Keyframe(ParseContext composition, @Nullable T startValue, @Nullable T endValue,
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
       @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator,
       @Nullable Interpolator yInterpolator,
       float startFrame, @Nullable Float endFrame) {
@@ -225,7 +227,7 @@ public class Keyframe<T> {
    * @param startFrame 开始帧的帧号。
    * @param endFrame 结束帧的帧号。可以为null，此时结束进度为1。
    */
-  public Keyframe(ParseContext composition, @Nullable T startValue, @Nullable T endValue,
+  public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
       @Nullable Interpolator interpolator, float startFrame,
       @Nullable Float endFrame) {
     this.composition = composition;

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class KeyframeParser2 {
 
-    public static JsonReader.II1i NAMES = JsonReader.II1i.II1i("");
+    public static JsonReader.Options NAMES = JsonReader.Options.of("");
     private KeyframeParser2() {
     }
 
@@ -17,35 +17,35 @@ public class KeyframeParser2 {
             boolean multiDimensional) throws IOException {
         List<Keyframe<T>> keyframes = new ArrayList<>();
 
-        if (reader.l1lliiI1ll() == JsonReader.Token.STRING) {
+        if (reader.peek() == JsonReader.Token.STRING) {
             context.addWarning("Lottie doesn't support expressions.");
             return keyframes;
         }
 
-        reader.lliil11II();
-        while (reader.IIi1II()) {
-            switch (reader.lIIlIlil(NAMES)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    if (reader.l1lliiI1ll() == JsonReader.Token.BEGIN_ARRAY) {
-                        reader.iIliII11();
-                        if (reader.l1lliiI1ll() == JsonReader.Token.NUMBER) {
+                    if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+                        reader.beginArray();
+                        if (reader.peek() == JsonReader.Token.NUMBER) {
 
                             keyframes.add(KeyframeValueParser.parse(reader, context, scale, valueParser, false, multiDimensional));
                         } else {
-                            while (reader.IIi1II()) {
+                            while (reader.hasNext()) {
                                 keyframes.add(KeyframeValueParser.parse(reader, context, scale, valueParser, true, multiDimensional));
                             }
                         }
-                        reader.IIIi();
+                        reader.endArray();
                     } else {
                         keyframes.add(KeyframeValueParser.parse(reader, context, scale, valueParser, false, multiDimensional));
                     }
                     break;
                 default:
-                    reader.il1l1i();
+                    reader.skipValue();
             }
         }
-        reader.Iiil1lI();
+        reader.endObject();
 
         linkKeyframes(keyframes);
         return keyframes;

@@ -14,22 +14,22 @@ public class LayerParser2 {
         int type = 0;
         ShapeData shapePath = null;
         boolean hidden = false;
-        while (reader.IIi1II()) {
-            switch (reader.lIIlIlil(NAMES)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    name = reader.Iili();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    type = reader.lIlIl();
+                    type = reader.nextInt();
                     break;
                 case 2:
                     shapePath = KeyframeParser.parseShapeData(reader, composition);
                     break;
                 case 3:
-                    hidden = reader.iIIIIil();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.il1l1i();
+                    reader.skipValue();
             }
         }
         return new ShapePath(name, type, shapePath, hidden);

@@ -8,27 +8,27 @@ import java.io.IOException;
 public class MergePathsParser {
   private MergePathsParser() {}
 
-  private static final JsonReader.II1i NAMES = JsonReader.II1i.II1i("", "mm", "");
+  private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
   public static MergePaths parse(JsonReader reader) throws IOException {
     String name = null;
     MergePaths.MergePathsMode mode = null;
     boolean hidden = false;
 
-    while (reader.IIi1II()) {
-      switch (reader.lIIlIlil(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.Iili();
+          name = reader.nextString();
           break;
         case 1:
-          mode = MergePaths.MergePathsMode.forId(reader.lIlIl());
+          mode = MergePaths.MergePathsMode.forId(reader.nextInt());
           break;
         case 2:
-          hidden = reader.iIIIIil();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.il1IlIi11();
-          reader.il1l1i();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -9,7 +12,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     @Nullable private Path path;
     private final Keyframe<PointF> sourceKeyframe;
 
-    public PathKeyframe(ParseContext parseContext, Keyframe<PointF> keyframe) {
+    public PathKeyframe(LottieComposition parseContext, Keyframe<PointF> keyframe) {
         super(parseContext,
                 keyframe.startValue,
                 keyframe.endValue,
@@ -27,7 +30,7 @@ public class PathKeyframe extends Keyframe<PointF> {
                 && startValue.equals(endValue.x, endValue.y);
         // A path is only built when start and end points differ; otherwise the previous path is kept
         if (startValue != null && endValue != null && !equalPoints) {
-            this.path = PathUtils.createPath(startValue, endValue, sourceKeyframe.pathStartPoint,
+            this.path = Utils.createPath(startValue, endValue, sourceKeyframe.pathStartPoint,
                     sourceKeyframe.pathEndPoint);
         }
     }

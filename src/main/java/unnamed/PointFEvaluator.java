@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
@@ -17,8 +19,8 @@ public class PointFEvaluator extends AbstractInterpolatedEvaluator<PointF> {
     }
 
     @Override
-    public PointF evaluate(PointF start, PointF end, float fraction) {
-        mPoint.set(FloatInterpolator.lerp(start.x, end.x, fraction), FloatInterpolator.lerp(start.y, end.y, fraction));
+    public PointF interpolate(PointF start, PointF end, float fraction) {
+        mPoint.set(MiscUtils.lerp(start.x, end.x, fraction), MiscUtils.lerp(start.y, end.y, fraction));
         return mPoint;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.network.LottieFetchResult;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
@@ -8,5 +10,5 @@ import java.io.IOException;
 public interface RemoteFetcher {
     @NonNull
     @WorkerThread
-    RemoteResponse fetch(@NonNull String url) throws IOException;
+    LottieFetchResult fetch(@NonNull String url) throws IOException;
 }

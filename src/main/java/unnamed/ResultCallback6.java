@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public interface ResultCallback6 {
-    void onResult(ParseContext parseContext);
+    void onResult(LottieComposition parseContext);
 }

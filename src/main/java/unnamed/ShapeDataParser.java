@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
@@ -9,16 +13,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ShapeDataParser implements ObjectParser<ShapeData2> {
+public class ShapeDataParser implements ObjectParser<ShapeData> {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
-    private static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "", "");
+    private static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     private ShapeDataParser() {
     }
 
     @Override
-    public ShapeData2 parse(JsonReader reader, float scale) throws IOException {
+    public ShapeData parse(JsonReader reader, float scale) throws IOException {
         // The points data may be wrapped in an array; if so, unwrap it.
         if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
@@ -62,7 +66,7 @@ public class ShapeDataParser implements ObjectParser<ShapeData2> {
         }
 
         if (pointsArray.isEmpty()) {
-            return new ShapeData2(new PointF(), false, Collections.<CubicCurveData>emptyList());
+            return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
         }
 
         int length = pointsArray.size();
@@ -75,8 +79,8 @@ public class ShapeDataParser implements ObjectParser<ShapeData2> {
             PointF cp1 = outTangents.get(i - 1);
             PointF cp2 = inTangents.get(i);
 
-            PointF shapeCp1 = FloatInterpolator.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = FloatInterpolator.addPoints(vertex2, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex2, cp2);
 
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex2));
         }
@@ -87,12 +91,12 @@ public class ShapeDataParser implements ObjectParser<ShapeData2> {
             PointF cp1 = outTangents.get(length - 1);
             PointF cp2 = inTangents.get(0);
 
-            PointF shapeCp1 = FloatInterpolator.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = FloatInterpolator.addPoints(vertex2, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex2, cp2);
 
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex2));
         }
 
-        return new ShapeData2(vertex, closed, curves);
+        return new ShapeData(vertex, closed, curves);
     }
 }

@@ -22,21 +22,21 @@ public class ShapeDataParser2 {
     public static ContentFactory parse(JsonReader reader, ParseContext parseC) throws IOException {
         String nm = null;
         int hd = 2;
-        reader.lliil11II();
+        reader.beginObject();
 
         // Stops at the type key; the remaining keys are read by the type's parser.
         readType:
-        while (reader.IIi1II()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
                 case 0:
-                    nm = reader.Iili();
+                    nm = reader.nextString();
                     break readType;
                 case 1:
-                    hd = reader.lIlIl();
+                    hd = reader.nextInt();
                     break;
                 default:
-                    reader.il1IlIi11();
-                    reader.il1l1i();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
 
@@ -92,10 +92,10 @@ public class ShapeDataParser2 {
                 AnimationLogger.warning("Unknown shape type " + nm);
         }
 
-        while (reader.IIi1II()) {
-            reader.il1l1i();
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
-        reader.Iiil1lI();
+        reader.endObject();
 
         return content;
     }

@@ -22,10 +22,10 @@ public class ShapeFillParser {
     int fillType = 1;
     boolean hidden = false;
 
-    while (reader.IIi1II()) {
-      switch (reader.lIIlIlil(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.Iili();
+          name = reader.nextString();
           break;
         case 1:
           color = KeyframeParser.parseIntegerKeyframes(reader, context);
@@ -34,17 +34,17 @@ public class ShapeFillParser {
           opacity = KeyframeParser.parseIntKeyframes(reader, context);
           break;
         case 3:
-          fillEnabled = reader.iIIIIil();
+          fillEnabled = reader.nextBoolean();
           break;
         case 4:
-          fillType = reader.lIlIl();
+          fillType = reader.nextInt();
           break;
         case 5:
-          hidden = reader.iIIIIil();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.il1IlIi11();
-          reader.il1l1i();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

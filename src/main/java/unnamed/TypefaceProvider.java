@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
+
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -23,7 +25,7 @@ public class TypefaceProvider {
 		this.fontDelegate = fontDelegate;
 
 		if (!(callback instanceof View)) {
-			LottieLogger.warning("LottieDrawable must be inside of a view for images to work.");
+			Logger.warning("LottieDrawable must be inside of a view for images to work.");
 			assets = null;
 			return;
 		}

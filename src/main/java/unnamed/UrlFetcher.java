@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.network.DefaultLottieFetchResult;
+import com.airbnb.lottie.network.LottieFetchResult;
+
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -10,10 +13,10 @@ public class UrlFetcher implements RemoteFetcher {
 
     @NonNull
     @Override
-    public Response fetch(@NonNull String url) throws IOException {
+    public LottieFetchResult fetch(@NonNull String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new HttpResponse(connection);
+        return new DefaultLottieFetchResult(connection);
     }
 }
