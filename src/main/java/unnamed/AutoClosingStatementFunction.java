@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Runs the statement through the auto-closing wrapper and yields null
@@ -11,7 +10,7 @@ public final class AutoClosingStatementFunction implements Function {
   @Override
   public final Object apply(Object _supportSQLiteStatement ) {
     SupportSQLiteStatement supportSQLiteStatement = (SupportSQLiteStatement) _supportSQLiteStatement;
-    AutoClosingRoomOpenHelper.AutoClosingSupportSqliteStatement._lambda$execute$1(supportSQLiteStatement);
+    supportSQLiteStatement.execute();
     return null;
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -34,12 +36,12 @@ public final class BitmapCacheUtils {
         }
     }
 
-    public static String buildKey(final String prefix, final CacheKeyProvider provider) {
+    public static String buildKey(final String prefix, final ImageSize provider) {
         return new StringBuilder(prefix)
             .append(SEPARATOR)
-            .append(provider.getPrimary())
+            .append(provider.getWidth())
             .append(EMPTY)
-            .append(provider.getSecondary())
+            .append(provider.getHeight())
             .toString();
     }
 

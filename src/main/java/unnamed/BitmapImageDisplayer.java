@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
-public final class BitmapImageDisplayer implements ImageDisplayer
+public final class BitmapImageDisplayer implements BitmapDisplayer
 {
     @Override
-    public void displayImage(Bitmap bitmap, ImageTarget imageView, LoadedFrom loadedFrom)
+    public void display(Bitmap bitmap, ImageAware imageView, LoadedFrom loadedFrom)
     {
         imageView.setImageBitmap(bitmap);
     }

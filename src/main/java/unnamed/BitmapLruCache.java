@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.LimitedMemoryCache;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -10,13 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Custom {@link BaseLruCache} implementation which stores bitmaps both
+ * Custom {@link LimitedMemoryCache} implementation which stores bitmaps both
  * weakly and strongly (LRU cache). Holding a strong reference keeps
  * images which have been recently viewed ({@link #get(String)}) or
  * inserted ({@link #put(String, Bitmap)}) alive until they are evicted
- * by {@link #evictEldest()}.
+ * by {@link #removeNext()}.
  */
-public class BitmapLruCache extends BaseLruCache
+public class BitmapLruCache extends LimitedMemoryCache
 {
     private static final float LOAD_FACTOR = 1.1f;
     private static final int INITIAL_CAPACITY = 10;
@@ -42,7 +44,7 @@ public class BitmapLruCache extends BaseLruCache
     }
     
     @Override
-    public int sizeOf(Bitmap value)
+    public int getSize(Bitmap value)
     {
         return value.getRowBytes() * value.getHeight();
     }
@@ -76,7 +78,7 @@ public class BitmapLruCache extends BaseLruCache
     }
     
     @Override
-    public Bitmap evictEldest()
+    public Bitmap removeNext()
     {
         synchronized (bitmaps)
         {

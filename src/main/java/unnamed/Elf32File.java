@@ -15,20 +15,20 @@ public class Elf32File extends MediaBox.ChunkInfo {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.order(this.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
 
-        type = source.readShort(buffer, 16L);
+        elfType = source.readShort(buffer, 16L);
 
-        phOffset = source.readInt(buffer, 28L);
-        shOffset = source.readInt(buffer, 32L);
+        programHeaderOffset = source.readInt(buffer, 28L);
+        sectionHeaderOffset = source.readInt(buffer, 32L);
 
-        phEntrySize = source.readShort(buffer, 42);
-        phCount = source.readShort(buffer, 44);
-        shEntrySize = source.readShort(buffer, 46);
-        shCount = source.readShort(buffer, 48);
-        shStrIndex = source.readShort(buffer, 50);
+        programHeaderEntrySize = source.readShort(buffer, 42);
+        programHeaderCount = source.readShort(buffer, 44);
+        sectionHeaderEntrySize = source.readShort(buffer, 46);
+        sectionHeaderCount = source.readShort(buffer, 48);
+        sectionNameIndex = source.readShort(buffer, 50);
     }
 
     @Override
-    public MediaBox.BoxEntry readEntry(long offset, int index) throws IOException {
+    public MediaBox.Record readEntry(long offset, int index) throws IOException {
         return new ZipEntryRecord(source, this, offset, index);
     }
 

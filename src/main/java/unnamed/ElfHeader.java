@@ -23,17 +23,17 @@ public class ElfHeader extends MediaBox.ChunkInfo {
     }
 
     @Override // unnamed.MediaBox.ChunkInfo
-    public MediaBox.Section createSection(long offset, int index) throws IOException {
+    public MediaBox.Record readEntry(long offset, int index) throws IOException {
         return new ElfSection(this.reader, this, offset, index);
     }
 
     @Override // unnamed.MediaBox.ChunkInfo
-    public MediaBox.ChunkReader createSegment(int index) throws IOException {
+    public MediaBox.ChunkReader readChunkReader(int index) throws IOException {
         return new ElfSegment(this.reader, this, index);
     }
 
     @Override // unnamed.MediaBox.ChunkInfo
-    public MediaBox.BoxHeader createSymbol(long offset) throws IOException {
+    public MediaBox.BoxHeader readHeader(long offset) throws IOException {
         return new IndexEntryReader(this.reader, this, offset);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.Log;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.util.ExceptionToResourceMapping;
+
 /**
  * 错误消息的配置类
  */
@@ -26,7 +29,7 @@ public class ErrorMessageConfig {
     /**
      * 异常类与错误消息资源ID的映射表
      */
-    public final ErrorMappingTable messageMap;
+    public final ExceptionToResourceMapping messageMap;
 
     /**
      * 是否启用该配置
@@ -64,7 +67,7 @@ public class ErrorMessageConfig {
         this.resources = resources;
         this.titleResId = titleResId;
         this.defaultMessageResId = messageResId;
-        this.messageMap = new ErrorMappingTable();
+        this.messageMap = new ExceptionToResourceMapping();
     }
 
     /**
@@ -74,7 +77,7 @@ public class ErrorMessageConfig {
      * @param resId 对应的资源ID
      */
     public ErrorMessageConfig addMapping(Class<? extends Throwable> clazz, int resId) {
-        this.messageMap.put(clazz, resId);
+        this.messageMap.addMapping(clazz, resId);
         return this;
     }
 
@@ -111,7 +114,7 @@ public class ErrorMessageConfig {
      * @return 事件总线实例
      */
     public EventBus getHandler() {
-        return (handler == null ? EventBus.defaultInstance() : handler);
+        return (handler == null ? EventBus.getDefault() : handler);
     }
 
     /**
@@ -121,7 +124,7 @@ public class ErrorMessageConfig {
      * @return 错误消息的资源ID
      */
     public int getMessageResId(Throwable throwable) {
-        Integer resId = messageMap.get(throwable);
+        Integer resId = messageMap.mapThrowable(throwable);
         if (resId != null) {
             return resId;
         } else {

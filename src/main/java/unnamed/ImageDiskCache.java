@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.utils.IoUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +12,7 @@ public interface ImageDiskCache {
 
     boolean save(String imageUrl, Bitmap bitmap) throws IOException;
 
-    boolean saveStream(String imageUrl, InputStream is, DownloadCallbacks.DownloadListener downloadListener) throws IOException;
+    boolean saveStream(String imageUrl, InputStream is, IoUtils.CopyListener downloadListener) throws IOException;
 
     void close();
 

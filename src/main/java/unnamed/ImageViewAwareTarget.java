@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ViewAware;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.lang.reflect.Field;
 
 /**
  * 包装ImageView的图片加载目标
  */
-public class ImageViewAwareTarget extends ImageAwareBase {
+public class ImageViewAwareTarget extends ViewAware {
 
     public ImageViewAwareTarget(ImageView imageView) {
         super(imageView);
@@ -24,7 +26,7 @@ public class ImageViewAwareTarget extends ImageAwareBase {
     }
 
     @Override
-    public void setBitmap(Bitmap bitmap, View view) {
+    public void setImageBitmapInto(Bitmap bitmap, View view) {
         ((ImageView) view).setImageBitmap(bitmap);
     }
 
@@ -71,7 +73,7 @@ public class ImageViewAwareTarget extends ImageAwareBase {
                 value = fieldValue;
             }
         } catch (Exception e) {
-            LogUtil.logError(e);
+            L.e(e);
         }
         return value;
     }
@@ -82,7 +84,7 @@ public class ImageViewAwareTarget extends ImageAwareBase {
     }
 
     @Override
-    public void setDrawable(Drawable drawable, View view) {
+    public void setImageDrawableInto(Drawable drawable, View view) {
         ((ImageView) view).setImageDrawable(drawable);
         if (drawable instanceof AnimationDrawable)
             ((AnimationDrawable) drawable).start();

@@ -13,7 +13,7 @@ public class IndexEntryReader extends MediaBox.BoxHeader {
     public IndexEntryReader(DataReader reader, MediaBox.ChunkInfo chunkInfo, long index) throws IOException {
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.order(chunkInfo.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
-        long entryOffset = chunkInfo.start + index * chunkInfo.stride;
+        long entryOffset = chunkInfo.programHeaderOffset + index * chunkInfo.programHeaderEntrySize;
         this.recordId = reader.readInt(buffer, entryOffset);
         this.recordCount = reader.readLong(buffer, entryOffset + 8);
         this.recordSize = reader.readLong(buffer, entryOffset + 16);

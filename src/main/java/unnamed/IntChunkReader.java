@@ -11,7 +11,7 @@ public class IntChunkReader extends MediaBox.ChunkReader {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.order(parent.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         // the 4-byte value lies 28 bytes into the indexed entry
-        long offset = parent.offset + index * parent.size + 28L;
-        readValue = reader.readAt(buffer, offset);
+        long offset = parent.sectionHeaderOffset + index * parent.sectionHeaderEntrySize + 28L;
+        readValue = reader.readInt(buffer, offset);
     }
 }

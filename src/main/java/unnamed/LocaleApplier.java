@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Locale;
@@ -15,7 +14,7 @@ public final class LocaleApplier implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$setLocale$10(this.locale, (SupportSQLiteDatabase) obj);
+        ((SupportSQLiteDatabase) obj).setLocale(this.locale);
         return null;
     }
 }

@@ -13,8 +13,10 @@ import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
-public class RoundedBitmapDisplayer implements ImageDisplayer {
+public class RoundedBitmapDisplayer implements BitmapDisplayer {
     public final int cornerRadius;
     public final int margin;
 
@@ -29,7 +31,7 @@ public class RoundedBitmapDisplayer implements ImageDisplayer {
 
 
     @Override
-    public void display(Bitmap bitmap, ImageTarget imageAware, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         if (!(imageAware instanceof ImageViewAwareTarget)) {
             throw new IllegalArgumentException("ImageAware should wrap ImageView. ImageViewAware is expected.");
         } else {

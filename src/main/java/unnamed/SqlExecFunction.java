@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.arch.core.util.Function;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class SqlExecFunction implements Function {
@@ -13,7 +12,7 @@ public final class SqlExecFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase._lambda$execSQL$7(this.sql, (SupportSQLiteDatabase) obj);
+        ((SupportSQLiteDatabase) obj).execSQL(this.sql);
         return null;
     }
 }

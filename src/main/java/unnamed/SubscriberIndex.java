@@ -6,14 +6,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
-public class SubscriberIndex implements SubscriberInfoIndex2 {
-    private static final Map<Class<?>, SubscriberInfo2> subscriberInfoMap = new HashMap<>();
+public class SubscriberIndex implements SubscriberInfoIndex {
+    private static final Map<Class<?>, SubscriberInfo> subscriberInfoMap = new HashMap<>();
 
     static {
 
-        register(new SimpleSubscriberInfo2(IdiomWebInterface.class, true, new SubscriberMethodInfo2[] {
-            new SubscriberMethodInfo2(StringDecoder.decode(
+        register(new SimpleSubscriberInfo(IdiomWebInterface.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}),
                     WebSubscriber.class, ThreadMode.MAIN),
@@ -21,13 +25,13 @@ public class SubscriberIndex implements SubscriberInfoIndex2 {
 
     }
 
-    private static void register(SubscriberInfo2 info) {
+    private static void register(SubscriberInfo info) {
         subscriberInfoMap.put(info.getSubscriberClass(), info);
     }
 
     @Override
-    public SubscriberInfo2 getSubscriberInfo(Class<?> subscriberClass) {
-        SubscriberInfo2 info = subscriberInfoMap.get(subscriberClass);
+    public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
+        SubscriberInfo info = subscriberInfoMap.get(subscriberClass);
         if (info != null) {
             return info;
         } else {

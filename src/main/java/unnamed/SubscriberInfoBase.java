@@ -3,7 +3,9 @@ package unnamed;
 import java.lang.reflect.Method;
 
 import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.SubscriberMethod;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
 
 public abstract class SubscriberInfoBase implements SubscriberInfo {
     private final Class subscriberClass;

@@ -7,11 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
  * Subscriber index for the event bus.
  */
-public class SubscriberInfoIndex implements SubscriberIndex {
+public class SubscriberInfoIndex implements org.greenrobot.eventbus.meta.SubscriberInfoIndex {
     private static final Map<Class<?>, SubscriberInfo> infoMap = new HashMap<>();
 
     static {

@@ -9,7 +9,7 @@ public class ZipEntryRecord extends MediaBox.Record {
         ByteBuffer buffer = ByteBuffer.allocate(4);
         buffer.order(parentBox.bigEndian ? ByteOrder.BIG_ENDIAN : ByteOrder.LITTLE_ENDIAN);
         long recordPos = pos + index * 8;
-        position = input.readWord(buffer, recordPos);
-        length = input.readWord(buffer, recordPos + 4);
+        position = input.readInt(buffer, recordPos);
+        length = input.readInt(buffer, recordPos + 4);
     }
 }
