@@ -92,7 +92,7 @@ public class WebResourceInterceptor extends DelegatingCacheListener {
         return mDelegate.getResourceStream(url);
     }
 
-    public void setDelegate2(WebCacheConfig.Builder provider) {
+    public void setDelegate2(AppConfig6.Builder provider) {
         if (provider != null) {
             this.mDelegate = provider.getCacheListener();
         }
