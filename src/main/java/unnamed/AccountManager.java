@@ -73,7 +73,7 @@ public class AccountManager {
      * 拉起登录
      */
     public void loginAsync(LoginCallback2 callback) {
-        MainThreadExecutor.execute(() -> requestLogin(callback), false);
+        MainThreadExecutor.post(() -> requestLogin(callback), false);
     }
 
     /**
@@ -92,7 +92,7 @@ public class AccountManager {
             try {
                 AuthApiClient.getInstance().requestWithUserInfo(this::handleResponse, this::handleError);
             } catch (Exception ce) {
-                MainThreadExecutor.runOnUiThread(this::notifyLoginFailure);
+                MainThreadExecutor.post(this::notifyLoginFailure);
             }
         }
     }
@@ -111,7 +111,7 @@ public class AccountManager {
     }
 
     private void handleResponse(JSONObject jSONObject) {
-        MainThreadExecutor.runOnUiThread(() -> handleLoginResponse(jSONObject));
+        MainThreadExecutor.post(() -> handleLoginResponse(jSONObject));
     }
 
     private void handleLoginResponse(JSONObject jSONObject) {
@@ -144,7 +144,7 @@ public class AccountManager {
     }
 
     private void handleError(VolleyError volleyError) {
-        MainThreadExecutor.runOnUiThread(() -> {
+        MainThreadExecutor.post(() -> {
             onRequestError(volleyError);
         });
     }
@@ -171,7 +171,7 @@ public class AccountManager {
         try {
             AuthApiClient.getInstance().requestBasic(object -> handleProfileResponse(listener, object), error -> {
                 if (listener != null) {
-                    MainThreadExecutor.runOnUiThread(() -> listener.onMessage(error.getMessage()));
+                    MainThreadExecutor.post(() -> listener.onMessage(error.getMessage()));
                 }
             });
         } catch (Exception ce) {
@@ -189,13 +189,13 @@ public class AccountManager {
         EventCallback2 data = JSON.parseObject(dataString, EventCallback2.class);
         if (data == null) {
             if (listener != null) {
-                MainThreadExecutor.runOnUiThread(() -> listener.onMessage(StringDecoder.decode(new byte[]{}
+                MainThreadExecutor.post(() -> listener.onMessage(StringDecoder.decode(new byte[]{}
                         , new byte[]{})));
             }
         } else {
             saveProfile(data);
             if (listener != null) {
-                MainThreadExecutor.runOnUiThread(() -> listener.onEvent(data));
+                MainThreadExecutor.post(() -> listener.onEvent(data));
             }
         }
 

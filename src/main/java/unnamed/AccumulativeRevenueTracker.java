@@ -46,7 +46,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
     }
 
     private void trackRevenue(String version, double ecpmValue, AdPriceListener.RevenueCallback cb) {
-        ApiClient client = ServiceLocator.get(ApiClient.class);
+        ApiClient client = ServiceLocator.getInstance(ApiClient.class);
         if (client != null) {
             long time = client.getLastUpdateTime();
             long needUpdateInterval = 24 * 60 * 60 * 1000;

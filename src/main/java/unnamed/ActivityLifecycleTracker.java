@@ -118,7 +118,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             UserSessionManager.getInstance().checkDailyRefresh();
             IliIIl.IIIi().lIIlIlil(new AppStateEvent(1));
             // 刷新API连接
-            ApiClient apiClient = ServiceLocator.get(ApiClient.class);
+            ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
             apiClient.refresh();
         }
         // 更新监听器

@@ -14,6 +14,6 @@ public class AdClassRegistry {
     private static void register(Class<?> interfaceClass, Class<?> implementationClass) {
         String key = interfaceClass.getCanonicalName();
         implementationClass.getCanonicalName();
-        ServiceRegistry.register(key, implementationClass);
+        ServiceLocator.register(key, implementationClass);
     }
 }

@@ -142,7 +142,7 @@ public class AdConfigManager2 {
             defaultPosMap.putAll(cachedMap);
             return;
         }
-        BackgroundExecutor2.execute(this::loadPosMappingFromAssets);
+        BackgroundExecutor.execute(this::loadPosMappingFromAssets);
     }
 
     private void loadPosMappingFromAssets() {
@@ -429,9 +429,9 @@ public class AdConfigManager2 {
     public void init() {
         AdSourceConfigRegistry.init();
         loadDefaultPosMap();
-        if (AppSdkManager.getParams().isPosMappingEnabled()) {
-            if (AppSdkManager.isInitialized() && !AppSdkManager.getParams().isDeferredInit()) {
-                BackgroundExecutor.executeDelayed(this::fetchProdPosMapping, 3000L);
+        if (AppSdkManager.getConfig().isPosMappingEnabled()) {
+            if (AppSdkManager.isInitialized() && !AppSdkManager.getConfig().isDeferredInit()) {
+                BackgroundExecutor.postDelayed(this::fetchProdPosMapping, 3000L);
             } else {
                 pendingInit = true;
             }

@@ -126,7 +126,7 @@ public class AdConfigStore {
     }
 
     public static void saveAdPositionCounter(AdPositionCounter adPositionCounter) {
-        BackgroundExecutor2.execute(new Runnable() {
+        BackgroundExecutor.execute(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -162,7 +162,7 @@ public class AdConfigStore {
     }
 
     public static void saveSourceShowCount(SourceShowCount sourceShowCount) {
-        BackgroundExecutor2.execute(new Runnable() {
+        BackgroundExecutor.execute(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -231,7 +231,7 @@ public class AdConfigStore {
     }
 
     public static void saveTypeShowCount(TypeShowCount typeShowCount) {
-        BackgroundExecutor2.execute(new Runnable() {
+        BackgroundExecutor.execute(new Runnable() {
             @Override
             public final void run() {
                 try {
@@ -362,7 +362,7 @@ public class AdConfigStore {
                     MmkvProvider.getMmkv(AdConfigStore.positionCacheId).encode(adPosId, JSON.toJSONString(positionConfigBean));
                 } catch (Exception e) {
                 } finally {
-                    BackgroundExecutor.postCallback(runnable);
+                    BackgroundExecutor.execute(runnable);
                 }
             }
         });

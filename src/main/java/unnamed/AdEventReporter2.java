@@ -20,11 +20,11 @@ public class AdEventReporter2 extends AdApiBase {
 
     public void sendRequest(String action) {
         createRequest().setPath(action).setRetryCount(0).setBody(null)
-                .onError(error -> AdLog.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}))).build().execute();
+                .onError(error -> AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}))).build().execute();
     }
 
     public void sendEventAsync(String api, JSONObject data) {
-        BackgroundExecutor2.execute(() -> dispatchEvent(api, data));
+        BackgroundExecutor.execute(() -> dispatchEvent(api, data));
     }
 
     @Override

@@ -30,8 +30,8 @@ public class AdLoaderController extends AdChainNode {
         if (this.isChainEmpty()) {
             return;
         }
-        AdLogger.i(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getLoaderTag());
-        BackgroundExecutor.postOrdered(this::reloadCurrentLoader, false);
+        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getLoaderTag());
+        BackgroundExecutor.execute(this::reloadCurrentLoader, false);
     }
 
     private void reloadCurrentLoader() {
@@ -49,7 +49,7 @@ public class AdLoaderController extends AdChainNode {
             }
             AdLoader nextLoader = this.pollLoaderOnce(adLoader.isBidding());
             if (nextLoader != null) {
-                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderTag(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderTag(), this.verboseLog);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.addLoaderToQueue(adLoader);
                 this.appendAndSortLoader(nextLoader);
@@ -62,7 +62,7 @@ public class AdLoaderController extends AdChainNode {
     @Override
     public void onLoaderAdded(AdLoader adLoader) {
         if (adLoader == null) return;
-        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         this.processLoader(adLoader);
@@ -89,7 +89,7 @@ public class AdLoaderController extends AdChainNode {
         }
         AdLoader newLoader = this.pollLoaderOnce(false);
         if (newLoader != null) {
-            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderTag(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderTag(), this.verboseLog);
             this.appendAndSortLoader(newLoader);
             return this.obtainHeadLoader();
         }
@@ -98,7 +98,7 @@ public class AdLoaderController extends AdChainNode {
 
     @Override
     public void onLoaderFailed(AdLoader adLoader) {
-        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         this.processLoader(adLoader);
@@ -118,16 +118,16 @@ public class AdLoaderController extends AdChainNode {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getAdType()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag(), this.verboseLog);
-            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.verboseLog);
-            BackgroundExecutor.post(() -> {
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.verboseLog);
+            BackgroundExecutor.execute(() -> {
                 this.notifyAdLoaded();
             });
         } else {
             this.fallbackUsed = false;
-            BackgroundExecutor.post(() -> {
+            BackgroundExecutor.execute(() -> {
                 this.notifyAdFailed();
             });
         }
@@ -146,7 +146,7 @@ public class AdLoaderController extends AdChainNode {
     }
 
     private void notifyAdLoaded() {
-        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }
@@ -160,7 +160,7 @@ public class AdLoaderController extends AdChainNode {
 
     @Override
     public void showAd(Activity activity, int index) {
-        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         if (this.fallbackUsed) {
             AdLoader currentLoader = this.obtainHeadLoader();
             if (currentLoader == null) {
@@ -168,16 +168,16 @@ public class AdLoaderController extends AdChainNode {
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
-                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
                 notifyListener(new TaggedValue2(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
             currentLoader.setChain(this);
-            AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
             boolean readyToShow = currentLoader.isReadyToShow();
             boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
             if (!readyToShow && !timedOut) {
-                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
+                AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
                 boolean adUsed1 = ConfigPublisher.isPublished(currentLoader);
                 AdLoader adLoader1;
                 if (!this.isHeaderBidding) {
@@ -190,15 +190,15 @@ public class AdLoaderController extends AdChainNode {
                             this.putLoaderCache(this.requestSource, currentLoader);
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
-                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            AdLogger.w(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isPreloaded()) {
-                                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
                             AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
@@ -208,7 +208,7 @@ public class AdLoaderController extends AdChainNode {
                             }
                             return;
                         }
-                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adLoader1 = currentLoader;
                     }
                 } else {
@@ -231,15 +231,15 @@ public class AdLoaderController extends AdChainNode {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
                             AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
                         }
-                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            AdLogger.w(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isPreloaded()) {
-                                AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
                             AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
@@ -249,7 +249,7 @@ public class AdLoaderController extends AdChainNode {
                             }
                             return;
                         }
-                        AdLogger.d(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         adLoader1 = currentLoader;
                     }
 
@@ -267,20 +267,20 @@ public class AdLoaderController extends AdChainNode {
                 return;
             }
             String reason = readyToShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdLogger.log(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag(), this.verboseLog);
             this.addLoaderToQueue(currentLoader);
             AdLoader adLoader1 = this.pollLoader(currentLoader.isBidding(), true);
             if (adLoader1 == currentLoader) {
                 adLoader1 = null;
             }
             if (adLoader1 != null) {
-                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLoaderTag(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLoaderTag(), this.verboseLog);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.recordAndRemoveLoader(currentLoader, false);
                 this.appendAndSortLoader(adLoader1);
                 this.showAd(activity, index);
             } else {
-                AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
                 if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
                     currentLoader.markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -292,7 +292,7 @@ public class AdLoaderController extends AdChainNode {
             }
             return;
         }
-        AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         this.notifyListener(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }

@@ -51,7 +51,7 @@ public class AdLoaderDispatcher implements AdLoadListener {
 
         for (AdPriceListener listener : loaders) {
 
-            BackgroundExecutor2.execute(() -> {
+            BackgroundExecutor.execute(() -> {
                 attachLogger(listener);
             });
         }
@@ -64,7 +64,7 @@ public class AdLoaderDispatcher implements AdLoadListener {
             return;
         }
         for (AdPriceListener listener : loaders) {
-            BackgroundExecutor2.execute(() -> {
+            BackgroundExecutor.execute(() -> {
                 loadWithLogger(listener, loader);
             });
         }

@@ -249,7 +249,7 @@ public class AdLoaderFactory4 {
         boolean bidStrategy = positionConfig.isBidStrategy();
         boolean bidStrategyValid = bidStrategy && positionConfig.getBidConfigs() != null && positionConfig.getBidConfigs().size() > 0
                 && !positionConfig.isConfigFromCache();
-        if (AppLogger.isLogEnabled()) {
+        if (AppLogger.isDebugEnabled()) {
             if (bidStrategy && !bidStrategyValid) {
                 if (positionConfig.isConfigFromCache()) {
                     AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -125,7 +125,7 @@ public class AdPositionConfigManager {
                 || reqGuide.getBidList().size() == 0);
         boolean usePreStg = config.isUsePreStg();
         boolean result = !usePreStg && !noBid;
-        if (AppLogger.isEnabled()) {
+        if (AppLogger.isDebugEnabled()) {
             if (!result) {
                 if (usePreStg) {
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),

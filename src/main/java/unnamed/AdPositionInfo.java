@@ -1720,7 +1720,7 @@ public class AdPositionInfo extends AdInfoBase {
             long loadedTime = this.loadedTime;
             if (loadedTime > 0L) {
                 long max = Math.max(0L, loadedTime - beginTime.longValue());
-                LogUtils.logi(null,
+                AppLogger.logInfo(null,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}) + beginTime + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.loadedTime

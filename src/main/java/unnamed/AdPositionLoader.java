@@ -131,7 +131,7 @@ public class AdPositionLoader implements AdLoadingManager {
         );
 
         final List<AdItem> datas = filterAds(adItems);
-        BackgroundExecutor.runOnMainThread(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 callback.onData(datas);

@@ -203,7 +203,7 @@ public class AdPositionManager {
      * 分发任务
      */
     private void postTask(TaggedValue2 rsp) {
-        BackgroundExecutor.post(() -> dispatchEvent(rsp));
+        BackgroundExecutor.execute(() -> dispatchEvent(rsp));
     }
 
     /**

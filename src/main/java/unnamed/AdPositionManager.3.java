@@ -123,14 +123,14 @@ public class AdPositionManager {
         // 插屏模式：交由后台线程调度加载
         if (isInterstitialMode()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            BackgroundExecutor2.getExecutor().execute(() -> scheduleLoad());
+            BackgroundExecutor.execute(() -> scheduleLoad());
             return;
         }
 
         // 原生模式：交由后台线程延迟执行
         if (isNativeMode()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            BackgroundExecutor2.getExecutor().execute(() -> scheduleDeferredRun());
+            BackgroundExecutor.execute(() -> scheduleDeferredRun());
             return;
         }
         // 记录请求开始时间

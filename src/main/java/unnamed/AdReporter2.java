@@ -50,7 +50,7 @@ public class AdReporter2 {
         String netinfo = NetworkTypeUtils.getNetworkTypeName(AppSdkManager.getAppContext());
         eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), netinfo);
 
-        UserInfo user = ServiceLocator.getService(ApiClient.class).getUserInfo();
+        UserInfo user = ServiceLocator.getInstance(ApiClient.class).getUserInfo();
         String userCity = (user == null) ? null : user.getCurrentCity();
 
         eventData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userCity);
@@ -121,7 +121,7 @@ public class AdReporter2 {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFallbackId());
             }
 
-            ApiClient client = ServiceLocator.getService(ApiClient.class);
+            ApiClient client = ServiceLocator.getInstance(ApiClient.class);
             if (client != null) {
                 UserInfo user = client.getUserInfo();
                 if (user != null) {

@@ -201,7 +201,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
 
         @Override
         public String getDevOaid() {
-            return AppSdkManager.getParams().getOaid();
+            return AppSdkManager.getConfig().getOaid();
         }
     }
 }

@@ -130,7 +130,7 @@ public class AdStatReporter {
             return;
         }
         if (isOn) {
-            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdkManager.getParams().getSummary());
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdkManager.getConfig().getSummary());
         } else {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -220,9 +220,9 @@ public class AdStatReporter {
         } else {
             _template += StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        _template += config.isDebug() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        _template += config.isDebugMode() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if ((config.getSlotType() == 1) && !config.isDebug()) {
+        if ((config.getSlotType() == 1) && !config.isDebugMode()) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), _template);
         } else {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), _template + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,13 +243,13 @@ public class AdStatReporter {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId);
         }
 
-        BackgroundExecutor.runDelayed(() -> {
+        BackgroundExecutor.postDelayed(() -> {
             if (!FeatureSwitch.isEnabled(0)) {
                 AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, 5000L);
 
-        BackgroundExecutor.runDelayed(() -> {
+        BackgroundExecutor.postDelayed(() -> {
             if (!AdPreloadManager.getInstance().isRequesting()) {
                 AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -33,7 +33,7 @@ public class AdStrategyApi extends AdApiBase {
 
     @Override
     public String getBaseUrl() {
-        SdkConfig3 config = ServiceLocator.get(SdkConfig3.class);
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         int env = config.getFlushInterval();
         if (env == 0) {
             return StringDecoder.decode(new byte[]{},

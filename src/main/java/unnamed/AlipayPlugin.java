@@ -142,7 +142,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                         reportStatus(AlipayPlugin.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), para2, para1);
                         AuthRequester authHelper = getAuthHelper(AlipayPlugin.this);
                         authHelper.authenticate(para1, para2, resultCall -> {
-                            ServiceLocator.getService(ApiClient.class).setUserId(para2);
+                            ServiceLocator.getInstance(ApiClient.class).setUserId(para2);
                             NameHolder holder = new NameHolder();
                             holder.setName(para2);
                             callback.onSuccess(holder);
@@ -215,7 +215,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
     }
 
     private void postAuth(Activity activity, String authorString, ResultCallback callback) {
-        BackgroundExecutor2.execute(() -> runAlipayAuth(activity, authorString, callback));
+        BackgroundExecutor.execute(() -> runAlipayAuth(activity, authorString, callback));
     }
 
     private void sendStatusEvent(int code, String msg, String userId, String extra) {
@@ -237,14 +237,14 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
     }
 
     @Override
-    public void initialize(Application application) {
-        super.initialize(application);
+    public void init(Application application) {
+        super.init(application);
         authHelper = new AuthRequester(context);
     }
 
     @Override
     public void loadInterstitialAd(Activity activity, boolean useH5, ResultCallback callback) {
-        ApiClient apiClient = ServiceLocator.getService(ApiClient.class);
+        ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
 
         if (apiClient.isLoggedIn()) {
             sendAuthEvent(true, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -267,6 +267,6 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
 
     @Override
     public void loadRewardVideo(Activity activity, String payInfo, String customerId, TaskListener taskListener) {
-        BackgroundExecutor2.execute(() -> runAlipayPay(activity, payInfo, taskListener, customerId));
+        BackgroundExecutor.execute(() -> runAlipayPay(activity, payInfo, taskListener, customerId));
     }
 }

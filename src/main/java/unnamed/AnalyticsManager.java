@@ -97,7 +97,7 @@ public class AnalyticsManager {
         info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
-            SdkConfig3 appConfigurationManager = ServiceLocator.get(SdkConfig3.class);
+            SdkConfig3 appConfigurationManager = ServiceLocator.getInstance(SdkConfig3.class);
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfigurationManager.getChannel());
             info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfigurationManager.getSDKVersionCode());
         } catch (Exception ignore) {

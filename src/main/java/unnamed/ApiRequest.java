@@ -26,22 +26,22 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
     }
 
     private void onSuccess(String url, String response) {
-        if (AdLog.isDebugEnabled()) {
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (AppLogger.isDebugEnabled()) {
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestName);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestUrl);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.jsonBody != null ? this.jsonBody.toString() : ""));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? response : ""));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // success listener
@@ -51,22 +51,22 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
     }
 
     private void onError(String url, VolleyError error) {
-        if (AdLog.isDebugEnabled()) {
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        if (AppLogger.isDebugEnabled()) {
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestName);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestUrl);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.jsonBody != null ? this.jsonBody.toString() : ""));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
-            AdLog.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (errorListener != null) {

@@ -34,7 +34,7 @@ public class AppContext {
 
     private boolean isAllowed() {
         boolean isReady = AdManager.getInstance().isReady();
-        DebugLog.log(
+        AppLogger.logInfo(
             StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -67,7 +67,7 @@ public class AppContext {
             handler.onShow();
         }
 
-        DebugLog.log(
+        AppLogger.logInfo(
             StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -75,7 +75,7 @@ public class AppContext {
                 new byte[]{},
                 new byte[]{}
             ) + AppManager.getInstance().isLoggedIn());
-        DebugLog.log(
+        AppLogger.logInfo(
             StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -87,7 +87,7 @@ public class AppContext {
         int loginState = AppManager.getInstance().getLoginState();
         if (checkEligibility()) {
             currentHandler = new EveningCountdownController();
-            DebugLog.log(
+            AppLogger.logInfo(
                 StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -98,7 +98,7 @@ public class AppContext {
         } else {
             if (AppManager.getInstance().isNewUser() && loginState == 1) {
                 currentHandler = new UsageLimitTask();
-                DebugLog.log(
+                AppLogger.logInfo(
                     StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}
@@ -108,7 +108,7 @@ public class AppContext {
                     ));
             } else {
                 currentHandler = new DefaultHandler();
-                DebugLog.log(
+                AppLogger.logInfo(
                     StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}

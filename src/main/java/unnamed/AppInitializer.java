@@ -219,7 +219,7 @@ public class AppInitializer {
 
         EventUploader.init(application);
 
-        MainThreadExecutor.execute(() -> {
+        MainThreadExecutor.post(() -> {
             MainThreadExecutor.post(() -> {
                 ComponentManager.Companion.getInstance().getUserService().refreshUserInfo();
             });

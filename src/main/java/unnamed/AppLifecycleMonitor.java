@@ -214,7 +214,7 @@ public class AppLifecycleMonitor {
 
                     if (!isFirstLaunchAd && !SettingsManager.getInstance().isPrivacyAllowed()) {
                         if (idleDelay > 0) {
-                            MainThreadExecutor.scheduleDelayed(getIdleTask(AppLifecycleMonitor.this), idleDelay * 1000);
+                            MainThreadExecutor.postDelayed(getIdleTask(AppLifecycleMonitor.this), idleDelay * 1000);
 
                             MainThreadExecutor.postDelayed(getTickTask(AppLifecycleMonitor.this), 10 * 1000);
                         }

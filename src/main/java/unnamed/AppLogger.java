@@ -102,7 +102,7 @@ public class AppLogger {
 
     private static boolean shouldLog(String tag) {
         if (debugEnabled) {
-            return !TagFilter.getInstance().isExcluded(tag);
+            return !LogFilter.getInstance().containsEnabledTag(tag);
         }
         return false;
     }

@@ -15,7 +15,7 @@ public class AppManager implements AppApi, AppSettings {
     private static final String KEY_UID = "";
     private Activity currentActivity;
     private final Task exitAction = () -> {
-        DebugLog.log(StringDecoder.decode(new byte[]{},
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppUtils.exitApp();
@@ -149,7 +149,7 @@ public class AppManager implements AppApi, AppSettings {
             handler = new LoginFlowController();
         }
         if (handler.isSessionActive()) {
-            DebugLog.warn(StringDecoder.decode(new byte[]{},
+            AppLogger.logWarn(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;

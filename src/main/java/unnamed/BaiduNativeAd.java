@@ -30,7 +30,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
             e.printStackTrace();
         }
         if (!hasMethod) {
-            AdLog.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> addClickViews = new ArrayList<>();
             addClickViews.add(clickableView);
             registerViews(adRoot, addClickViews);
@@ -110,13 +110,13 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
             @Override
             public void onAdClick() {
-                AdLog.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 notifyClicked();
             }
 
             @Override
             public void onADExposed() {
-                AdLog.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 rawAd.recordImpression(impressionView);
                 notifyExposed();
             }

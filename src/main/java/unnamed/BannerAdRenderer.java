@@ -52,7 +52,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
     }
 
     private void showShakeLayer() {
-        LogUtils.logDebugCapped(null,
+        AppLogger.logDebugCapped(null,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         final ViewGroup bannerContainer = getBannerContainer();
@@ -100,7 +100,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
                     new byte[]{}));
             mDescription = map.get(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            LogUtils.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}) + mTitle + StringDecoder.decode(new byte[]{},
                             new byte[]{}) + mDescription);
@@ -161,7 +161,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
 
     @Override
     public void setNativeDate(NativeAdData<?> adEntity) {
-        LogUtils.logInfo(null,
+        AppLogger.logInfo(null,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         if (adEntity == null) {

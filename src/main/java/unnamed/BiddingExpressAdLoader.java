@@ -131,7 +131,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
             @Override
             public void onError(int i, String str) {
                 BiddingExpressAdLoader.setErrorMessage(BiddingExpressAdLoader.this, i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
-                AppLogger.error(BiddingExpressAdLoader.getLoadErrorTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                AppLogger.logError(BiddingExpressAdLoader.getLoadErrorTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                 BiddingExpressAdLoader.notifyErrorLoad(BiddingExpressAdLoader.this);
             }
 
@@ -141,7 +141,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
                     BiddingExpressAdLoader.notifyNoAd(BiddingExpressAdLoader.this);
                     return;
                 }
-                AppLogger.info(BiddingExpressAdLoader.getClickTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BiddingExpressAdLoader.getClickTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BiddingExpressAdLoader.this.expressAd = list.get(0);
                 BiddingExpressAdLoader.this.reportExtras(BiddingExpressAdLoader.this.expressAd.getMediaExtraInfo());
                 BiddingExpressAdLoader.this.expressAd.setDownloadListener(new AdDownloadListener());
@@ -162,7 +162,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
 
                     @Override
                     public void onRenderFail(View view, String str, int i) {
-                        AppLogger.error(BiddingExpressAdLoader.getRenderFailTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                        AppLogger.logError(BiddingExpressAdLoader.getRenderFailTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                         BiddingExpressAdLoader.setRenderError(BiddingExpressAdLoader.this, i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
                         BiddingExpressAdLoader.notifyRenderFailed(BiddingExpressAdLoader.this);
                     }
@@ -172,7 +172,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
                         BiddingExpressAdLoader.this.adView = view;
                         BiddingExpressAdLoader.this.adWidth = DimensionUtils.dpToPx(f);
                         BiddingExpressAdLoader.this.adHeight = DimensionUtils.dpToPx(f2);
-                        AppLogger.info(BiddingExpressAdLoader.getRenderSuccessTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(BiddingExpressAdLoader.getRenderSuccessTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (BiddingExpressAdLoader.getLoadListenerCheck(BiddingExpressAdLoader.this) != null) {
                             BiddingExpressAdLoader.getLoadListener(BiddingExpressAdLoader.this).onAdLoaded();
                         }
@@ -192,7 +192,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     @Override
     public void showAd(Activity activity) {
         if (activity == null) {
-            AppLogger.error(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (this.expressAd != null) {

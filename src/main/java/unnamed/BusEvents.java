@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class BusEvents {
 
     /**
@@ -8,7 +10,7 @@ public class BusEvents {
      * @param event the event to deliver
      */
     public static void postEvent(Object event) {
-        EventBus.getInstance().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -17,7 +19,7 @@ public class BusEvents {
      * @param event the sticky event
      */
     public static void postStickyEvent(Object event) {
-        EventBus.getInstance().postSticky(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -26,6 +28,6 @@ public class BusEvents {
      * @param value integer payload
      */
     public static void postIntEvent(int value) {
-        EventBus.getInstance().dispatch(new IntEvent(value));
+        EventBus.getDefault().post(new IntEvent(value));
     }
 }

@@ -32,7 +32,7 @@ public class CascadeAdLoader extends ConfigurableAdBase {
 
                 final AdLoader backupLoader = findBackupLoader(skipTimedOutLoader.isCacheLoader());
                 if (backupLoader != null) {
-                    AdLog.logInfoOptionally(logTag,
+                    AppLogger.logInfoOptionally(logTag,
                             logPrefix
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + backupLoader.getPositionId(),

@@ -293,7 +293,7 @@ public class ComponentLauncher {
 
         final AdComponent component = components.get(key);
         if (component != null) {
-            MainThreadExecutor.execute(() -> deferRunnable(key, runnable, component), false);
+            MainThreadExecutor.post(() -> deferRunnable(key, runnable, component), false);
         }
     }
 
@@ -335,7 +335,7 @@ public class ComponentLauncher {
                 new byte[]{}));
         final AdComponent component = components.get(key);
         if (component != null && Boolean.TRUE.equals(loaded.get(key))) {
-            MainThreadExecutor.execute(() -> startOnTopActivity(component), false);
+            MainThreadExecutor.post(() -> startOnTopActivity(component), false);
         }
     }
 

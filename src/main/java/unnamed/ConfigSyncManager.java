@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
@@ -144,7 +146,7 @@ public class ConfigSyncManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + state;
         ComponentManager.Companion.getInstance().getUiProvider().refresh();
-        EventDispatcher.getInstance().post(new StatusEvent(state));
+        EventBus.getDefault().post(new StatusEvent(state));
     }
 
     private boolean tryApplyCachedConfig() {

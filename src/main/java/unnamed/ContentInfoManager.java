@@ -49,7 +49,7 @@ public class ContentInfoManager {
     InfoParams infoParams = builder.listener(new InfoListener() {
       @Override public void onLoaded(@NonNull InfoLoader loader,
           @androidx.annotation.Nullable List<String> channels) {
-        MainThreadExecutor.runOnMainThread(() -> {
+        MainThreadExecutor.post(() -> {
           loaders.put(config.contentId, loader);
           if (callback != null) {
             callback.invoke(channels);
@@ -58,7 +58,7 @@ public class ContentInfoManager {
       }
 
       @Override public void onError(String message) {
-        MainThreadExecutor.runOnMainThread(() -> {
+        MainThreadExecutor.post(() -> {
           if (callback != null) {
             callback.invoke(null);
           }

@@ -55,7 +55,7 @@ public class CountdownTimer {
     private void persistRunning() {
         wasRunning = true;
         stateStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void start(Runnable task, long delay, long interval) {
@@ -74,13 +74,13 @@ public class CountdownTimer {
                 handler.sendEmptyMessage(MSG_DELAY);
             }
         }
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         stopped = false;
     }
 
     public void stop() {
         handler.removeMessages(MSG_TICK);
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         stopped = true;
     }
 

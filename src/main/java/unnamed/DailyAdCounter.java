@@ -36,7 +36,7 @@ public class DailyAdCounter implements AdPriceListener {
 
     @Override
     public void onShow(RevenueCallback callback) {
-        ApiClient apiClient = ServiceLocator.get(ApiClient.class);
+        ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
         if (apiClient != null) {
             long j = apiClient.getLastTime();
             long now = System.currentTimeMillis();

@@ -31,13 +31,13 @@ public class DeviceInfoHelper {
      * @return 配置中的渠道ID，为空时返回默认值
      */
     public static String getChannelName(Context context) {
-        SdkConfig3 config = ServiceLocator.get(SdkConfig3.class);
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         String result = config.getToken();
         return TextUtils.isEmpty(result) ? DeviceInfo3.getDefaultToken(context) : result;
     }
 
     private static SdkConfig3 getSdkConfig() {
-        return ServiceLocator.get(SdkConfig3.class);
+        return ServiceLocator.getInstance(SdkConfig3.class);
     }
 
     /**
@@ -250,8 +250,8 @@ public class DeviceInfoHelper {
      */
     public static JSONObject buildDeviceInfo(Context context) {
         JSONObject properties = new JSONObject();
-        SdkConfig3 config = ServiceLocator.get(SdkConfig3.class);
-        ApiClient apiClient = ServiceLocator.get(ApiClient.class);
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
         if (context != null) {
             try {
                 String token;

@@ -54,7 +54,7 @@ public abstract class DownloadTask implements Runnable {
 
     public final void onStart() {
         if (listener == null) return;
-        MainHandler.get().post(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (getListener(DownloadTask.this) == null) return;
@@ -71,7 +71,7 @@ public abstract class DownloadTask implements Runnable {
             return;
         }
         if (listener == null) return;
-        MainHandler.get().post(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (getListener(DownloadTask.this) == null) return;
@@ -85,7 +85,7 @@ public abstract class DownloadTask implements Runnable {
 
     public final void onError(Throwable error) {
         if (listener == null) return;
-        MainHandler.get().post(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (getListener(DownloadTask.this) == null) return;
@@ -97,7 +97,7 @@ public abstract class DownloadTask implements Runnable {
 
     public final void onProgress(long bytesRead, long totalBytes) {
         if (listener == null) return;
-        MainHandler.get().post(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 if (getListener(DownloadTask.this) == null) return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.res.Resources;
 import android.util.Log;
 
@@ -111,7 +113,7 @@ public class ErrorMessageConfig {
      * @return 事件总线实例
      */
     public EventBus getHandler() {
-        return (handler == null ? EventBus.defaultInstance() : handler);
+        return (handler == null ? EventBus.getDefault() : handler);
     }
 
     /**

@@ -72,7 +72,7 @@ public class EveningCountdownController extends LifecycleRunnable {
 
         String timeDisplay = String.format(Locale.CHINA, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 hours, minutes, remainingSeconds);
-        DebugLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}), timeDisplay);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), timeDisplay);
     }
 
     // 开始倒计时
@@ -96,7 +96,7 @@ public class EveningCountdownController extends LifecycleRunnable {
                 if(disSecond % 10 == 0) {
                     String timeDisplay = String.format(Locale.CHINA,StringDecoder.decode(new byte[]{}, new byte[]{}),
                             disMinute,disSecond);
-                    DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), timeDisplay);
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), timeDisplay);
                     AdManager.getInstance().updateRemainingSeconds(remainingSeconds);
                 }
             }
@@ -104,13 +104,13 @@ public class EveningCountdownController extends LifecycleRunnable {
             @Override
             public void onFinish() {
                 // 倒计时结束触发的代码
-                DebugLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 closeDialog();
             }
         }.start();
 
-        DebugLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + seconds
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -137,7 +137,7 @@ public class EveningCountdownController extends LifecycleRunnable {
 
         if (seconds <= 0) {
             // 无需倒计时，记录当前弹窗
-            DebugLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             updateDialog(dialogController);
         } else {
@@ -153,7 +153,7 @@ public class EveningCountdownController extends LifecycleRunnable {
 
             // 与当前剩余时间相差不超过10秒时沿用当前剩余时间
             if (difSec > 0 && difSec <= 10) {
-                DebugLog.info(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + difSec
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 seconds = remainingSeconds;
@@ -182,7 +182,7 @@ public class EveningCountdownController extends LifecycleRunnable {
 
     @Override
     public void run() {
-        DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkAndStart();
     }

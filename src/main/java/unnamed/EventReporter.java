@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -51,23 +53,23 @@ public class EventReporter {
      * @param eventPoint event name
      */
     public void track(String eventPoint) {
-        AppEventBus.getDefault().post(new TrackEvent(1));
+        EventBus.getDefault().post(new TrackEvent(1));
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventPoint);
             requestSender.postEvent(jsonObject, new Callbacks.SuccessListener<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject response) {
-                    AppEventBus.getDefault().post(new TrackEvent(2));
+                    EventBus.getDefault().post(new TrackEvent(2));
                 }
             }, new Callbacks.ErrorListener() {
                 @Override
                 public void onError(VolleyError error) {
-                    AppEventBus.getDefault().post(new TrackEvent(3));
+                    EventBus.getDefault().post(new TrackEvent(3));
                 }
             });
         } catch (JSONException e) {
-            AdLog.logException(TAG, e);
+            AppLogger.logException(TAG, e);
             e.printStackTrace();
         }
     }

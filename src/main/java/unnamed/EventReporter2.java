@@ -258,7 +258,7 @@ public class EventReporter2 {
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getId());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
-            UserInfo userInfo = ServiceLocator.get(UserInfoProvider.class).getUserInfo();
+            UserInfo userInfo = ServiceLocator.getInstance(UserInfoProvider.class).getUserInfo();
             String city = userInfo != null ? userInfo.getCurrentCity() : null;
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
             if (duration > 0L) {
@@ -363,7 +363,7 @@ public class EventReporter2 {
     }
 
     public void dispatchEvent(String eventName, JSONObject params) {
-        if (ServiceLocator.get(SdkConfig3.class).isLogEnabled()) {
+        if (ServiceLocator.getInstance(SdkConfig3.class).isLogEnabled()) {
             queueEvent(eventName, params);
         } else {
             final AdEventReporter2 sharedStore = eventStore;
@@ -382,7 +382,7 @@ public class EventReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(SdkConfig3.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        ServiceLocator.getInstance(SdkConfig3.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
     public void reportAdStatus(AdSlotConfig adConfig, String dspType, String ttid, int eventType, @Nullable Map<String, Object> extras) {

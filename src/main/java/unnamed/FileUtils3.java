@@ -159,7 +159,7 @@ public class FileUtils3 {
 
     public static void writeTextAsync(String filePath, String byteStr) {
 
-        BackgroundTasks.getInstance().execute(new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 FileUtils3.writeTextToFile(filePath, byteStr, true);

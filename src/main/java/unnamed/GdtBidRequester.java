@@ -108,7 +108,7 @@ public final class GdtBidRequester extends AdApiBase {
 
         // DeviceExt
         device.setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                .setOaid(StringEncoder.encode(AppSdkManager.getParams().getOaid())) // oaid 匿名设备标识符
+                .setOaid(StringEncoder.encode(AppSdkManager.getConfig().getOaid())) // oaid 匿名设备标识符
                 .setAndroidId(StringEncoder.encode(DeviceInfoHelper.getChannelName(AppSdkManager.getAppContext()))) // android ID
                 .build());
 
@@ -216,7 +216,7 @@ public final class GdtBidRequester extends AdApiBase {
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         // DeviceExt
         JsonBidRequest.JsonDevice.JsonDeviceExt ext = new JsonBidRequest.JsonDevice.JsonDeviceExt();
-        ext.oaid = AppSdkManager.getParams().getOaid();
+        ext.oaid = AppSdkManager.getConfig().getOaid();
         ext.androidId = DeviceInfoHelper.getChannelName(AppSdkManager.getAppContext());
         device.ext = ext;
         requestBody.device = device;

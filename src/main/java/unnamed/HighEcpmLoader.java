@@ -69,7 +69,7 @@ public final class HighEcpmLoader {
      * @param minCache 首批发起加载的广告位数量
      */
     public void startLoading(int minCache) {
-        AppLogger.i(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         running.compareAndSet(false,true);
 
@@ -82,7 +82,7 @@ public final class HighEcpmLoader {
 
             @Override
             public void onError(String msg) {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 // 执行失败，设置为false
                 running.compareAndSet(true,false);
             }
@@ -97,18 +97,18 @@ public final class HighEcpmLoader {
      */
     public void requestLoadIfNeeded(String position, String reason) {
         if (running.get()) {
-            AppLogger.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (scheduledKeys.contains(position)) {
-            AppLogger.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = findItemByPosition(position);
         if (item == null || !isCacheSufficient(item)) {
-            AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
             getInstance().refreshAndPreload(position);
         }
     }
@@ -122,7 +122,7 @@ public final class HighEcpmLoader {
         String typeKey = String.valueOf(item.getAdPositionType());
         int size = AdLoaderPool2.getTagFactory().countCached(typeKey, true);
         boolean ok = size >= item.minCacheCount;
-        AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + size + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minCacheCount);
+        AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + size + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minCacheCount);
         return ok;
     }
 
@@ -137,7 +137,7 @@ public final class HighEcpmLoader {
         if (bean != null && filterConfig != null) {
             List<AdFilterConfig.FilterItem> items = filterConfig.items;
             if (items != null && items.size() != 0) {
-                if (AppSdkManager.isDebug()) {
+                if (AppSdkManager.isDebugMode()) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     for (AdFilterConfig.FilterItem filterItem : filterConfig.items) {
@@ -153,7 +153,7 @@ public final class HighEcpmLoader {
                         }
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    AppLogger.d(TAG, builder.toString());
+                    AppLogger.logDebugCapped(TAG, builder.toString());
                 }
                 int adPositionType = bean.getAdPositionType();
                 for (AdFilterConfig.FilterItem filterItem : filterConfig.items) {
@@ -161,18 +161,18 @@ public final class HighEcpmLoader {
                         List<String> blockedSources = filterItem.blockedSources;
                         if (blockedSources != null && !blockedSources.isEmpty()) {
                             boolean allowed = !filterItem.blockedSources.contains(source);
-                            AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
+                            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
                             return allowed;
                         }
-                        AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     }
                 }
-                AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
         }
-        AppLogger.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
 
@@ -181,7 +181,7 @@ public final class HighEcpmLoader {
      * @param position 广告位
      */
     public void refreshAndPreload(String position) {
-        AppLogger.i(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + position);
+        AppLogger.logInfo(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + position);
 
         this.refreshConfig(new LoadCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
@@ -197,21 +197,21 @@ public final class HighEcpmLoader {
                             // 预加载当前广告位
                             preloadPosition(item);
                         } else {
-                            AppLogger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         return;
                     }
 
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
         });
     }
@@ -223,11 +223,11 @@ public final class HighEcpmLoader {
     public void loadPositionIfNeeded(String logPosition) {
         // 第一层判断：检查全局预加载是否已开始，如果没有启动则直接返回
         if (!AdPreloadManager.getInstance().isPreloadStarted()) {
-            AppLogger.w(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        AppLogger.i(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition);
+        AppLogger.logInfo(HighEcpmLoader.TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition);
 
         this.loadConfig(new LoadCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             @Override
@@ -242,21 +242,21 @@ public final class HighEcpmLoader {
                             // 预加载当前广告位
                             preloadPosition(item);
                         } else {
-                            AppLogger.d(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
 
                         return;
                     }
 
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + logPosition + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
             }
         });
     }
@@ -270,7 +270,7 @@ public final class HighEcpmLoader {
         final String poolId = item.getAdPoolId();
         final AdSlotConfig slotConfig = new AdSlotConfig(poolId);
         if (isActive(typeKey)) {
-            AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
             return;
         }
         AdPositionManager positionManager = new AdPositionManager(AppSdkManager.getAppContext(), slotConfig, null);
@@ -278,7 +278,7 @@ public final class HighEcpmLoader {
 
             @Override
             public void onAdLoaded() {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
 
                 removeActive(typeKey);
 
@@ -289,7 +289,7 @@ public final class HighEcpmLoader {
 
             @Override
             public void onAdFailed(String errorMsg) {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
 
                 removeActive(typeKey);
 
@@ -297,7 +297,7 @@ public final class HighEcpmLoader {
             }
         });
 
-        AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+        AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
         positionManager.load(item, requestTime, lastLoadTime);
         // 标记为活跃
         markActive(typeKey);
@@ -417,11 +417,11 @@ public final class HighEcpmLoader {
                 AdReporter2.reportObjectJson(apiErrorResult);
 
                 if (null != oldCfg) {
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     BottomAdPoolManager.getInstance().updateConfig(oldCfg);
                     callback.onSuccess(flattenConfigs(oldCfg));
                 } else {
-                    AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     callback.onError(msg);
                 }
             }
@@ -492,19 +492,19 @@ public final class HighEcpmLoader {
         }
 
         if (isCacheSufficient(item)) {
-            AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         // 如果已经计划了该key，则警告并跳过
         if (scheduledKeys.contains(key)) {
-            AppLogger.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             int next = nextAttemptCount(key) + 1;
             int delay = computeDelayMillis(next, item);
 
-            AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{}) + next);
-            BackgroundExecutor.schedule(() -> runScheduledLoad(item, key, next), delay);
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{}) + next);
+            BackgroundExecutor.postDelayed(() -> runScheduledLoad(item, key, next), delay);
             scheduledKeys.add(key);
         }
     }
@@ -517,16 +517,16 @@ public final class HighEcpmLoader {
         if (delaySec > cfg.maxDuration) {
             delaySec = cfg.maxDuration;
         }
-        AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.minDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.maxDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.stepCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + delta + StringDecoder.decode(new byte[]{}, new byte[]{}) + delaySec + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.minDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.maxDuration + StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.stepCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + delta + StringDecoder.decode(new byte[]{}, new byte[]{}) + delaySec + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return delaySec * 1000;
     }
 
     private void runScheduledLoad(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem cfg, String key, int count) {
         String tag = TAG;
-        AppLogger.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (isCacheSufficient(cfg)) {
-            AppLogger.d(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cfg.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 缓存已满足，重置尝试次数
             markScheduled(key);
             scheduledKeys.remove(key);
@@ -544,7 +544,7 @@ public final class HighEcpmLoader {
 
     private void markScheduled(String key) {
         attemptCounts.put(key, 0);
-        AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findItemByPosition(String logPosition) {
@@ -566,7 +566,7 @@ public final class HighEcpmLoader {
 
     private void processPending(int minCache) {
         if (null == pendingItems || pendingItems.isEmpty()) {
-            AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             running.compareAndSet(true, false);
             // 立即推送广告
             AdPreloadManager.getInstance().startAutoPush();
@@ -584,7 +584,7 @@ public final class HighEcpmLoader {
         pendingItems.removeAll(toRemove);
 
         if (pendingItems.isEmpty()) {
-            AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 及时切换状态，以免阻塞正常的按需加载操作
             AdPreloadManager.getInstance().startAutoPush();
             // 走了这一步就重置掉了
@@ -609,7 +609,7 @@ public final class HighEcpmLoader {
         final String positionKey = String.valueOf(item.getAdPositionType());
         final String poolId = item.getAdPoolId();
         if (isActive(positionKey)) {
-            AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+            AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
             pendingItems.remove(item);
             // 取下一个
             loadNextPending();
@@ -621,7 +621,7 @@ public final class HighEcpmLoader {
 
             @Override
             public void onAdLoaded() {
-                AppLogger.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
 
                 removeActive(positionKey);
 
@@ -634,7 +634,7 @@ public final class HighEcpmLoader {
 
             @Override
             public void onAdFailed(String errorMsg) {
-                AppLogger.w(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+                AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
 
                 removeActive(positionKey);
 
@@ -650,7 +650,7 @@ public final class HighEcpmLoader {
             }
         });
 
-        AppLogger.i(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
+        AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
         positionManager.setLogTag(StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
         positionManager.load(item, requestTime, lastLoadTime);
 
@@ -664,7 +664,7 @@ public final class HighEcpmLoader {
             loadPositionAd(pendingItems.get(0));
         } else {
             if (!hasActiveLoads()) {
-                AppLogger.d(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 running.compareAndSet(true,false);
 
                 AdPreloadManager.getInstance().startAutoPush();

@@ -76,7 +76,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(IStatService.class)
+        ServiceLocator.getInstance(IStatService.class)
                 .track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
     }
 
@@ -188,7 +188,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                     try {
                         String apiKey = CipherUtil.decrypt(key);
 
-                        IToutiaoManager ttManager = ServiceLocator.get(IToutiaoManager.class);
+                        IToutiaoManager ttManager = ServiceLocator.getInstance(IToutiaoManager.class);
                         ttManager.init(AppSdkManager.getAppContext(), apiKey);
 
                         OrderInfoResult result = new OrderInfoResult();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class InvokeResult {
     public final EventBus handler;
 

@@ -8,8 +8,8 @@ public class LifecycleDelegate extends BaseAdManager implements Lifecycle {
     private AdsInitializer helper;
 
     @Override
-    public void onCreate(Application application) {
-        super.onCreate(application);
+    public void init(Application application) {
+        super.init(application);
         helper = new AdsInitializer();
     }
 

@@ -49,7 +49,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
         long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
         boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-        LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdPosition position = loader.getPosition();
         if (loadingTimedOut && loaded) {
             boolean turningLoading;
@@ -57,21 +57,21 @@ public class LoadTimer implements Comparable<LoadTimer> {
             boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
             if (sticky) {
                 turningLoading = loader.getPrimaryPosition() != null && loader.getPrimaryPosition().isActiveLoader(loader);
-                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             } else {
                 AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPosition();
                 turningLoading = ad != null && ad.isActiveLoader(loader);
-                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             }
             if (turningLoading) {
                 loadingMinutes = loader.getExpireMinutes();
                 loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
             } else {
-                LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else if (loadingTimedOut) {
-            LogUtil.debug(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return loadingTimedOut;
     }

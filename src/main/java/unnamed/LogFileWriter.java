@@ -31,7 +31,7 @@ public class LogFileWriter {
         ThreadUtils.executeByIo(new ThreadUtils.Task<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                Context context = ServiceLocator.get(SdkConfig.class).getApplication();
+                Context context = AppSdkManager.getApplication();
 
                 if (context == null) return null;
 

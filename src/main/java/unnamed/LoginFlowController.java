@@ -106,13 +106,13 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         accountApi.reportEvent(idCard, realName, username, password, new LoadCallback<Object>() {
             @Override
             public void onError(String errorInfo) {
-                DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo);
+                AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo);
                 forwardFailure(LoginFlowController.this, callback, errorInfo);
             }
 
             @Override
             public void onSuccess(Object data) {
-                DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
+                AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
                 forwardAuthResult(LoginFlowController.this, callback);
             }
         });
@@ -363,7 +363,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     @Override
     public void onLogout() {
-        DebugLog.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdManager.getInstance().logout();
         if (callback != null) {
             callback.onNotVerified();

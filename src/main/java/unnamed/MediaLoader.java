@@ -40,7 +40,7 @@ public class MediaLoader {
     }
 
     private static void downloadAnimation(final LottieAnimationView lottieAnimationView, final String str) {
-        MainThreadExecutor.execute(new Runnable() {
+        MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
                 try {

@@ -143,7 +143,7 @@ public class PrivacyManager {
         ConsentNotifier.getInstance().setTracking(false);
         ActivityUtils.finishAllActivities();
 
-        BackgroundExecutor.runDelayed(() -> System.exit(0), 100L);
+        BackgroundExecutor.postDelayed(() -> System.exit(0), 100L);
 
     }
 

@@ -21,7 +21,7 @@ public class PrivacyPolicyLoader {
         ) {
             return;
         }
-        BackgroundExecutor2.execute(() -> {
+        BackgroundExecutor.execute(() -> {
             // 从资源文件中读取隐私政策配置文件的内容
             String content = ResourceUtils.readAssets2String(
                     StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -17,14 +17,14 @@ public class ReminderTask extends LifecycleRunnable {
         int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int minutesSinceLastShown = toMinutes(AdManager.getInstance().getIntervalMinutes(10000));
 
-        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
             StringDecoder.decode(new byte[]{}, new byte[]{}) + currentHour 
             + StringDecoder.decode(new byte[]{}, new byte[]{}) + minutesSinceLastShown);
 
         DialogController dialogController = AppContext.getInstance().getDialogController();
 
         if (isQuietHours()) {
-            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
             dialogController.show2();
             reschedule();
@@ -36,14 +36,14 @@ public class ReminderTask extends LifecycleRunnable {
 
         if (useShortAuto) {
             if (minutesSinceLastShown >= magnitude) {
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialogController.refresh();
                 reschedule();
             }
         } else {
             if (minutesSinceLastShown >= magnitude) {
-                DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialogController.close();
                 reschedule();
@@ -58,7 +58,7 @@ public class ReminderTask extends LifecycleRunnable {
 
     @Override
     public void run() {
-        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), 
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
             StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkAndNotify();
     }

@@ -65,7 +65,7 @@ public class RequestSigner {
     }
 
     private static String getSecretId() {
-        return ServiceLocator.get(SdkConfig3.class).getSecretId();
+        return ServiceLocator.getInstance(SdkConfig3.class).getSecretId();
     }
 
     private static String loadSecretKey() {
@@ -83,7 +83,7 @@ public class RequestSigner {
     }
 
     private static String getRawSecret() {
-        return ServiceLocator.get(SdkConfig3.class).getRawSecret();
+        return ServiceLocator.getInstance(SdkConfig3.class).getRawSecret();
     }
 
     public static void signRequest(JSONObject request) {

@@ -16,7 +16,7 @@ public final class SdkInfo2 {
         String androidId;
 
         try {
-            androidId = NetworkUtil.getAndroidId(ServiceLocator.getInstance(SdkConfig.class).getApplication());
+            androidId = NetworkUtil.getAndroidId(AppSdkManager.getApplication());
         } catch (Exception e) {
             androidId = "";
         }

@@ -7,7 +7,7 @@ public class ServiceProvider {
 
     private static void createInstance() {
 
-        SdkConfig3 sdkConfig = ServiceLocator.get(SdkConfig3.class);
+        SdkConfig3 sdkConfig = ServiceLocator.getInstance(SdkConfig3.class);
         if (sdkConfig.isHeatMapEnabled() ||
                 sdkConfig.getActivityClass() == null) {
             instance = new DefaultServiceApi();

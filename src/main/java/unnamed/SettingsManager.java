@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -222,7 +224,7 @@ public class SettingsManager {
         sp.commit();
 
         if (getStoredFlag()) {
-            EventDispatcher.getInstance().post(new FlagChangedEvent(value));
+            EventBus.getDefault().post(new FlagChangedEvent(value));
 
         }
     }

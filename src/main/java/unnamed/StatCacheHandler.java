@@ -155,7 +155,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
                 }
                 // 当前存储的数据不小于阈值
                 if (count != 0 && count >= minSize) {
-                    if (ServiceLocator.get(SdkConfig3.class).isLogEnabled()) {
+                    if (ServiceLocator.getInstance(SdkConfig3.class).isLogEnabled()) {
                         StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     } else {

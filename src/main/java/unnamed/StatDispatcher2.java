@@ -54,7 +54,7 @@ public final class StatDispatcher2 implements StatSink {
      */
     public void setFilter(EventFilter filter) {
         this.filter = filter;
-        Application application = ServiceLocator.get(SdkConfig3.class).getApplication();
+        Application application = ServiceLocator.getInstance(SdkConfig3.class).getApplication();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             private int startedCount;
 

@@ -24,9 +24,9 @@ public abstract class UpdateScheduler implements UpdateCallback, DownloadCallbac
             restartTask  = new RestartTask();
         }
 
-        MainHandler.get().removeCallbacks(restartTask);
+        MainThreadExecutor.removeCallbacks(restartTask);
 
-        MainHandler.get().postDelayed(restartTask, this.intervalSeconds * 1000L);
+        MainThreadExecutor.postDelayed(restartTask, this.intervalSeconds * 1000L);
     }
 
 

@@ -8,14 +8,14 @@ public class UsageLimitTask extends LifecycleRunnable {
         long totalUsage = AdManager.getInstance().addToTotal(10 * 1000);
         int usageCount = AdManager.getInstance().getCount();
 
-        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + totalUsage + StringDecoder.decode(new byte[]{}, new byte[]{}) + usageCount);
 
         // 检查是否超过使用限制
         if (usageCount >= MAX_ATTEMPTS || totalUsage >= MAX_DURATION_MS) {
             // 重置使用限制
             AppContext.getInstance().getListener().reset();
-            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             onShow();
         }
@@ -25,7 +25,7 @@ public class UsageLimitTask extends LifecycleRunnable {
         if (AppManager.getInstance().getLoginStatus() == 1) {
             checkUsageLimit();
         } else {
-            DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             onShow();
         }
@@ -33,7 +33,7 @@ public class UsageLimitTask extends LifecycleRunnable {
 
     @Override
     public void run() {
-        DebugLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         checkAndRun();
     }
 }

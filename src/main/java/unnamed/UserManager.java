@@ -141,7 +141,7 @@ public class UserManager {
     }
 
     private void handleUserInfoResponse(ApiCallbacks.SuccessListener<UserInfo> callback, JSONObject response) {
-        AdLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
 
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         persistUserInfo(userInfo);
@@ -157,7 +157,7 @@ public class UserManager {
     }
 
     private void handleSilentLogin(JSONObject response) {
-        AdLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
 
         userInfo = JSON.parseObject(response.toString(), UserInfo.class);
         persistUserInfo(userInfo);
@@ -232,7 +232,7 @@ public class UserManager {
             }
         }, error -> {
             if (success != null) {
-                AdLog.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                 fail.onError(error);
             }
         });
@@ -254,7 +254,7 @@ public class UserManager {
         userApi.weixinLogin(source, name, slot.getCoverUrl(), slot.getLandingUrl(), response -> {
             handleUserInfoResponse(success, response);
         }, error -> {
-            AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+            AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
             if (fail != null) {
                 fail.onError(error);
             }
@@ -273,7 +273,7 @@ public class UserManager {
                 UserInfo cached = loadCachedUser();
                 long lastLoginTime = KeyValueStore2.getStore(mmkvName).decodeLong(lastLoginTimeKey);
                 if (cached != null && System.currentTimeMillis() - lastLoginTime < 30 * 60 * 1000) {
-                    AdLog.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     pendingRefresh = true;
                     fastLogin = true;
                     notifyUserLoaded(cached, true);
@@ -291,7 +291,7 @@ public class UserManager {
         } else {
             if (success != null) successCallbacks.add(success);
             if (fail != null) errorCallbacks.add(fail);
-            AdLog.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -313,11 +313,11 @@ public class UserManager {
 
     public void weixinLogin(String wxAppId, String openId, String unionId, String nickname) {
         if (bindWeixin) {
-            AdLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         userApi.weixinLogin(wxAppId, openId, unionId, nickname, response -> handleSilentLogin(response), error -> {
-            AdLog.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+            AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
         });
     }
 

@@ -463,7 +463,7 @@ public class UserSessionManager {
             } else {
                 pendingRefresh = true;
                 if (!authorized) {
-                    ServiceLocator.get(UserInfoService.class).requestUserInfo(new ApiCallbacks.SuccessListener<UserInfo>() {
+                    ServiceLocator.getInstance(UserInfoService.class).requestUserInfo(new ApiCallbacks.SuccessListener<UserInfo>() {
                         @Override
                         public void onSuccess(UserInfo info) {
                         }
@@ -522,7 +522,7 @@ public class UserSessionManager {
         cachedVerified = verified;
         cachedType = type;
         if (vip && (!cachedVip || pendingDisconnect)) {
-            if (!AppSdkManager.isSdkReady()) {
+            if (!AppSdkManager.isInitialized()) {
                 AdConfigManager2.getInstance().fetchConfig();
                 pendingDisconnect = false;
             } else {
@@ -668,7 +668,7 @@ public class UserSessionManager {
             AppSdkManager.getConfig().getAccountSync().syncAccount(result, new AccountSyncListener.Callback() {
                 @Override
                 public void onAccountSynced(final boolean combineEnabled) {
-                    BackgroundExecutor.runInBackground(new Runnable() {
+                    BackgroundExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             applySyncResult(result, combineEnabled);
@@ -723,7 +723,7 @@ public class UserSessionManager {
         markUserStored();
         storeUserState(state.accountId, state.verified, state.type, state.vip, !state.verified, syncEnabledFlag);
 
-        UserInfoService userInfoService = ServiceLocator.get(UserInfoService.class);
+        UserInfoService userInfoService = ServiceLocator.getInstance(UserInfoService.class);
         if (userInfoService != null && state.extras != null) {
             userInfoService.setChannel(state.extras.channel);
         }
@@ -743,7 +743,7 @@ public class UserSessionManager {
     }
 
     private void broadcastUserUpdate(UserState state) {
-        BackgroundExecutor.runInBackground(new Runnable() {
+        BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 preferences.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(state));
@@ -757,7 +757,7 @@ public class UserSessionManager {
         storeUserState(state.accountId, state.verified, state.type,
                 state.vip, true, syncEnabledFlag);
         markUserStored();
-        UserInfoService userInfoService = ServiceLocator.get(UserInfoService.class);
+        UserInfoService userInfoService = ServiceLocator.getInstance(UserInfoService.class);
         if (userInfoService != null && state.extras != null) {
             userInfoService.setChannel(state.extras.channel);
         }

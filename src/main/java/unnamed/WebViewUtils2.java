@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -258,7 +260,7 @@ public class WebViewUtils2 {
 
         CodedException ex = new CodedException(code, message);
 
-        EventDispatcher.getInstance().post(ex);
+        EventBus.getDefault().post(ex);
     }
 
     public static void postJsonUrl(WebView webView, String url, JSONObject data) {

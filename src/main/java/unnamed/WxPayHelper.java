@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.util.Pair;
 
@@ -69,7 +71,7 @@ public class WxPayHelper {
         PayResultEvent event = new PayResultEvent();
         event.code = code;
         event.message = message;
-        EventBus.getInstance().dispatch(event);
+        EventBus.getDefault().post(event);
 
     }
 

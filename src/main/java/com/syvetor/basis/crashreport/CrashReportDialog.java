@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.CrashReporter;
-import unnamed.LogUtils;
+import unnamed.AppLogger;
 import unnamed.StringDecoder;
 
 /**
@@ -69,7 +69,7 @@ public class CrashReportDialog extends Activity {
             errorPush.setContext(getApplicationContext());
             errorPush.start();
         } catch (Exception e) {
-            LogUtils.logError(logTag, "", e);
+            AppLogger.logException(logTag, e);
         }
         this.finish();
     }

@@ -19,7 +19,7 @@ import org.json.JSONObject
 import unnamed.AdData2
 import unnamed.AppConstants
 import unnamed.AppEvent
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppHelper
 import unnamed.ChannelHelper
 import unnamed.DateFormatter
@@ -218,7 +218,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
         if (statusCallback == null) {
             statusCallback = object : ResultCallback4<Boolean>() {
                 override fun onResult(result: Boolean?) {
-                    AppEventBus.getDefault().post(AppEvent())
+                    EventBus.getDefault().post(AppEvent())
                 }
             }
         }

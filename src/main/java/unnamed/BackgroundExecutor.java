@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+/**
+ * 后台工作线程执行器
+ */
+public final class BackgroundExecutor {
+    private static final HandlerThread THREAD = new HandlerThread("BackgroundExecutor");
+    private static final Handler HANDLER;
+
+    static {
+        THREAD.start();
+        HANDLER = new Handler(THREAD.getLooper());
+    }
+
+    private BackgroundExecutor() {
+    }
+
+    public static void execute(Runnable runnable) {
+        execute(runnable, true);
+    }
+
+    /**
+     * @param runNow 已在工作线程时是否立即执行（否则总是排队）
+     */
+    public static void execute(Runnable runnable, boolean runNow) {
+        if (runNow && Looper.myLooper() == THREAD.getLooper()) {
+            runnable.run();
+        } else {
+            HANDLER.post(runnable);
+        }
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        HANDLER.postDelayed(runnable, delayMillis);
+    }
+
+    public static void cancel(Runnable runnable) {
+        HANDLER.removeCallbacks(runnable);
+    }
+}
