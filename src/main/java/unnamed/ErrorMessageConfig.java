@@ -5,6 +5,9 @@ import org.greenrobot.eventbus.EventBus;
 import android.content.res.Resources;
 import android.util.Log;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.util.ExceptionToResourceMapping;
+
 /**
  * 错误消息的配置类
  */
@@ -28,7 +31,7 @@ public class ErrorMessageConfig {
     /**
      * 异常类与错误消息资源ID的映射表
      */
-    public final ErrorMappingTable messageMap;
+    public final ExceptionToResourceMapping messageMap;
 
     /**
      * 是否启用该配置
@@ -66,7 +69,7 @@ public class ErrorMessageConfig {
         this.resources = resources;
         this.titleResId = titleResId;
         this.defaultMessageResId = messageResId;
-        this.messageMap = new ErrorMappingTable();
+        this.messageMap = new ExceptionToResourceMapping();
     }
 
     /**
@@ -76,7 +79,7 @@ public class ErrorMessageConfig {
      * @param resId 对应的资源ID
      */
     public ErrorMessageConfig addMapping(Class<? extends Throwable> clazz, int resId) {
-        this.messageMap.put(clazz, resId);
+        this.messageMap.addMapping(clazz, resId);
         return this;
     }
 
@@ -123,7 +126,7 @@ public class ErrorMessageConfig {
      * @return 错误消息的资源ID
      */
     public int getMessageResId(Throwable throwable) {
-        Integer resId = messageMap.get(throwable);
+        Integer resId = messageMap.mapThrowable(throwable);
         if (resId != null) {
             return resId;
         } else {
