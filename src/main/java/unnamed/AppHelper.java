@@ -46,7 +46,7 @@ public class AppHelper {
         File mFile = new File(apkPath);
         FileOpener.openFile(context, installIntent, StringDecoder.decode(new byte[]{},
                 new byte[]{}), mFile, false);
-        AppUtils2.start(context, installIntent);
+        AppUtils2.startActivitySafely(context, installIntent);
     }
 
     public static boolean isPermissionGranted(Context forContext, String permissionName) {
