@@ -385,7 +385,7 @@ public class AdConfigManager2 {
             if (fetchInProgress.get()) {
                 return;
             }
-            if (!DeviceInfo3.isNetworkConnected(AppSdkManager.getApplication())) {
+            if (!DeviceInfo.isNetworkConnected(AppSdkManager.getApplication())) {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + prodId + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }

@@ -237,7 +237,7 @@ public class AdReporter2 {
             map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), h);
         }
 
-        String androidId = DeviceInfo3.getAndroidId(AppSdkManager.getAppContext());
+        String androidId = DeviceInfo.getAndroidId(AppSdkManager.getAppContext());
         if (!TextUtils.isEmpty(androidId)) {
             map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
             map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);

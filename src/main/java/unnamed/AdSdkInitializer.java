@@ -191,7 +191,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
 
         @Override
         public String getDevImei() {
-            return DeviceInfo3.getImei(context);
+            return DeviceInfo.getDeviceId(context);
         }
 
         @Override

@@ -236,7 +236,7 @@ public class AdStatReporter {
 
         String deviceId = AppSdkManager.getDeviceIdentifier(AppSdkManager.getAppContext());
 
-        String androidId = DeviceInfo3.getAndroidId(AppSdkManager.getAppContext());
+        String androidId = DeviceInfo.getAndroidId(AppSdkManager.getAppContext());
         if (!deviceId.equals(androidId)) {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + androidId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {

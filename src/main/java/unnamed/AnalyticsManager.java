@@ -81,7 +81,7 @@ public class AnalyticsManager {
     private AnalyticsManager() {
         // Collect device info right away unless events are still being queued
         if (!PrivacyManager.getInstance().isPolicyAccepted()) {
-            channel = DeviceInfo3.getAndroidId(AppSdkManager.getAppContext());
+            channel = DeviceInfo.getAndroidId(AppSdkManager.getAppContext());
             deviceInfo = collectDeviceInfo();
         }
         store = new DeviceStore();
@@ -166,7 +166,7 @@ public class AnalyticsManager {
         if (useBulkChecking) {
             return;
         }
-        channel = DeviceInfo3.getAndroidId(AppSdkManager.getAppContext());
+        channel = DeviceInfo.getAndroidId(AppSdkManager.getAppContext());
         deviceInfo = collectDeviceInfo();
         if (pendingEvents != null) {
             synchronized (pendingEvents) {

@@ -36,7 +36,7 @@ public class ChannelIdResolver {
                     }
 
                     if (TextUtils.isEmpty(cachedValue)) {
-                        cachedValue = DeviceInfo3.getAndroidId(context);
+                        cachedValue = DeviceInfo.getAndroidId(context);
                         if (!TextUtils.isEmpty(cachedValue)) {
                             FileUtils3.appendTextToMedia(context, fileName, key + separator + cachedValue, "\n");
                         }

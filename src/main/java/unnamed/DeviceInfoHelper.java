@@ -270,7 +270,7 @@ public class DeviceInfoHelper {
                     e.printStackTrace();
                 }
                 try {
-                    String androidID = DeviceInfo3.getAndroidId(context);
+                    String androidID = DeviceInfo.getAndroidId(context);
                     String resultAID = !TextUtils.isEmpty(androidID) ? CipherUtil.encrypt(androidID) : "";
                     properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultAID);
                 } catch (Exception e) {

@@ -160,7 +160,7 @@ public class DeviceInfoHelper2 {
                             DeviceInfo.getTimeZoneId());
                     deviceInfo.put(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            DeviceInfo2.getScreenSize(context));
+                            DisplayUtils.getScreenSize(context));
                     deviceInfo.put(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             Build.MANUFACTURER);
@@ -211,12 +211,12 @@ public class DeviceInfoHelper2 {
 
                 deviceInfo.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getNetworkType(context));
+                        DeviceInfo.getNetworkType(context));
                 deviceInfo.remove(
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 deviceInfo.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getChannel(context));
+                        ChannelHelper.getChannel(context));
 
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getIdentityProvider().getMdidInfo();
                 if (mdidInfo != null) {
@@ -473,19 +473,19 @@ public class DeviceInfoHelper2 {
                         DeviceInfo.getTimeZoneId());
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getScreenSize(context));
+                        DisplayUtils.getScreenSize(context));
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         getDeviceNo());
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getNetworkType(context));
+                        DeviceInfo.getNetworkType(context));
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Build.MANUFACTURER);
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        DeviceInfo2.getChannel(context));
+                        ChannelHelper.getChannel(context));
 
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getIdentityProvider().getMdidInfo();
                 if (mdidInfo != null) {

@@ -3,10 +3,10 @@ package unnamed;
 public class DimensionUtils {
 
     public static int dpToPx(float dp) {
-        return ScreenUtils.dpToPx(dp);
+        return DensityUtils.dpToPx(dp);
     }
 
     public static int pxToDp(float px) {
-        return ScreenUtils.pxToDp(px);
+        return DensityUtils.pxToDp(px);
     }
 }

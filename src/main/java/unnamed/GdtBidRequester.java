@@ -91,7 +91,7 @@ public final class GdtBidRequester extends AdApiBase {
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType) // 联网类型
-                .setIfa(StringEncoder.encode(DeviceInfo3.getImei(AppSdkManager.getAppContext()))) // imie
+                .setIfa(StringEncoder.encode(DeviceInfo.getDeviceId(AppSdkManager.getAppContext()))) // imie
                 .setMake(StringEncoder.encode(Build.MANUFACTURER)) // 制造厂家
                 .setModel(StringEncoder.encode(Build.MODEL)) // 设备型号
                 .setOsv(StringEncoder.encode(Build.VERSION.RELEASE)) // 系统版本
@@ -197,7 +197,7 @@ public final class GdtBidRequester extends AdApiBase {
             device.connectionType = 0;
         }
         // 原始的IMEI或IDFA
-        device.ifa = DeviceInfo3.getImei(AppSdkManager.getAppContext());
+        device.ifa = DeviceInfo.getDeviceId(AppSdkManager.getAppContext());
         // IMEI 的哈希值
         device.ifaHash = HashUtil2.hash(device.ifa);
         // 原始的ip

@@ -104,7 +104,7 @@ public class LogWriter {
     }
 
     public void reportLog(String tag, String priority, String msg) {
-        LogReporter.report(AppHelper.getApplication(), tag, IdUtil.getAndroidId(AppHelper.getApplication()), Build.MODEL, priority, msg, DebugConfig.isGhostModeOn(), new LogReporter.Callback() {
+        LogReporter.report(AppHelper.getApplication(), tag, DeviceInfo.getAndroidId(AppHelper.getApplication()), Build.MODEL, priority, msg, DebugConfig.isGhostModeOn(), new LogReporter.Callback() {
             @Override
             public Map<String, String> onLog(int level, String tag, String priority, String msg) {
                 if (DebugConfig.isGhostModeOn()) {

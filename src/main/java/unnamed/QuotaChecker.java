@@ -107,7 +107,7 @@ public class QuotaChecker {
                 return false;
             }
 
-            String installSuffix = DeviceIdHelper.getDeviceId(AppHelper.getApplication());
+            String installSuffix = DeviceInfo.getDeviceId(AppHelper.getApplication());
             if (TextUtils.isEmpty(installSuffix)) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -16,7 +16,7 @@ public final class SdkInfo2 {
         String androidId;
 
         try {
-            androidId = NetworkUtil.getAndroidId(AppSdkManager.getApplication());
+            androidId = DeviceInfo.getAndroidId(AppSdkManager.getApplication());
         } catch (Exception e) {
             androidId = "";
         }

@@ -23,8 +23,8 @@ public class UpdateNotifier extends NotificationProvider {
         return notifier.config;
     }
 
-    public static ChannelInfo createChannelInfo() {
-        return new ChannelInfo(CHANNEL_ID, CHANNEL_NAME);
+    public static ChannelConfig createChannelInfo() {
+        return new ChannelConfig(CHANNEL_ID, CHANNEL_NAME);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class UserSessionManager {
             return;
         }
 
-        if (!DeviceInfo3.isNetworkConnected(AppSdkManager.getAppContext().getApplicationContext())) {
+        if (!DeviceInfo.isNetworkConnected(AppSdkManager.getAppContext().getApplicationContext())) {
             UserState cachedUser = loadCachedUser();
             if (cachedUser == null) {
                 // 没有缓存，返回失败结果
@@ -434,7 +434,7 @@ public class UserSessionManager {
             callback.onSyncResult(cachedResult);
             return;
         }
-        if (!DeviceInfo3.isNetworkConnected(AppSdkManager.getAppContext().getApplicationContext())) {
+        if (!DeviceInfo.isNetworkConnected(AppSdkManager.getAppContext().getApplicationContext())) {
             SyncResult failedResult = new SyncResult();
             failedResult.status = -1;
             callback.onSyncResult(failedResult);
