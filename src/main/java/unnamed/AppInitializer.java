@@ -52,7 +52,7 @@ public class AppInitializer {
                 .methodOffset(7)
                 .tag(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .build();
-        Logger.addAdapter(new DelegatingLogger(pushConfig) {
+        Logger.addLogAdapter(new DelegatingLogger(pushConfig) {
             @Override
             public boolean shouldHandle(int tag, @Nullable String msg) {
                 // 只有调试模式才会输出日志

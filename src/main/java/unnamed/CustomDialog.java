@@ -61,7 +61,7 @@ public class CustomDialog extends Dialog {
             super.show();
         } catch (Exception e) {
             if (AppKeys.isDebug()) {
-                Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+                Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 public class DelegatingLogger implements EventHandler2 {
 
     @NonNull
@@ -10,12 +12,12 @@ public class DelegatingLogger implements EventHandler2 {
 
     @SuppressWarnings("WeakerAccess")
     public DelegatingLogger() {
-        delegate = LoggerFactory.getInstance().createListener();
+        delegate = LogFormat.newBuilder().build();
     }
 
     @SuppressWarnings("WeakerAccess")
     public DelegatingLogger(@NonNull EventListener2 listener) {
-        this.delegate = LogWrapperFactory.wrap(listener);
+        this.delegate = Objects.requireNonNull(listener);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 public final class Logger {
 	public static final int ASSERT = Log.ASSERT;
 	public static final int DEBUG = Log.DEBUG;
@@ -22,8 +24,8 @@ public final class Logger {
 	private Logger() {
 	}
 
-	public static void addLogAdapter(@NonNull KernelBase adapter) {
-		logger.addFormatter(LogWrapperFactory.wrap(adapter));
+	public static void addLogAdapter(@NonNull EventHandler2 adapter) {
+		logger.addFormatter(Objects.requireNonNull(adapter));
 	}
 
 	public static Printer withTag(@Nullable String tag) {
@@ -31,11 +33,11 @@ public final class Logger {
 	}
 
 	public static void logDebug(@NonNull String message, @Nullable Object... args) {
-		logger.info(message, args);
+		logger.d(message, args);
 	}
 
 	public static void logAssert(@NonNull String message, @Nullable Object... args) {
-		logger.debug(message, args);
+		logger.v(message, args);
 	}
 	
 	public static void logError(@NonNull String message, @Nullable Object... args) {
@@ -43,15 +45,15 @@ public final class Logger {
 	}
 
 	public static void logInfo(@NonNull String message, @Nullable Object... args) {
-		logger.wtf(message, args);
+		logger.i(message, args);
 	}
 
 	public static void logWarn(@NonNull String message, @Nullable Object... args) {
-		logger.error(message, args);
+		logger.w(message, args);
 	}
 	
 	public static void logWtf(@NonNull String message, @Nullable Object... args) {
-		logger.verbose(message, args);
+		logger.wtf(message, args);
 	}
 	
 	public static void logThrowable(@Nullable Throwable tr, @NonNull String message, @Nullable Object... args) {
@@ -59,7 +61,7 @@ public final class Logger {
 	}
 
 	public static void clearLogs() {
-		logger.flush();
+		logger.clearLogAdapters();
 	}
 
 	public static void logValue(@Nullable Object object) {
@@ -75,10 +77,10 @@ public final class Logger {
 	}
 	
 	public static void logLevel(int priority, @Nullable String message, @Nullable String dflt, @Nullable Throwable tr) {
-		logger.println(priority, message, dflt, tr);
+		logger.log(priority, message, dflt, tr);
 	}
 
 	public static void setLogger(@NonNull Printer logger) {
-		Logger.logger = LogWrapperFactory.wrap(logger);
+		Logger.logger = Objects.requireNonNull(logger);
 	}
 }
