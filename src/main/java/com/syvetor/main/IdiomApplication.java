@@ -3,6 +3,7 @@ package com.syvetor.main;
 import android.app.Application;
 
 import unnamed.ActivityTracker;
+import unnamed.ServiceLocator;
 
 /**
  * The application: starts the app's services when the process starts.
@@ -13,5 +14,6 @@ public class IdiomApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ActivityTracker.getInstance().init(this);
+        ServiceLocator.initAll(this);
     }
 }
