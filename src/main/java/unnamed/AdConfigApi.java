@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
+import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto;
 
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import com.alibaba.fastjson.JSON;
-import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.io.File;
 import java.io.FileInputStream;

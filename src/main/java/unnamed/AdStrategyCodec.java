@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
-import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
-import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
+import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.List;
