@@ -19,12 +19,12 @@ import org.apache.http.message.BasicStatusLine;
 
 public abstract class BaseHttpStack implements HttpStack {
 
-    public abstract NetworkResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError;
+    public abstract com.android.volley.toolbox.HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError;
 
     @Deprecated
     @Override
     public final HttpResponse performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
-        NetworkResponse response = executeRequest(request, additionalHeaders);
+        com.android.volley.toolbox.HttpResponse response = executeRequest(request, additionalHeaders);
         ProtocolVersion version = new ProtocolVersion("HTTP", 1, 1);
         BasicStatusLine basicStatusLine = new BasicStatusLine(version, response.getStatusCode(), "");
         BasicHttpResponse httpResponse = new BasicHttpResponse(basicStatusLine);
@@ -32,7 +32,7 @@ public abstract class BaseHttpStack implements HttpStack {
         List<Header> list = new ArrayList<>();
 
 
-        for (FirebaseClientObserver header : response.getHeaders()) {
+        for (com.android.volley.Header header : response.getHeaders()) {
             list.add(new BasicHeader(header.getName(), header.getValue()));
         }
 
@@ -40,7 +40,7 @@ public abstract class BaseHttpStack implements HttpStack {
         httpResponse.setHeaders(list.toArray(new Header[0]));
 
 
-        InputStream data = response.getData();
+        InputStream data = response.getContent();
         if (data != null) {
             BasicHttpEntity httpEntity = new BasicHttpEntity();
             httpEntity.setContent(data);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyLog;
 import androidx.annotation.RestrictTo;
 
 import com.android.volley.Request;
@@ -11,10 +14,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A {@link RequestNetwork} that runs requests through {@link #executeAsync} and blocks in
+ * A {@link Network} that runs requests through {@link #executeAsync} and blocks in
  * {@link #performRequest} until a response or an error arrives.
  */
-public abstract class BlockingNetwork implements RequestNetwork {
+public abstract class BlockingNetwork implements Network {
 
   /**
    * Interface for notifications when an asynchronous network request is complete.
@@ -23,7 +26,7 @@ public abstract class BlockingNetwork implements RequestNetwork {
     /**
      * Called when the request completes with a response
      */
-    void onResponse(NetworkResponse2 response);
+    void onResponse(NetworkResponse response);
 
     /**
      * Called when an error is encountered during the request
@@ -37,13 +40,13 @@ public abstract class BlockingNetwork implements RequestNetwork {
 
 
   @Override
-  public NetworkResponse2 performRequest(Request<?> request) throws VolleyError {
+  public NetworkResponse performRequest(Request<?> request) throws VolleyError {
     final CountDownLatch latch = new CountDownLatch(1);
-    final AtomicReference<NetworkResponse2> responseRef = new AtomicReference<>();
+    final AtomicReference<NetworkResponse> responseRef = new AtomicReference<>();
     final AtomicReference<VolleyError> errorRef = new AtomicReference<>();
     executeAsync(request, new ResponseListener() {
       @Override
-      public void onResponse(NetworkResponse2 response) {
+      public void onResponse(NetworkResponse response) {
         responseRef.set(response);
         latch.countDown();
       }
@@ -57,7 +60,7 @@ public abstract class BlockingNetwork implements RequestNetwork {
     try {
       latch.await();
     } catch (InterruptedException e) {
-      Logger2.logError(e, "while waiting for CountDownLatch");
+      VolleyLog.e(e, "while waiting for CountDownLatch");
       Thread.currentThread().interrupt();
       throw new VolleyError(e);
     }

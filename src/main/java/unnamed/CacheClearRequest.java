@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,11 +10,11 @@ import com.android.volley.Request;
 
 public class CacheClearRequest extends Request<Object> {
     
-    private final RequestCache cache;
+    private final Cache cache;
     
     private final Runnable callback;
     
-    public CacheClearRequest(RequestCache cache, Runnable callback) {
+    public CacheClearRequest(Cache cache, Runnable callback) {
         super(0, null, null);
         this.cache = cache;
         this.callback = callback;
@@ -19,7 +22,7 @@ public class CacheClearRequest extends Request<Object> {
     
     // clears the cache when the queue checks this request, then reports itself as done
     @Override
-    public boolean i11l11IliI() {
+    public boolean isCanceled() {
         cache.clear();
         if (callback != null) {
             new Handler(Looper.getMainLooper()).postAtFrontOfQueue(callback);
@@ -28,7 +31,7 @@ public class CacheClearRequest extends Request<Object> {
     }
     
     @Override
-    public Callbacks<Object> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<Object> parseNetworkResponse(NetworkResponse response) {
         return null;
     }
     

@@ -43,19 +43,19 @@ public class DefaultRetryPolicy implements RetryPolicy {
     }
 
     /**
-     * 返回已经尝试的次数。
-     */
-    @Override
-    public int getCurrentTimeout() {
-        return this.attemptCount;
-    }
-
-    /**
      * 返回当前超时(以毫秒为单位)。
      */
     @Override
-    public int getCurrentRetryCount() {
+    public int getCurrentTimeout() {
         return this.currentTimeoutMs;
+    }
+
+    /**
+     * 返回已经尝试的次数。
+     */
+    @Override
+    public int getCurrentRetryCount() {
+        return this.attemptCount;
     }
 
     /**

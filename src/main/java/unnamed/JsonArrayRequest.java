@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import androidx.annotation.Nullable;
 
 import com.android.volley.ParseError;
@@ -10,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class JsonArrayRequest extends JsonRequest<JSONArray> {
+public class JsonArrayRequest extends JsonBodyRequest<JSONArray> {
 
     public JsonArrayRequest(
             String url,

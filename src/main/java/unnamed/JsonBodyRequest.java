@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
@@ -20,7 +23,7 @@ public abstract class JsonBodyRequest<T> extends Request<T> {
     private final Object lock = new Object();
     @GuardedBy("mLock")
     @Nullable
-    private Callbacks.SuccessListener<T> listener;
+    private Response.Listener<T> listener;
 
 
     @Nullable
@@ -29,8 +32,8 @@ public abstract class JsonBodyRequest<T> extends Request<T> {
 
     @Deprecated
     public JsonBodyRequest(String url, @Nullable String requestBody,
-                                       Callbacks.SuccessListener<T> listener,
-                                      Callbacks.ErrorListener errorListener) {
+                                       Response.Listener<T> listener,
+                                      Response.ErrorListener errorListener) {
         this(Method.DEPRECATED_GET_OR_POST, url, requestBody, listener, errorListener);
     }
 
@@ -38,8 +41,8 @@ public abstract class JsonBodyRequest<T> extends Request<T> {
     public JsonBodyRequest(int method,
                                        String url,
                                        @Nullable String requestBody,
-                                       Callbacks.SuccessListener<T> listener,
-                                       @Nullable Callbacks.ErrorListener errorListener) {
+                                       Response.Listener<T> listener,
+                                       @Nullable Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
         this.requestBody = requestBody;
@@ -48,12 +51,12 @@ public abstract class JsonBodyRequest<T> extends Request<T> {
 
     @Override
     public void deliverResponse(T response) {
-        Callbacks.SuccessListener<T> listener;
+        Response.Listener<T> listener;
         synchronized (lock) {
             listener = this.listener;
         }
         if (listener != null) {
-            listener.onSuccess(response);
+            listener.onResponse(response);
         }
     }
 
@@ -90,12 +93,12 @@ public abstract class JsonBodyRequest<T> extends Request<T> {
         try {
             return requestBody == null ? null : requestBody.getBytes(CHARSET_NAME);
         } catch (UnsupportedEncodingException uee) {
-            Logger2.warn("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, CHARSET_NAME);
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", requestBody, CHARSET_NAME);
             return null;
         }
     }
 
     @Override
-    public abstract Callbacks<T> parseNetworkResponse(RawResponse response);
+    public abstract Response<T> parseNetworkResponse(NetworkResponse response);
 
 }

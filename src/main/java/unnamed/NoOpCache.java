@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Cache;
+
 /**
  * 空操作缓存实现
  * 不进行任何缓存操作

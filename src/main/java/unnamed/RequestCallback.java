@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -15,7 +16,7 @@ public interface RequestCallback {
      * @param request 网络请求
      * @param result  网络请求返回对象
      */
-    void onSuccess(Request<?> request, Callbacks<?> result);
+    void onSuccess(Request<?> request, Response<?> result);
 
     /**
      * 网络请求失败调用
@@ -28,5 +29,5 @@ public interface RequestCallback {
     /**
      * <p>网络请求成功后调用<p/>
      */
-    void onSuccessThen(Request<?> request, Callbacks<?> response, Runnable collector);
+    void onSuccessThen(Request<?> request, Response<?> response, Runnable collector);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.VolleyError;
 
-public interface RetryPolicy {
+public interface RetryPolicy extends com.android.volley.RetryPolicy {
     public int getCurrentTimeout();
     public int getCurrentRetryCount();
     public void retry(VolleyError error) throws VolleyError;

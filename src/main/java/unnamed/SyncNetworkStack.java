@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpResponse;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
@@ -17,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * 一个基于异步网络栈构建的抽象网络请求栈，用于模拟同步操作。
  * 用于将提供的请求转化为同步请求。
  */
-public abstract class SyncNetworkStack extends HttpRequestStack {
+public abstract class SyncNetworkStack extends BaseHttpStack {
 
     private ExecutorService executor;
     private ExecutorService fallbackExecutor;
@@ -37,7 +39,7 @@ public abstract class SyncNetworkStack extends HttpRequestStack {
     }
 
     @Override
-    public final HttpResult executeRequest(Request<?> request, Map<String, String> additionalHeaders)
+    public final HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
         // CountDownLatch锁，用作同步。
         final CountDownLatch latch = new CountDownLatch(1);
@@ -46,7 +48,7 @@ public abstract class SyncNetworkStack extends HttpRequestStack {
 
         executeAsync(request, additionalHeaders, new ResponseCallback() {
             @Override
-            public void onResponse(HttpResult response) {
+            public void onResponse(HttpResponse response) {
                 holder.set(new ResponseHolder(response, null, null));
                 latch.countDown();
             }
@@ -67,7 +69,7 @@ public abstract class SyncNetworkStack extends HttpRequestStack {
         try {
             latch.await();
         } catch (InterruptedException e) {
-            Logger2.error(e, "while waiting for CountDownLatch");
+            VolleyLog.e(e, "while waiting for CountDownLatch");
             Thread.currentThread().interrupt();
             throw new InterruptedIOException(e.toString());
         }
@@ -99,7 +101,7 @@ public abstract class SyncNetworkStack extends HttpRequestStack {
                                       Map<String, String> additionalHeaders, ResponseCallback callback);
 
     public interface ResponseCallback {
-        public void onResponse(HttpResult response);
+        public void onResponse(HttpResponse response);
 
         public void onAuthFailure(AuthFailureError error);
 
@@ -109,9 +111,9 @@ public abstract class SyncNetworkStack extends HttpRequestStack {
     public static class ResponseHolder {
         public IOException ioException;
         public AuthFailureError authFailure;
-        public HttpResult response;
+        public HttpResponse response;
 
-        private ResponseHolder(@Nullable HttpResult response, @Nullable IOException ioException,
+        private ResponseHolder(@Nullable HttpResponse response, @Nullable IOException ioException,
                 @Nullable AuthFailureError authFailure) {
             this.response = response;
             this.ioException = ioException;
