@@ -142,7 +142,7 @@ public class AdConfigManager2 {
             defaultPosMap.putAll(cachedMap);
             return;
         }
-        BackgroundExecutor2.execute(this::loadPosMappingFromAssets);
+        BackgroundExecutor.execute(this::loadPosMappingFromAssets);
     }
 
     private void loadPosMappingFromAssets() {
@@ -287,7 +287,7 @@ public class AdConfigManager2 {
                 lastLoadTime = SystemClock.elapsedRealtime();
                 return;
             }
-            long cacheTime = KeyValueStore2.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long cacheTime = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (cacheTime > 0 && (System.currentTimeMillis() - cacheTime) < 0x6ddd00L) {
                 AppLogger.logDebugCapped(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastLoadTime = SystemClock.elapsedRealtime();
@@ -429,9 +429,9 @@ public class AdConfigManager2 {
     public void init() {
         AdSourceConfigRegistry.init();
         loadDefaultPosMap();
-        if (AppSdkManager.getParams().isPosMappingEnabled()) {
-            if (AppSdkManager.isInitialized() && !AppSdkManager.getParams().isDeferredInit()) {
-                BackgroundExecutor.executeDelayed(this::fetchProdPosMapping, 3000L);
+        if (AppSdkManager.getConfig().isPosMappingEnabled()) {
+            if (AppSdkManager.isInitialized() && !AppSdkManager.getConfig().isDeferredInit()) {
+                BackgroundExecutor.postDelayed(this::fetchProdPosMapping, 3000L);
             } else {
                 pendingInit = true;
             }

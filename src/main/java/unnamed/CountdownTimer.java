@@ -45,7 +45,7 @@ public class CountdownTimer {
     private static final int MSG_START = 1;
     private static final int MSG_DELAY = 2;
     private static final int MSG_TICK = 3;
-    private KeyValueStore stateStore = new KeyValueStore(AntiAddictionManager.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private KeyValueStore stateStore = new KeyValueStore(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public CountdownTimer() {
         wasRunning = stateStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -55,7 +55,7 @@ public class CountdownTimer {
     private void persistRunning() {
         wasRunning = true;
         stateStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void start(Runnable task, long delay, long interval) {
@@ -74,13 +74,13 @@ public class CountdownTimer {
                 handler.sendEmptyMessage(MSG_DELAY);
             }
         }
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         stopped = false;
     }
 
     public void stop() {
         handler.removeMessages(MSG_TICK);
-        LogTrace.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         stopped = true;
     }
 
