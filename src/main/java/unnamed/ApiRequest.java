@@ -5,24 +5,26 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONObject;
 
 public final class ApiRequest extends BaseRequest<ApiRequest, String> {
 
-    public ApiRequest(BaseRequest.Builder<ApiRequest, String> builder) {
+    public ApiRequest(BaseRequest.BaseRequestBuilder<ApiRequest, String> builder) {
         super(builder);
     }
 
-    public static BaseRequest.Builder<ApiRequest, String> createBuilder(final Context context) {
+    public static BaseRequest.BaseRequestBuilder<ApiRequest, String> createBuilder(final Context context) {
         return new ApiRequest.Builder(context, NetworkManager.getRequestQueue(context));
     }
 
     @Override
     public Request<?> buildRequest(String url, JSONObject jsonBody) {
-        Callbacks.SuccessListener<String> successListener = response -> ApiRequest.this.onSuccess(url, response);
-        Callbacks.ErrorListener errorListener = error -> ApiRequest.this.onError(url, error);
-        return new SimpleStringRequest(Request.Method.GET, requestUrl, successListener, errorListener);
+        Response.Listener<String> successListener = response -> ApiRequest.this.onSuccess(url, response);
+        Response.ErrorListener errorListener = error -> ApiRequest.this.onError(url, error);
+        return new StringRequest(Request.Method.GET, ApiRequest.this.url, successListener, errorListener);
     }
 
     private void onSuccess(String url, String response) {
@@ -34,9 +36,9 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestName);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + requestUrl);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + ApiRequest.this.url);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.jsonBody != null ? this.jsonBody.toString() : ""));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.bodyJson != null ? this.bodyJson.toString() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -46,7 +48,7 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
         }
         // success listener
         if (successListener != null) {
-            successListener.onSuccess(response);
+            successListener.onResponse(response);
         }
     }
 
@@ -59,9 +61,9 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + requestName);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + requestUrl);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + ApiRequest.this.url);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.jsonBody != null ? this.jsonBody.toString() : ""));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.bodyJson != null ? this.bodyJson.toString() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -70,11 +72,11 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
     }
 
-    public static class Builder extends BaseRequest.Builder<ApiRequest, String> {
+    public static class Builder extends BaseRequest.BaseRequestBuilder<ApiRequest, String> {
         public Builder(Context context, RequestQueue queue) {
             super(context, queue);
         }

@@ -10,6 +10,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -221,7 +224,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
         }
 
         @Override
-        public Response<String> parseNetworkResponse(NetworkResponse2 response) {
+        public Response<String> parseNetworkResponse(NetworkResponse response) {
             try {
                 String json = encrypted ? Convert.decrypt(new String(response.data)) : new String(response.data);
                 return Response.success(json, HttpHeaderParser.parseCharset(response));

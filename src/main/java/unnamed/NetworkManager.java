@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,9 +47,9 @@ public class NetworkManager {
     }
 
     private static RequestQueue createRequestQueue(Context context) {
-        HttpNetwork network = new HttpNetwork(new UrlHttpStack());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RequestQueue requestQueue2 = new RequestQueue(new FileCache(file), network, Math.min(6, Math.max(MAXIMUM_POOL_SIZE, 4)));
+        RequestQueue requestQueue2 = new RequestQueue(new DiskBasedCache(file), network, Math.min(6, Math.max(MAXIMUM_POOL_SIZE, 4)));
         requestQueue2.start();
         return requestQueue2;
     }
@@ -92,8 +96,8 @@ public class NetworkManager {
 
     public static RequestQueue createRequestQueueWithThreads(android.content.Context context, int threadCount) {
         File file = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        UrlHttpStack httpStack = new UrlHttpStack();
-        RequestQueue requestQueue2 = new RequestQueue(new FileCache(file), new HttpNetwork(httpStack), threadCount, new ExecutorDispatcher(SERIAL_EXECUTOR));
+        HurlStack httpStack = new HurlStack();
+        RequestQueue requestQueue2 = new RequestQueue(new DiskBasedCache(file), new BasicNetwork(httpStack), threadCount, new ExecutorDelivery(SERIAL_EXECUTOR));
         requestQueue2.start();
         return requestQueue2;
     }

@@ -17,6 +17,10 @@ import com.google.protobuf.MessageLite;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +77,7 @@ public class ProtobufApiRequest<T extends Message>
         @Override
         public ProtobufApiRequest<T> build() {
             if (params == null) params = new JSONObject();
-            if (requestBody == null) {
+            if (bodyJson == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return new ProtobufApiRequest<>(this);
@@ -97,7 +101,7 @@ public class ProtobufApiRequest<T extends Message>
         /**
          * A callback which will be invoked upon a successful unmarshalling of the response message.
          */
-        private final Callbacks.SuccessListener<T> callback;
+        private final Response.Listener<T> callback;
 
         /**
          * The default instance of the response message. This is used to assist with protobuf
@@ -119,8 +123,8 @@ public class ProtobufApiRequest<T extends Message>
                                      MessageLite request,
                                      T responsePrototype,
                                      boolean rawResponse,
-                                     Callbacks.SuccessListener<T> callback,
-                                     @Nullable Callbacks.ErrorListener errorListener) {
+                                     Response.Listener<T> callback,
+                                     @Nullable Response.ErrorListener errorListener) {
             super(method, url, errorListener);
             authToken = accessToken;
             payload = request;
@@ -130,13 +134,13 @@ public class ProtobufApiRequest<T extends Message>
         }
 
         @Override
-        public Map<String, String> l1lliiI1ll() throws AuthFailureError {
+        public Map<String, String> getHeaders() throws AuthFailureError {
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> params = new HashMap<>();
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), authToken);
                 return params;
             } else {
-                return super.l1lliiI1ll();
+                return super.getHeaders();
             }
         }
 
@@ -151,12 +155,12 @@ public class ProtobufApiRequest<T extends Message>
         private void deliverParsed(ByteString byteStr) throws InvalidProtocolBufferException {
             // The callback is read under the lock before it is invoked.
             if (callback != null) {
-                Callbacks.SuccessListener<T> copy;
+                Response.Listener<T> copy;
                 synchronized (lock) {
                     copy = callback;
                 }
                 T parsedResponse = (T) prototype.newBuilderForType().mergeFrom(byteStr).build();
-                copy.onSuccess(parsedResponse);
+                copy.onResponse(parsedResponse);
             }
         }
 
@@ -186,7 +190,7 @@ public class ProtobufApiRequest<T extends Message>
                         YGServerError error = new YGServerError();
                         error.setErrorCode(serverResponse.getCode());
                         error.setMessage(serverResponse.getMsg());
-                        lliil11II(error);
+                        deliverError(error);
                     }
                 }
             } catch (InvalidProtocolBufferException ipbe) {
@@ -196,7 +200,7 @@ public class ProtobufApiRequest<T extends Message>
                 // If the unmarshalling fails, send a parse error response.
                 ParseError parseError = new ParseError(ipbe);
                 parseError.setStackTrace(ipbe.getStackTrace());
-                lliil11II(parseError);
+                deliverError(parseError);
             }
         }
 
@@ -204,21 +208,21 @@ public class ProtobufApiRequest<T extends Message>
          * Returns the marshalled request message or {@code null} if there is no request message.
          */
         @Override
-        public byte[] llii1i() {
+        public byte[] getBody() {
             return payload != null ? payload.toByteArray() : null;
         }
 
         @Override
-        public String lIlIl() {
+        public String getBodyContentType() {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
         @Override
-        public Callbacks<byte[]> lil1lI11l1(HttpNetworkResponse response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             try {
-                return Callbacks.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
+                return Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return Callbacks.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
     }
@@ -248,9 +252,9 @@ public class ProtobufApiRequest<T extends Message>
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Callbacks.ErrorListener errorListener = this.errorListener;
+        Response.ErrorListener errorListener = this.errorListener;
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
     }
 
@@ -269,9 +273,9 @@ public class ProtobufApiRequest<T extends Message>
             }
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Callbacks.SuccessListener<T> successListener = this.successListener;
+        Response.Listener<T> successListener = this.successListener;
         if (successListener != null) {
-            successListener.onSuccess((T) response);
+            successListener.onResponse((T) response);
         }
     }
 
@@ -282,9 +286,9 @@ public class ProtobufApiRequest<T extends Message>
      * @return A new {@link Request} instance.
      */
     @Override
-    public Request<?> createRequest(String accessToken, JSONObject jsonObject) {
-        Callbacks.SuccessListener listener = (Callbacks.SuccessListener<Message>) response -> logRequest(accessToken, response);
-        Callbacks.ErrorListener errorListener = error -> logError(accessToken, error);
+    public Request<?> buildRequest(String accessToken, JSONObject jsonObject) {
+        Response.Listener listener = (Response.Listener<Message>) response -> logRequest(accessToken, response);
+        Response.ErrorListener errorListener = error -> logError(accessToken, error);
         ProtobufVolleyRequest request = new ProtobufVolleyRequest(
                 method,
                 url,
@@ -296,19 +300,19 @@ public class ProtobufApiRequest<T extends Message>
                 errorListener
         );
         if (retryPolicy != null) {
-            request.iiiI1i(retryPolicy);
+            request.setRetryPolicy(retryPolicy);
         } else {
             DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(
                     10000, 1, 1f);
-            request.iiiI1i(defaultRetryPolicy);
+            request.setRetryPolicy(defaultRetryPolicy);
         }
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
-            if (requestBody != null) {
-                AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestBody.toString());
+            if (bodyJson != null) {
+                AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + bodyJson.toString());
             } else {
                 AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
             }

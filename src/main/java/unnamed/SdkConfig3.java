@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.List;
@@ -71,4 +72,6 @@ public interface SdkConfig3 extends AdProvider {
     String getMarketChannel();
 
     String getAppName();
+
+    Application getApplication();
 }

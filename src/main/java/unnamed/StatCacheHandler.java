@@ -20,8 +20,8 @@ import org.json.JSONObject;
 public final class StatCacheHandler implements Handler.Callback, Callable<List<Stat>> {
 
     private final Handler handler;
-    private final StatUploader repository;
-    private final StatListener listener;
+    private final StatsReporter repository;
+    private final FlushScheduler listener;
     private volatile boolean hooked = false;
 
 
@@ -31,8 +31,8 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
     private static final int MSG_ADD_STAT = 104;
 
 
-    public StatCacheHandler(StatsUploader api, StatListener statsListener) {
-        this.repository = new StatUploader(api);
+    public StatCacheHandler(StatsUploader api, FlushScheduler statsListener) {
+        this.repository = new StatsReporter(api);
         this.listener = statsListener;
         handler = StatJsonUtils.createHandlerWithCallback(
                 StringDecoder.decode(new byte[]{},
@@ -118,8 +118,8 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
         switch (message.what) {
             case MSG_INIT:
                 // 删除过期数据，并清理缓存文件
-                StatDatabase.getInstance().deleteExpired();
-                StatDatabase.getInstance().vacuum();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
+                StatDatabaseHolder.getStatDao().deleteUploaded();
                 StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case MSG_ADD_JSON:
@@ -128,9 +128,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
                 }
                 JSONObject jsonToParse = (JSONObject) value;
                 // 解析原始数据并将其保存到本地
-                List<Stat> stats = StatJsonUtils.parseStringArray(jsonToParse);
+                List<String> stats = StatJsonUtils.parseStringArray(jsonToParse);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabase.getInstance().insertAll(stats);
+                    StatDatabaseHolder.getStatDao().deleteByIds(stats);
                     StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + stats);
                 }
                 break;
@@ -145,13 +145,13 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
                 int count = 0;
                 try {
                     // 获取缓存在本地的埋点数
-                    count = StatDatabase.getInstance().countStats();
+                    count = StatDatabaseHolder.getStatDao().count();
                 } catch (Exception e) {
                     AppLogger.logException(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
                 if (listener != null && count != 0) {
                     // 触发flush事件
-                    listener.onFlush(2);
+                    listener.schedule(2);
                 }
                 // 当前存储的数据不小于阈值
                 if (count != 0 && count >= minSize) {
@@ -161,7 +161,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
                     } else {
                         try {
                             // 查询事务
-                            List<Stat> result = StatDatabase.getDatabase().runInTransaction(this);
+                            List<Stat> result = StatDatabaseHolder.getDatabase().runInTransaction(this);
                             //上报结果
                             repository.reportStats(result);
                             StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
@@ -180,7 +180,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
                 }
                 try {
                     // 将数据保存到本地
-                    StatDatabase.getInstance().insertStat(stat);
+                    StatDatabaseHolder.getStatDao().insert(stat);
                 } catch (SQLiteFullException e3) {
                     e3.printStackTrace();
                 }
@@ -198,7 +198,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
             if (((MessageWrapper) value).retryCount != 1) {
                 throw e;
             }
-            StatDatabase.getDatabase().endTransaction();
+            StatDatabaseHolder.getDatabase().endTransaction();
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -223,7 +223,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
             return;
         }
         try {
-            InvalidationTracker tracker = StatDatabase.getDatabase().getInvalidationTracker();
+            InvalidationTracker tracker = StatDatabaseHolder.getDatabase().getInvalidationTracker();
             Field checkField = tracker.getClass().getDeclaredField(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             checkField.setAccessible(true);
@@ -250,11 +250,11 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
 
     @Override
     public List<Stat> call() throws Exception {
-        StatDatabase.getInstance().vacuum();
+        StatDatabaseHolder.getStatDao().deleteUploaded();
         List<Stat> stats;
         try {
             // 查询本地缓存的数据
-            stats = StatDatabase.getInstance().loadStats();
+            stats = StatDatabaseHolder.getStatDao().getAll();
         } catch (Exception e) {
             stats = new ArrayList<>();
             AppLogger.logException(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -267,7 +267,7 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
             sessionIds.add(stat.sessionId);
         }
         // 清理Session数据
-        StatDatabase.getInstance().deleteSessions(sessionIds);
+        StatDatabaseHolder.getStatDao().deleteByIds(sessionIds);
         return stats;
     }
 }

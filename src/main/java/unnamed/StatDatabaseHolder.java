@@ -16,7 +16,7 @@ public class StatDatabaseHolder {
     private final StatDatabase database;
 
     private StatDatabaseHolder() {
-        Context context = ServiceLocator.getInstance(SdkConfig3.class).getContext();
+        Context context = ServiceLocator.getInstance(SdkConfig3.class).getApplication();
         String processName = PackageUtils.getProcessName(context);
         if (processName == null) {
             processName = context.getPackageName();

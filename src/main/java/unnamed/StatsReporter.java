@@ -33,6 +33,6 @@ public final class StatsReporter {
         if (jsonObject == null) {
             return;
         }
-        listener.upload(jsonObject);
+        listener.sendEvent(jsonObject);
     }
 }

@@ -5,6 +5,10 @@ import android.text.TextUtils;
 import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.talratra.guang.base.net.YGServerError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VolleyJsonRequest extends BidRequest {
+public class VolleyJsonRequest extends JsonObjectRequest {
     public static final int ERROR_GENERIC = -1;
     public static final int ERROR_NETWORK = -2;
     public static final int ERROR_PARSE = -3;
@@ -33,8 +37,8 @@ public class VolleyJsonRequest extends BidRequest {
                              String url,
                              JSONObject jsonRequest,
                              String requestBody,
-                             Callbacks.SuccessListener<JSONObject> listener,
-                             Callbacks.ErrorListener errorListener) {
+                             Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         this(method, url, jsonRequest, requestBody, listener, errorListener, 0);
     }
 
@@ -45,8 +49,8 @@ public class VolleyJsonRequest extends BidRequest {
                              String url,
                              JSONObject jsonRequest,
                              String requestBody,
-                             Callbacks.SuccessListener<JSONObject> listener,
-                             Callbacks.ErrorListener errorListener,
+                             Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener,
                              int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.requestBody = requestBody;
@@ -117,14 +121,14 @@ public class VolleyJsonRequest extends BidRequest {
 
 
     @Override
-    public Callbacks<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonResponse = FileUtils3.gunzipToString(response.data);
             JSONObject result = new JSONObject(jsonResponse);
-            return Callbacks.success(
+            return Response.success(
                     result, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return Callbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 }
