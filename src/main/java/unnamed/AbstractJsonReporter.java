@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -52,14 +53,14 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
      * @return A new CachingJsonRequest.Builder instance with the listener set.
      */
     public final CachingJsonRequest.Builder buildRequest() {
-        return new CachingJsonRequest.Builder(context).withCacheListener(new  Callbacks.SuccessListener<JSONObject>() {
+        return new CachingJsonRequest.Builder(context).withCacheListener(new  Response.Listener<JSONObject>() {
             /**
              * Callback for successful response, which hands the response to the DelayedFlusher.
              *
              * @param response JSONObject response from the server
              */
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 getReporter(AbstractJsonReporter.this).enqueue(response);
             }
         });
@@ -76,25 +77,25 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
                 .withUrl(getRequestUrl())
                 .withBody(eventData)
                 .withMethod(1)
-                .withSuccessListener(new  Callbacks.SuccessListener<JSONObject>() {
+                .withSuccessListener(new  Response.Listener<JSONObject>() {
                     /**
                      * Callback for successful response, which logs a debug message.
                      *
                      * @param response JSONObject response from the server
                      */
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .withErrorListener(new Callbacks.ErrorListener() {
+                .withErrorListener(new Response.ErrorListener() {
                     /**
                      * Callback for error response, which logs a debug message with the error message.
                      *
                      * @param error VolleyError object containing the error information
                      */
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                     }
                 })

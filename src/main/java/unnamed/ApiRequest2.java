@@ -8,6 +8,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,8 +21,8 @@ public class ApiRequest2 {
     public JSONArray paramArray;
     @NonNull
     public String url;
-    public Callbacks.SuccessListener<JSONObject> successListener;
-    public Callbacks.ErrorListener errorListener;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
     public Context context;
     public RequestQueue requestQueue;
     public int method;
@@ -54,7 +55,7 @@ public class ApiRequest2 {
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (errorListener != null) errorListener.onError(error);
+        if (errorListener != null) errorListener.onErrorResponse(error);
     }
 
     private void logSuccess(String path, JSONObject response) {
@@ -66,7 +67,7 @@ public class ApiRequest2 {
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? response.toString() : ""));
         AppLogger.logVerboseLong(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (successListener != null) successListener.onSuccess(response);
+        if (successListener != null) successListener.onResponse(response);
     }
 
     public Request<?> buildRequest(String path, JSONObject finalParam) {
@@ -146,8 +147,8 @@ public class ApiRequest2 {
         private JSONObject params;
         private JSONArray paramArray;
         private String url;
-        private Callbacks.SuccessListener<JSONObject> successListener;
-        private Callbacks.ErrorListener errorListener;
+        private Response.Listener<JSONObject> successListener;
+        private Response.ErrorListener errorListener;
         private DefaultRetryPolicy retryPolicy;
         private RequestQueue queue;
         private Context context;
@@ -188,11 +189,11 @@ public class ApiRequest2 {
             return builder.retryCount;
         }
 
-        public static Callbacks.SuccessListener getSuccessListener(ApiRequest2.RequestBuilder2 builder) {
+        public static Response.Listener getSuccessListener(ApiRequest2.RequestBuilder2 builder) {
             return builder.successListener;
         }
 
-        public static Callbacks.ErrorListener getErrorListener(ApiRequest2.RequestBuilder2 builder) {
+        public static Response.ErrorListener getErrorListener(ApiRequest2.RequestBuilder2 builder) {
             return builder.errorListener;
         }
 
@@ -204,7 +205,7 @@ public class ApiRequest2 {
             return builder.retryPolicy;
         }
 
-        public ApiRequest2.RequestBuilder2 setErrorListener(Callbacks.ErrorListener errorListener) {
+        public ApiRequest2.RequestBuilder2 setErrorListener(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
@@ -245,7 +246,7 @@ public class ApiRequest2 {
             return new ApiRequest2(this);
         }
 
-        public ApiRequest2.RequestBuilder2 setSuccessListener(Callbacks.SuccessListener<JSONObject> successListener) {
+        public ApiRequest2.RequestBuilder2 setSuccessListener(Response.Listener<JSONObject> successListener) {
             this.successListener = successListener;
             return this;
         }

@@ -7,6 +7,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.GsonBuilder;
 import com.talratra.guang.base.net.BaseModel;
 import com.talratra.guang.base.net.YGServerError;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -51,9 +52,9 @@ public class ApiRequestHelper {
                 // 拼装完整的URL
                 .url(apiConfig.buildUrl(path))
                 .params(buildJsonParams(v1))
-                .onSuccess(new Callbacks.SuccessListener<JSONObject>() {
+                .onSuccess(new Response.Listener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
                             BaseModel model;
                             model = new GsonBuilder().create().fromJson(response.toString(), modelCls);
@@ -65,9 +66,9 @@ public class ApiRequestHelper {
                             v2.accept(ResultWrapper.failure());
                         }
                     }
-                }).onError(new Callbacks.ErrorListener() {
+                }).onError(new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error instanceof YGServerError) {
                     try {
                         YGServerError serverError = (YGServerError) error;

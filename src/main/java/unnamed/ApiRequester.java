@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -26,7 +27,7 @@ public class ApiRequester extends BaseApiRequester {
         return instance;
     }
 
-    public RequestCall requestWithDeviceInfo(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestCall requestWithDeviceInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         try {
@@ -54,7 +55,7 @@ public class ApiRequester extends BaseApiRequester {
         return RequestCall.enqueue(request);
     }
 
-    public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestCall requestPlain(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         GzipJsonRequest request = new GzipJsonRequest(url, null, successListener, errorListener);
         request.setUseEncryption(true);
@@ -62,7 +63,7 @@ public class ApiRequester extends BaseApiRequester {
         return RequestCall.enqueue(request);
     }
 
-    public RequestCall requestWithHeaders(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestCall requestWithHeaders(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
@@ -77,7 +78,7 @@ public class ApiRequester extends BaseApiRequester {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public RequestCall requestWithParam(String value, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestCall requestWithParam(String value, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
@@ -89,7 +90,7 @@ public class ApiRequester extends BaseApiRequester {
         return RequestCall.enqueue(request);
     }
 
-    public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public RequestCall requestWithCode(int code, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String deviceUniqueId = AppHelper.getDeviceUniqueId();
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);

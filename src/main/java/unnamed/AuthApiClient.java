@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,8 +24,8 @@ public class AuthApiClient extends BaseApiRequester {
         return instance;
     }
 
-    public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                       Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithCode(int code, Response.Listener<JSONObject> onSuccess,
+                                       Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getRequestPath(), DebugConfig.isDebugMode());
@@ -37,8 +38,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                     Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestPlain(Response.Listener<JSONObject> onSuccess,
+                                     Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -51,8 +52,8 @@ public class AuthApiClient extends BaseApiRequester {
     }
 
     public RequestCall bindAlipay(AlipayAuthBean bean,
-                                  Callbacks.SuccessListener<JSONObject> onSuccess,
-                                  Callbacks.ErrorListener onError) throws Exception {
+                                  Response.Listener<JSONObject> onSuccess,
+                                  Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -75,8 +76,8 @@ public class AuthApiClient extends BaseApiRequester {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public RequestCall requestWithExtra(AdInfo2 adBean, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                         Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithExtra(AdInfo2 adBean, Response.Listener<JSONObject> onSuccess,
+                                         Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -89,8 +90,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestSimple(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                      Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestSimple(Response.Listener<JSONObject> onSuccess,
+                                      Response.ErrorListener onError) throws Exception {
         String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -103,8 +104,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestBasic(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                     Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestBasic(Response.Listener<JSONObject> onSuccess,
+                                     Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -116,8 +117,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestWithUserInfo(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                            Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithUserInfo(Response.Listener<JSONObject> onSuccess,
+                                            Response.ErrorListener onError) throws Exception {
         final String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -143,8 +144,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                            Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Response.Listener<JSONObject> onSuccess,
+                                            Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());

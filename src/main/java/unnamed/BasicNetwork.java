@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,15 +15,15 @@ import org.json.JSONObject;
  */
 public final class CachingJsonRequest extends ApiRequest2 {
 
-    private final Callbacks.SuccessListener<JSONObject> networkListener;
-    private final Callbacks.SuccessListener<JSONObject> cacheListener;
+    private final Response.Listener<JSONObject> networkListener;
+    private final Response.Listener<JSONObject> cacheListener;
     private JSONObject cachedResponse;
 
     public CachingJsonRequest(Builder builder) {
         super(Builder.getBaseBuilder(builder));
         this.networkListener = Builder.getNetworkListener(builder);
         this.cacheListener = Builder.getCacheListener(builder);
-        this.successListener = new Callbacks.SuccessListener<JSONObject>() {
+        this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {
                 //Notify the cache listener with the stored object first, then the network
@@ -84,7 +85,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
         }
 
         if (errorListener != null) {
-            errorListener.onError(error);
+            errorListener.onErrorResponse(error);
         }
     }
 
@@ -140,20 +141,20 @@ public final class CachingJsonRequest extends ApiRequest2 {
 
     @Override
     public Request<?> buildRequest(String requestTag, JSONObject body) {
-        Request<JSONObject> request = new EncodedJsonRequest(this.method, url, body, requestTag, new Callbacks.SuccessListener<JSONObject>() {
+        Request<JSONObject> request = new EncodedJsonRequest(this.method, url, body, requestTag, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {
                 logSuccess(requestTag, s);
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError s) {
+            public void onErrorResponse(VolleyError s) {
                 logError(requestTag, s);
             }
         }, retryCount);
 
-        if (retryPolicy != null) request.iiiI1i(retryPolicy);
-        else request.iiiI1i(new DefaultRetryPolicy(
+        if (retryPolicy != null) request.setRetryPolicy(retryPolicy);
+        else request.setRetryPolicy(new DefaultRetryPolicy(
                 30_000,
                 0,
                 1.0F
@@ -219,8 +220,8 @@ public final class CachingJsonRequest extends ApiRequest2 {
 
     public static class Builder {
         private final RequestBuilder2 baseBuilder;
-        private Callbacks.SuccessListener<JSONObject> networkListener;
-        private Callbacks.SuccessListener<JSONObject> cacheListener;
+        private Response.Listener<JSONObject> networkListener;
+        private Response.Listener<JSONObject> cacheListener;
 
         public Builder(Context c) {
             baseBuilder = createBuilder(c);
@@ -230,15 +231,15 @@ public final class CachingJsonRequest extends ApiRequest2 {
             return b.baseBuilder;
         }
 
-        public static Callbacks.SuccessListener getNetworkListener(Builder b) {
+        public static Response.Listener getNetworkListener(Builder b) {
             return b.networkListener;
         }
 
-        public static Callbacks.SuccessListener getCacheListener(Builder b) {
+        public static Response.Listener getCacheListener(Builder b) {
             return b.cacheListener;
         }
 
-        public Builder setErrorCallback(Callbacks.ErrorListener errorListener) {
+        public Builder setErrorCallback(Response.ErrorListener errorListener) {
             this.baseBuilder.setErrorListener(errorListener);
             return this;
         }
@@ -253,7 +254,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
             return this;
         }
 
-        public Builder setCacheListener(Callbacks.SuccessListener<JSONObject> listener) {
+        public Builder setCacheListener(Response.Listener<JSONObject> listener) {
             this.cacheListener = listener;
 
             return this;
@@ -283,7 +284,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
             return this;
         }
 
-        public Builder setNetworkListener(Callbacks.SuccessListener<JSONObject> networkListener) {
+        public Builder setNetworkListener(Response.Listener<JSONObject> networkListener) {
             this.networkListener = networkListener;
             return this;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
 
 import java.util.Map;
 
@@ -8,11 +9,11 @@ import org.json.JSONObject;
 
 public class EncodedJsonRequest extends VolleyJsonRequest {
 
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, SuccessListener<JSONObject> listener, ErrorListener errorListener) {
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method,url,jsonRequest,contentType,listener,errorListener);
     }
 
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, SuccessListener<JSONObject> listener, ErrorListener errorListener,int timeoutMs) {
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,int timeoutMs) {
         super(method,url,jsonRequest,contentType,listener,errorListener,timeoutMs);
     }
 

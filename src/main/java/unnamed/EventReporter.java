@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,14 +58,14 @@ public class EventReporter {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventPoint);
-            requestSender.postEvent(jsonObject, new Callbacks.SuccessListener<JSONObject>() {
+            requestSender.postEvent(jsonObject, new Response.Listener<JSONObject>() {
                 @Override
-                public void onSuccess(JSONObject response) {
+                public void onResponse(JSONObject response) {
                     EventBus.getDefault().post(new TrackEvent(2));
                 }
-            }, new Callbacks.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                     EventBus.getDefault().post(new TrackEvent(3));
                 }
             });

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ public class EventSender {
         return instance;
     }
 
-    public void postJson(JSONObject body, Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onError) {
+    public void postJson(JSONObject body, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         onSuccess = (onSuccess == null) ? (response -> {
         }) : onSuccess;
         onError = (onError == null) ? (error -> {
@@ -33,19 +34,19 @@ public class EventSender {
     }
 
     public void postJsonNoCallback(String eventId, JSONObject extJson) {
-        requestManager.postEvent(eventId, extJson, new Callbacks.SuccessListener<JSONObject>() {
+        requestManager.postEvent(eventId, extJson, new Response.Listener<JSONObject>() {
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
             }
-        }, new Callbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
             }
         });
     }
 
-    public void putJson(JSONObject body, Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onError) {
+    public void putJson(JSONObject body, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
         onSuccess = (onSuccess == null) ? (response -> {
         }) : onSuccess;
         onError = (onError == null) ? (error -> {

@@ -8,6 +8,7 @@ import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
+import com.android.volley.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +34,7 @@ public class HttpHelper {
         dumpFailure(call, headers, params, exc);
     }
 
-    public static void postJson(Context context, final String url, final JSONObject params, final NetListeners.SuccessListener<JSONObject> successListener, final NetListeners.ErrorListener errorListener) {
+    public static void postJson(Context context, final String url, final JSONObject params, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         JSONObject deviceInfo = DeviceInfoHelper.buildDeviceInfo(context);
         // Timestamp the header info and sign it
         try {
@@ -65,7 +66,7 @@ public class HttpHelper {
                     BackgroundExecutor.execute(new Runnable() {
                         public void run() {
                             HttpHelper.logFailure(call, headerJson, params, exc);
-                            errorListener.onError(new VolleyError(exc.getMessage()));
+                            errorListener.onErrorResponse(new VolleyError(exc.getMessage()));
                         }
                     });
                 }
@@ -83,7 +84,7 @@ public class HttpHelper {
                                 BackgroundExecutor.execute(new Runnable() {
                                     public void run() {
                                         HttpHelper.logSuccess(call, headerJson, params, responseJson);
-                                        successListener.onSuccess(responseJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                        successListener.onResponse(responseJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
                                     }
                                 });
                                 return;
@@ -98,7 +99,7 @@ public class HttpHelper {
                             BackgroundExecutor.execute(new Runnable() {
                                 public void run() {
                                     HttpHelper.logSuccess(call, headerJson, params, responseJson);
-                                    errorListener.onError(serverError);
+                                    errorListener.onErrorResponse(serverError);
                                 }
                             });
                             return;
@@ -112,7 +113,7 @@ public class HttpHelper {
                         BackgroundExecutor.execute(new Runnable() {
                             public void run() {
                                 HttpHelper.logFailure(call, headerJson, params, nullPointerException);
-                                errorListener.onError(volleyError);
+                                errorListener.onErrorResponse(volleyError);
                             }
                         });
                     }
@@ -127,7 +128,7 @@ public class HttpHelper {
                         BackgroundExecutor.execute(new Runnable() {
                             public void run() {
                                 HttpHelper.logFailure(call, headerJson, params, exc);
-                                errorListener.onError(volleyError);
+                                errorListener.onErrorResponse(volleyError);
                             }
                         });
                     }

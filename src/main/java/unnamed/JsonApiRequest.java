@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -16,24 +17,24 @@ public class JsonApiRequest extends AdApiBase {
     }
 
     public void postJson(@NonNull JSONObject json,
-                         Callbacks.SuccessListener<JSONObject> listener,
-                         Callbacks.ErrorListener errorListener) {
+                         Response.Listener<JSONObject> listener,
+                         Response.ErrorListener errorListener) {
         String url = combineUrl(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
         createLoader()
-                .url(url)
-                .json(json)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .requestMethod(1)
+                .setUrl(url)
+                .setParams(json)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .request();
+                .sendRequest();
     }
 
     public void handleResponse(int code, String rawData, String msg, String cnName, String zoneName,
-                               Callbacks.SuccessListener<JSONObject> listener,
-                               Callbacks.ErrorListener errorListener) {
+                               Response.Listener<JSONObject> listener,
+                               Response.ErrorListener errorListener) {
 
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.android.encode.encode24.GZEncodeUtils;
-import com.syvetor.basis.net.CommonServerError;
+import com.talratra.guang.base.net.YGServerError;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -40,10 +40,10 @@ public class JsonHttpRequests {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    private static CommonServerError createServerError(JSONObject dataObject, String response, int status) {
+    private static YGServerError createServerError(JSONObject dataObject, String response, int status) {
         int optInt = dataObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String optString = dataObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonServerError commonServerError = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject);
+        YGServerError commonServerError = new YGServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + dataObject);
         commonServerError.setStatus(status);
         commonServerError.setErrorCode(optInt);
         commonServerError.setMessage(optString);
@@ -79,11 +79,11 @@ public class JsonHttpRequests {
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public static Call postJson(String str, final JSONObject requestObject, final Callbacks.SuccessListener<JSONObject> successListener, final Callbacks.ErrorListener errorListener) {
+    public static Call postJson(String str, final JSONObject requestObject, final com.android.volley.Response.Listener<JSONObject> successListener, final com.android.volley.Response.ErrorListener errorListener) {
         return enqueuePost(true, str, requestObject, successListener, errorListener);
     }
 
-    public static Call enqueuePost(boolean compress, String str, final JSONObject requestObject, final Callbacks.SuccessListener<JSONObject> successListener, final Callbacks.ErrorListener errorListener) {
+    public static Call enqueuePost(boolean compress, String str, final JSONObject requestObject, final com.android.volley.Response.Listener<JSONObject> successListener, final com.android.volley.Response.ErrorListener errorListener) {
         Request.Builder builder = new Request.Builder().url(str);
         if (requestObject != null) {
             MediaType mediaType = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,9 +100,9 @@ public class JsonHttpRequests {
             public void onFailure(@NonNull Call call, @NonNull IOException iOException) {
                 JsonHttpRequests.logFailure(call, requestObject, iOException);
                 if (errorListener != null) {
-                    CommonServerError commonServerError = new CommonServerError();
+                    YGServerError commonServerError = new YGServerError();
                     commonServerError.setResponse(iOException.toString());
-                    errorListener.onError(commonServerError);
+                    errorListener.onErrorResponse(commonServerError);
                 }
             }
 
@@ -137,9 +137,9 @@ public class JsonHttpRequests {
                     } catch (Exception e2) {
                         e = e2;
                     }
-                    CommonServerError serverError = null;
+                    YGServerError serverError = null;
                     if (e != null) {
-                        serverError = new CommonServerError();
+                        serverError = new YGServerError();
                         if (responseObject != null) {
                             serverError.setMessage(responseObject.toString());
                         } else {
@@ -148,36 +148,36 @@ public class JsonHttpRequests {
                     }
                     if (serverError != null) {
                         JsonHttpRequests.logFailure(call, requestObject, serverError);
-                        Callbacks.ErrorListener errorListener2 = errorListener;
+                        com.android.volley.Response.ErrorListener errorListener2 = errorListener;
                         if (errorListener2 != null) {
-                            errorListener2.onError(serverError);
+                            errorListener2.onErrorResponse(serverError);
                             return;
                         }
                         return;
                     } else if (status == JsonHttpRequests.SUCCESS_CODE && code == 0) {
                         JsonHttpRequests.logSuccess(call, requestObject, responseObject);
-                        Callbacks.SuccessListener successListener2 = successListener;
+                        com.android.volley.Response.Listener successListener2 = successListener;
                         if (successListener2 != null) {
-                            successListener2.onSuccess(responseObject);
+                            successListener2.onResponse(responseObject);
                             return;
                         }
                         return;
                     } else {
                         JsonHttpRequests.logSuccess(call, requestObject, responseObject);
                         if (errorListener != null) {
-                            CommonServerError createServerError = JsonHttpRequests.buildServerError(dataObject, responseObject.toString(), status);
-                            errorListener.onError(createServerError);
+                            YGServerError createServerError = JsonHttpRequests.buildServerError(dataObject, responseObject.toString(), status);
+                            errorListener.onErrorResponse(createServerError);
                             return;
                         }
                         return;
                     }
                 }
-                CommonServerError commonServerError2 = new CommonServerError();
+                YGServerError commonServerError2 = new YGServerError();
                 commonServerError2.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 JsonHttpRequests.logFailure(call, requestObject, commonServerError2);
-                Callbacks.ErrorListener errorListener3 = errorListener;
+                com.android.volley.Response.ErrorListener errorListener3 = errorListener;
                 if (errorListener3 != null) {
-                    errorListener3.onError(commonServerError2);
+                    errorListener3.onErrorResponse(commonServerError2);
                 }
             }
         });
@@ -188,7 +188,7 @@ public class JsonHttpRequests {
         logRequestError(call, requestObject, error);
     }
 
-    public static CommonServerError buildServerError(JSONObject dataObject, String response, int status) {
+    public static YGServerError buildServerError(JSONObject dataObject, String response, int status) {
         return createServerError(dataObject, response, status);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 
 import org.json.JSONException;
@@ -13,7 +14,7 @@ public class JsonPoster extends AdApiBase {
         super(context);
     }
 
-    public void postJson(JSONObject json, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public void postJson(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject inputJson = new JSONObject();
         try {
@@ -25,17 +26,17 @@ public class JsonPoster extends AdApiBase {
         AppLogger.logDebugCapped(LOG_KEY, JsonFormatter.format(inputJson.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
 
-        newRequest()
-                .url(url)
-                .body(inputJson)
-                .retryPolicy(retryPolicy)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(1)
-                .build().execute();
+        createLoader()
+                .setUrl(url)
+                .setParams(inputJson)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build().sendRequest();
     }
 
-    public void postJsonObject(JSONObject json, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public void postJsonObject(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject inputJson = new JSONObject();
         try {
@@ -46,22 +47,22 @@ public class JsonPoster extends AdApiBase {
         AppLogger.logDebugCapped(LOG_KEY, JsonFormatter.format(inputJson.toString()));
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
 
-        newRequest()
-                .url(url)
-                .body(inputJson)
-                .retryPolicy(retryPolicy)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(1)
-                .build().execute();
+        createLoader()
+                .setUrl(url)
+                .setParams(inputJson)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build().sendRequest();
     }
 
     @Override
-    public String getEndpoint() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void postEvent(String eventName, JSONObject json, Callbacks.SuccessListener<JSONObject> listener, Callbacks.ErrorListener errorListener) {
+    public void postEvent(String eventName, JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject inputJson = new JSONObject();
         try {
@@ -91,14 +92,14 @@ public class JsonPoster extends AdApiBase {
         }
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(15000, 1, 1.0f);
-        newRequest()
-                .url(url)
-                .body(inputJson)
-                .retryPolicy(retryPolicy)
-                .onSuccess(listener)
-                .onError(errorListener)
-                .method(1)
-                .build().execute();
+        createLoader()
+                .setUrl(url)
+                .setParams(inputJson)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .build().sendRequest();
     }
 
 }

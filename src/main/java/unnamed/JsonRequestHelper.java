@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Iterator;
 
@@ -13,7 +15,7 @@ public class JsonRequestHelper {
     public RequestQueue requestQueue;
 
     public JsonRequestHelper() {
-        this.requestQueue = VolleyFactory.newRequestQueue(AppHelper.getApplication());
+        this.requestQueue = Volley.newRequestQueue(AppHelper.getApplication());
     }
 
     public static JsonRequestHelper getInstance() {
@@ -25,7 +27,7 @@ public class JsonRequestHelper {
      *
      * @param actionUrl 请求URL
      */
-    public Call requestWithParams(String actionUrl, String wrapData, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) throws Exception {
+    public Call requestWithParams(String actionUrl, String wrapData, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
 
         JSONObject deviceInfoParams = DeviceInfoHelper2.buildFullParams(AppHelper.getApplication());
         try {

@@ -4,25 +4,29 @@ import android.util.Log;
 
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
-import com.syvetor.basis.net.CommonServerError;
+import com.talratra.guang.base.net.YGServerError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoggedJsonRequest extends BidRequest {
+public class LoggedJsonRequest extends JsonObjectRequest {
     public static final int REQUEST_TYPE = 1;
 
     private boolean debugEnabled = false;
     private String url;
     private String requestBody;
 
-    public static CommonServerError buildServerError(String url,String requestBody,JSONObject jsonObject,JSONObject body, int status) {
+    public static YGServerError buildServerError(String url,String requestBody,JSONObject jsonObject,JSONObject body, int status) {
         int errorCode = body.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String message = body.optString(StringDecoder.decode(new byte[] { }, new byte[] { }));
         if(errorCode ==4){
             ToastUtils2.showImageToast(AppHelper.getApplication(), message);
         }
-        CommonServerError error = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
+        YGServerError error = new YGServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
         error.setStatus(status);
         error.setErrorCode(errorCode);
         error.setMessage(message);
@@ -37,16 +41,16 @@ public class LoggedJsonRequest extends BidRequest {
     }
 
     public static LoggedJsonRequest createDebug(String url, JSONObject requestData,
-                                                ApiCallbacks.SuccessListener<JSONObject> successListener,
-                                                ApiCallbacks.ErrorListener errorListener) {
+                                                Response.Listener<JSONObject> successListener,
+                                                Response.ErrorListener errorListener) {
         LoggedJsonRequest request = new LoggedJsonRequest(url, requestData, successListener, errorListener);
         request.setDebugEnabled(true);
         return request;
     }
 
     public LoggedJsonRequest(int method, String url, JSONObject body,
-                             ApiCallbacks.SuccessListener<JSONObject> successListener,
-                             ApiCallbacks.ErrorListener errorListener) {
+                             Response.Listener<JSONObject> successListener,
+                             Response.ErrorListener errorListener) {
         super(method, url, body, successListener, errorListener);
         this.url = url;
         this.requestBody = body.toString();
@@ -82,7 +86,7 @@ public class LoggedJsonRequest extends BidRequest {
             if (status == 1 && errorCode == 0) {
                 super.deliverResponse(response);
             } else {
-                CommonServerError error = buildServerError(url,requestBody,response,result, status);
+                YGServerError error = buildServerError(url,requestBody,response,result, status);
                 super.deliverError(error);
             }
 
@@ -111,14 +115,14 @@ public class LoggedJsonRequest extends BidRequest {
     }
 
     @Override
-    public ApiCallbacks<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             byte[] data = response.data;
             String jsonStr = ResponseDecoder.decodeBody(data);
             JSONObject json = new JSONObject(jsonStr);
-            return ApiCallbacks.success(json, HttpHeaderParser.parseCacheHeaders(response));
+            return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return ApiCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 
@@ -136,7 +140,7 @@ public class LoggedJsonRequest extends BidRequest {
     }
 
     public LoggedJsonRequest(String url,  JSONObject jsonRequest,
-                             ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
+                             Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         super(url, jsonRequest, successListener, errorListener);
 
         this.url = url;

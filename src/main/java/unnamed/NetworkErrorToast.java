@@ -12,7 +12,7 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.R;
-import com.syvetor.basis.net.StarbabaServerError;
+import com.talratra.guang.base.net.YGServerError;
 
 public class NetworkErrorToast {
 
@@ -33,8 +33,8 @@ public class NetworkErrorToast {
         boolean isNetWorkError = false;
         if (error != null && (error instanceof VolleyError)) {
             isNetWorkError = true;
-            if (error instanceof StarbabaServerError) {
-                errorMessage = ((StarbabaServerError) error).getMessage();
+            if (error instanceof YGServerError) {
+                errorMessage = ((YGServerError) error).getMessage();
             } else {
                 if (error instanceof TimeoutError) {
                     errorMessage = context.getString(R.string.network_error_timeout_tips);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;

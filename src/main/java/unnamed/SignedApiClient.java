@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,7 +56,7 @@ public class SignedApiClient extends AdApiBase {
                         new byte[]{}
                 )
         );
-        ApiRequest.newBuilder(context).setUrl(url).setBody(jsonParams).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<JSONObject>() {
+        JsonRequest.newBuilder(context).setUrl(url).setBody(jsonParams).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
             }
@@ -63,7 +64,7 @@ public class SignedApiClient extends AdApiBase {
             @Override
             public void onErrorResponse(VolleyError e) {
             }
-        }).build().send();
+        }).build().execute();
     }
 
     public void reportEvent(String taskId, int eventStatus) {
@@ -92,7 +93,7 @@ public class SignedApiClient extends AdApiBase {
                         new byte[]{}
                 )
         );
-        ApiRequest.newBuilder(context).setUrl(url).setBody(jsonParams).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<JSONObject>() {
+        JsonRequest.newBuilder(context).setUrl(url).setBody(jsonParams).setMethod(Request.Method.POST).setSuccessListener(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
             }
@@ -100,7 +101,7 @@ public class SignedApiClient extends AdApiBase {
             @Override
             public void onErrorResponse(VolleyError e) {
             }
-        }).build().send();
+        }).build().execute();
     }
 
     @Override

@@ -3,7 +3,10 @@ package unnamed;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
-import com.syvetor.basis.net.CommonServerError;
+import com.talratra.guang.base.net.YGServerError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,18 +25,18 @@ public class SignedRequest extends JsonBodyRequest<String> {
     private String requestUrl;
     private String requestBody2;
 
-    public SignedRequest(String url, JSONObject requestJsonObject, final ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
+    public SignedRequest(String url, JSONObject requestJsonObject, final Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         this(-1, url, requestJsonObject, successListener, errorListener);
     }
 
-    public SignedRequest(int httpMethod, String url, JSONObject requestJsonObject, final ApiCallbacks.SuccessListener<JSONObject> successListener, final ApiCallbacks.ErrorListener errorListener) {
+    public SignedRequest(int httpMethod, String url, JSONObject requestJsonObject, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
         super(httpMethod, url, GZEncodeUtils.aEn3(requestJsonObject.toString()), jsonObjectStr -> {
             if (successListener != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonObjectStr);
-                    successListener.onSuccess(jsonObject);
+                    successListener.onResponse(jsonObject);
                 } catch (JSONException e) {
-                    errorListener.onError(new VolleyError(e));
+                    errorListener.onErrorResponse(new VolleyError(e));
                 }
             }
         }, errorListener);
@@ -45,7 +48,7 @@ public class SignedRequest extends JsonBodyRequest<String> {
     }
 
     private void configureRetryPolicy() {
-        setRetryPolicy(new RequestRetryPolicy(10000, 0, 0.0F));
+        setRetryPolicy(new DefaultRetryPolicy(10000, 0, 0.0F));
     }
 
     public void setUseEncryption(boolean useEncryption) {
@@ -93,14 +96,14 @@ public class SignedRequest extends JsonBodyRequest<String> {
     }
 
     @Override
-    public ApiCallbacks<String> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
             String dataStr = GZEncodeUtils.aDe3(ResponseDataCodec.unwrap(response.data));
             parsed = dataStr;
-            return ApiCallbacks.success(parsed, CacheHeaderParser.parseCacheHeaders(response));
+            return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
-            return ApiCallbacks.error(new ParseError(e));
+            return Response.error(new ParseError(e));
         }
     }
 
@@ -121,7 +124,7 @@ public class SignedRequest extends JsonBodyRequest<String> {
             }
         }
 
-        CommonServerError serverError = new CommonServerError();
+        YGServerError serverError = new YGServerError();
         serverError.setResponse(result.toString());
 
         super.deliverError(serverError);
@@ -136,10 +139,10 @@ public class SignedRequest extends JsonBodyRequest<String> {
     /**
      * 服务器错误
      */
-    public static CommonServerError parseServerError(String url, String requestBody, JSONObject result, String response, int code) {
+    public static YGServerError parseServerError(String url, String requestBody, JSONObject result, String response, int code) {
         int statusCode = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String message = result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        CommonServerError serverError = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
+        YGServerError serverError = new YGServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
         serverError.setStatus(code);
         serverError.setErrorCode(statusCode);
         serverError.setMessage(message);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +21,7 @@ public class StatsClient extends AdApiBase {
     public void reportEvent(String eventName, String serviceCode, String payloadJson) {
         if (AppSdkManager.getConfig().isDisabled()) return;
 
-        String path = signUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         try {
             JSONObject tmp = new JSONObject();
@@ -32,7 +33,7 @@ public class StatsClient extends AdApiBase {
 
             tmp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), payloadJson);
 
-            createBuilder()
+            createLoader()
                 .setUrl(path)
                 .setParams(tmp)
                 .setSuccessListener(response -> {
@@ -52,20 +53,20 @@ public class StatsClient extends AdApiBase {
     }
 
     @Override
-    public String signUrl(String url) {
+    public String buildUrl(String url) {
         return DeviceInfoHelper.buildSignedParam(
                 DeviceInfoHelper.getCountryName(),
-                getBaseUrl(),
+                getBaseHost(),
                 url
         );
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void fetchConfig(String conf, Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onError) {
+    public void fetchConfig(String conf, Response.Listener<JSONObject> onSuccess, Response.ErrorListener onError) {
 
         String channel = TextUtils.isEmpty(AppSdkManager.getAppName()) ? AppSdkManager.getChannel() : AppSdkManager.getAppName();
         String cfgPath = StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -73,7 +74,7 @@ public class StatsClient extends AdApiBase {
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + channel;
         String confCard = TextUtils.isEmpty(conf) ? cfgPath : cfgPath + StringDecoder.decode(new byte[]{}, new byte[]{}) + conf;
-        String url = signUrl(confCard);
+        String url = buildUrl(confCard);
 
         ApiRequest apiRequest = ApiRequest.createBuilder(AppSdkManager.getAppContext())
                 .setUrl(url)
@@ -82,18 +83,18 @@ public class StatsClient extends AdApiBase {
                         JSONObject json = new JSONObject(response);
                         JSONObject retJson = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (retJson != null) {
-                            onSuccess.onSuccess(retJson);
+                            onSuccess.onResponse(retJson);
                          } else {
-                             onError.onError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                             onError.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                     } catch (JSONException ignored) {
-                        onError.onError(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        onError.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 })
-                .setErrorListener(error -> onError.onError(error))
+                .setErrorListener(error -> onError.onErrorResponse(error))
                 .build();
 
-        apiRequest.send();
+        apiRequest.execute();
 
     }
 

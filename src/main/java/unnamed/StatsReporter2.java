@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -25,19 +26,19 @@ public class StatsReporter2 extends AdApiBase {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hookStatus);
-            newRequest().setUrl(url)
-                    .setBody(object)
-                    .onSuccess(response -> AppLogger.logDebugCapped(
+            createLoader().setUrl(url)
+                    .setParams(object)
+                    .setSuccessListener(response -> AppLogger.logDebugCapped(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}))
                     )
-                    .onError(error -> AppLogger.logDebugCapped(
+                    .setErrorListener(error -> AppLogger.logDebugCapped(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage())
                     )
                     .setMethod(1)
                     .build()
-                    .submit();
+                    .sendRequest();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,15 +51,15 @@ public class StatsReporter2 extends AdApiBase {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resCode);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strCode);
-            newRequest().setUrl(url)
-                    .setBody(object)
-                    .onSuccess(response -> {
+            createLoader().setUrl(url)
+                    .setParams(object)
+                    .setSuccessListener(response -> {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + resCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + strCode + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdStatReporter.reportLoadResult(resCode, strCode, false,
                                 true);
                     })
-                    .onError(error -> {
+                    .setErrorListener(error -> {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         AdStatReporter.reportLoadResult(resCode, strCode, false,
@@ -66,7 +67,7 @@ public class StatsReporter2 extends AdApiBase {
                     })
                     .setMethod(1)
                     .build()
-                    .submit();
+                    .sendRequest();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,7 +77,7 @@ public class StatsReporter2 extends AdApiBase {
     /**
      * 上报设备基本信息
      */
-    public void uploadDeviceInfo(Callbacks.SuccessListener<JSONObject> onSuccess, Callbacks.ErrorListener onFailure) {
+    public void uploadDeviceInfo(Response.Listener<JSONObject> onSuccess, Response.ErrorListener onFailure) {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject object = new JSONObject();
@@ -110,13 +111,13 @@ public class StatsReporter2 extends AdApiBase {
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})+object.toString());
 
             JsonRequest jsonRequest = (JsonRequest) JsonRequest.newBuilder(context)
-                    .url(url)
+                    .setUrl(url)
                     .setBody(object)
-                    .listener(onSuccess)
-                    .onError(onFailure)
+                    .setSuccessListener(onSuccess)
+                    .setErrorListener(onFailure)
                     .setMethod(1)
-                    .create();
-            jsonRequest.send();
+                    .build();
+            jsonRequest.execute();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,13 +128,13 @@ public class StatsReporter2 extends AdApiBase {
     public String buildUrl(String path) {
         return DeviceInfoHelper.buildSignedParam(
                 DeviceInfoHelper.getNetworkTypeName(),
-                getBaseUrl(),
+                getBaseHost(),
                 path
         );
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

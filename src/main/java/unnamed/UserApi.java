@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.util.Map;
 
@@ -48,12 +49,12 @@ public class UserApi extends AdApiBase {
                 .setUrl(
                         buildWebUrl(SETTINGS_PATH)
                 )
-                .setBody(null)
+                .setParams(null)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .send();
+                .sendRequest();
     }
 
     public void postKeyValues(
@@ -88,12 +89,12 @@ public class UserApi extends AdApiBase {
                 .setUrl(
                         buildWebUrl(LIST_PATH)
                 )
-                .setArrayBody(jsonBodyParams)
+                .setParamArray(jsonBodyParams)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .send();
+                .sendRequest();
     }
 
     public void postUserInfo(String screenSize, String sdkVersion, String appVersion, String bundleId, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
@@ -134,12 +135,12 @@ public class UserApi extends AdApiBase {
                 .setUrl(
                         buildWebUrl(USER_INFO_PATH)
                 )
-                .setBody(jsonParams)
+                .setParams(jsonParams)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .send();
+                .sendRequest();
     }
 
     public void fetchList(
@@ -150,12 +151,12 @@ public class UserApi extends AdApiBase {
                 .setUrl(
                         buildWebUrl(STATUS_PATH)
                 )
-                .setBody(null)
+                .setParams(null)
                 .setSuccessListener(successListener)
                 .setErrorListener(errorListener)
                 .setMethod(Request.Method.POST)
                 .build()
-                .send();
+                .sendRequest();
     }
 
     @Override
