@@ -35,7 +35,7 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
      */
     @Override
     public final void track(String event, JSONObject data) {
-        reporter.addEvent(event, data);
+        reporter.track(event, data);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
      * @return A new CachingJsonRequest.Builder instance with the listener set.
      */
     public final CachingJsonRequest.Builder buildRequest() {
-        return new CachingJsonRequest.Builder(context).withCacheListener(new  Response.Listener<JSONObject>() {
+        return new CachingJsonRequest.Builder(context).setCacheListener(new  Response.Listener<JSONObject>() {
             /**
              * Callback for successful response, which hands the response to the DelayedFlusher.
              *
@@ -74,10 +74,10 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
     @Override
     public void sendEvent(JSONObject eventData) {
         buildRequest()
-                .withUrl(getRequestUrl())
-                .withBody(eventData)
-                .withMethod(1)
-                .withSuccessListener(new  Response.Listener<JSONObject>() {
+                .setUrl(getRequestUrl())
+                .setJsonBody(eventData)
+                .setMethod(1)
+                .setNetworkListener(new  Response.Listener<JSONObject>() {
                     /**
                      * Callback for successful response, which logs a debug message.
                      *
@@ -88,7 +88,7 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 })
-                .withErrorListener(new Response.ErrorListener() {
+                .setErrorCallback(new Response.ErrorListener() {
                     /**
                      * Callback for error response, which logs a debug message with the error message.
                      *

@@ -48,11 +48,11 @@ public class ApiRequestHelper {
     public static <T extends BaseModel> void requestModel(AdApiBase apiConfig, Object method,
                                                           int retryCount, String path, Class<T> modelCls,
                                                           @Nullable Callback6<JSONObject> v1, @NonNull Callback6<ResultWrapper<T>> v2) {
-        apiConfig.requestBuilder()
+        apiConfig.createLoader()
                 // 拼装完整的URL
-                .url(apiConfig.buildUrl(path))
-                .params(buildJsonParams(v1))
-                .onSuccess(new Response.Listener<JSONObject>() {
+                .setUrl(apiConfig.buildUrl(path))
+                .setParams(buildJsonParams(v1))
+                .setSuccessListener(new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
@@ -66,7 +66,7 @@ public class ApiRequestHelper {
                             v2.accept(ResultWrapper.failure());
                         }
                     }
-                }).onError(new Response.ErrorListener() {
+                }).setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 if (error instanceof YGServerError) {
@@ -88,10 +88,10 @@ public class ApiRequestHelper {
             }
         })
                 // 设置重试次数
-                .retry(retryCount)
+                .setRetryCount(retryCount)
                 // 进行请求的动作
-                .prepare()
-                .execute();
+                .build()
+                .sendRequest();
 
     }
 

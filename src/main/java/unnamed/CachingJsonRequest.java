@@ -245,7 +245,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
         }
 
         public Builder setMethod(int method) {
-            this.baseBuilder.setRetryCount(method);
+            this.baseBuilder.setMethod(method);
             return this;
         }
 
@@ -266,7 +266,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
         }
 
         public Builder setCacheTimeout(int cacheTimeout) {
-            this.baseBuilder.setMethod(cacheTimeout);
+            this.baseBuilder.setRetryCount(cacheTimeout);
             return this;
         }
 

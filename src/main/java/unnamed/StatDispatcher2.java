@@ -13,16 +13,16 @@ import org.json.JSONObject;
 /**
  * 事件上报分发
  */
-public final class StatDispatcher2 implements StatSink {
+public final class StatDispatcher2 implements EventTracker {
 
     private static volatile StatDispatcher2 instance;
 
-    private final StatSink delegate;
+    private final EventTracker delegate;
 
-    private EventFilter filter;
+    private JsonFilter filter;
 
     private StatDispatcher2(Context context) {
-        delegate = new StatSinkImpl(context);
+        delegate = new ChannelNameProvider(context);
     }
 
     public static StatDispatcher2 getInstance(Context context) {
@@ -39,7 +39,7 @@ public final class StatDispatcher2 implements StatSink {
 
     @Override
     public void track(String eventCode, JSONObject properties) {
-        if (!filter.shouldFilter(eventCode, properties)) {
+        if (!filter.filter(eventCode, properties)) {
             delegate.track(eventCode, properties);
         } else {
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}
@@ -52,7 +52,7 @@ public final class StatDispatcher2 implements StatSink {
      *
      * @param filter 过滤器
      */
-    public void setFilter(EventFilter filter) {
+    public void setFilter(JsonFilter filter) {
         this.filter = filter;
         Application application = ServiceLocator.getInstance(SdkConfig3.class).getApplication();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
