@@ -49,7 +49,7 @@ public class ApiRequester extends BaseApiRequester {
         }
 
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
-        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
         return RequestCall.enqueue(request);
@@ -57,7 +57,7 @@ public class ApiRequester extends BaseApiRequester {
 
     public RequestCall requestPlain(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
-        GzipJsonRequest request = new GzipJsonRequest(url, null, successListener, errorListener);
+        SignedRequest request = new SignedRequest(url, null, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
         return RequestCall.enqueue(request);
@@ -67,7 +67,7 @@ public class ApiRequester extends BaseApiRequester {
         String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
-        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
         return RequestCall.enqueue(request);
@@ -84,7 +84,7 @@ public class ApiRequester extends BaseApiRequester {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
 
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
-        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
         return RequestCall.enqueue(request);
@@ -99,7 +99,7 @@ public class ApiRequester extends BaseApiRequester {
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
 
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
-        GzipJsonRequest request = new GzipJsonRequest(url, payload, successListener, errorListener);
+        SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
         RequestDispatcher.dispatch(request);
         return RequestCall.enqueue(request);

@@ -32,7 +32,7 @@ public class AuthApiClient extends BaseApiRequester {
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -45,7 +45,7 @@ public class AuthApiClient extends BaseApiRequester {
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -61,7 +61,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -84,7 +84,7 @@ public class AuthApiClient extends BaseApiRequester {
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -98,7 +98,7 @@ public class AuthApiClient extends BaseApiRequester {
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -111,7 +111,7 @@ public class AuthApiClient extends BaseApiRequester {
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -135,7 +135,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         // The oaid used for signing is added to the response before it is passed on
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, body -> {
+        SignedRequest req = new SignedRequest(signUrl, encrypted, body -> {
             try { body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid); } catch (JSONException ignored) {}
             onSuccess.onResponse(body);
         }, onError);
@@ -158,7 +158,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.downloadUrl);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.iconUrl);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
