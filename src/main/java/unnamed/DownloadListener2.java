@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public interface DownloadListener2 {
 
-    void attachSource(AdContext.Task task, AdContext.ReuseTarget reuseTarget);
+    void attachSource(BaseDownloadTask.IRunningTask task, BaseDownloadTask.LifeCycleCallback reuseTarget);
 
     void onBegin(MessageSnapshot message);
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadList;
+import com.liulishuo.filedownloader.notification.BaseNotificationItem;
+import com.liulishuo.filedownloader.notification.FileDownloadNotificationHelper;
+
 public abstract class DownloadListenerAdapter extends AdEventListener4 {
 
-    private final NotificationHelper mHelper;
+    private final FileDownloadNotificationHelper<BaseNotificationItem> mHelper;
 
-    public DownloadListenerAdapter(NotificationHelper helper) {
+    public DownloadListenerAdapter(FileDownloadNotificationHelper<BaseNotificationItem> helper) {
         if (helper == null) {
             throw new IllegalArgumentException("helper must not be null!");
         }
@@ -12,75 +17,75 @@ public abstract class DownloadListenerAdapter extends AdEventListener4 {
     }
 
     @Override
-    public void onShown(DownloadTask task, int soFarBytes, int totalBytes) {
+    public void onShown(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         onFinished(task);
     }
 
     @Override
-    public void onClicked(DownloadTask task, int soFarBytes, int totalBytes) {
+    public void onClicked(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         onProgressUpdate(task, soFarBytes, totalBytes);
     }
 
     @Override
-    public void onClosed(DownloadTask task, int soFarBytes, int totalBytes) {
+    public void onClosed(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         addTask(task);
         updateStatus(task);
     }
 
-    public void addTask(DownloadTask task) {
+    public void addTask(BaseDownloadTask task) {
         if (isInvalid(task)) return;
-        NotificationItem model = findModel(task);
+        BaseNotificationItem model = findModel(task);
         if (model != null){
             mHelper.add(model);
         }
     }
 
-    public void onProgressUpdate(DownloadTask task, int soFar, int total) {
+    public void onProgressUpdate(BaseDownloadTask task, int soFar, int total) {
         if (isInvalid(task)) return;
         mHelper.showProgress(task.getId(), task.getSmallFileSoFarBytes(), task.getSmallFileTotalBytes());
     }
 
     @Override
-    public void onErrorRetry(DownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
+    public void onErrorRetry(BaseDownloadTask task, Throwable e, int retryingTimes, int soFarBytes) {
         super.onErrorRetry(task, e, retryingTimes, soFarBytes);
         updateStatus(task);
     }
 
     @Override
-    public void onError(DownloadTask task, Throwable e) {
+    public void onError(BaseDownloadTask task, Throwable e) {
         onFinished(task);
     }
 
     @Override
-    public void onStart(DownloadTask task) {
+    public void onStart(BaseDownloadTask task) {
         onFinished(task);
     }
 
-    public void updateStatus(DownloadTask task) {
+    public void updateStatus(BaseDownloadTask task) {
         if (isInvalid(task)) return;
-        mHelper.showStatus(task.getId(), task.getStatus());
+        mHelper.showIndeterminate(task.getId(), task.getStatus());
     }
 
-    public void onFinished(DownloadTask task) {
+    public void onFinished(BaseDownloadTask task) {
         if (isInvalid(task)) return;
-        mHelper.showStatus(task.getId(), task.getStatus());
-        NotificationItem model = mHelper.get(task.getId());
+        mHelper.showIndeterminate(task.getId(), task.getStatus());
+        BaseNotificationItem model = mHelper.get(task.getId());
         if (!isAlreadyHandled(task, model) && model != null) {
             model.cancel();
         }
     }
 
-    public NotificationHelper getHelper() {
+    public FileDownloadNotificationHelper<BaseNotificationItem> getHelper() {
         return mHelper;
     }
 
-    public abstract NotificationItem findModel(DownloadTask task);
+    public abstract BaseNotificationItem findModel(BaseDownloadTask task);
 
-    public boolean isInvalid(DownloadTask task) {
+    public boolean isInvalid(BaseDownloadTask task) {
         return false;
     }
 
-    public boolean isAlreadyHandled(DownloadTask task, NotificationItem model) {
+    public boolean isAlreadyHandled(BaseDownloadTask task, BaseNotificationItem model) {
         return false;
     }
 
@@ -88,26 +93,26 @@ public abstract class DownloadListenerAdapter extends AdEventListener4 {
         if (taskId == 0) {
             return;
         }
-        DownloadTask.RunningTask pair = DownloadTaskList.getInstance().get(taskId);
+        BaseDownloadTask.IRunningTask pair = FileDownloadList.getImpl().get(taskId);
         if (pair == null) {
             return;
         }
-        addTask(pair.getTask());
+        addTask(pair.getOrigin());
     }
 
     @Override
-    public void onCancel(DownloadTask task) {
+    public void onCancel(BaseDownloadTask task) {
         super.onCancel(task);
         updateStatus(task);
     }
 
     @Override
-    public void onPrepare(DownloadTask task) {
+    public void onPrepare(BaseDownloadTask task) {
 
     }
 
     @Override
-    public void onEnd(DownloadTask task) {
+    public void onEnd(BaseDownloadTask task) {
 
     }
 }

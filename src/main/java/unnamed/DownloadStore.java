@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public interface DownloadStore {
 
     void insert(FileDownloadModel model);
 
-    void insertConnection(DownloadConnection connection);
+    void insertConnection(ConnectionModel connection);
 
     /**
      * @param id download id
@@ -140,7 +141,7 @@ public interface DownloadStore {
     /**
      * @return connections of the {@code id} download
      */
-    List<DownloadConnection> findConnections(int id);
+    List<ConnectionModel> findConnections(int id);
 
     /**
      * Obtain current snapshot of the store.

@@ -1,38 +1,40 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 public class EmptyAdListener extends AdEventListener4 {
     @Override
-    public void onPrepare(AdContext adContext) {
+    public void onPrepare(BaseDownloadTask adContext) {
 
     }
 
     @Override
-    public void onShown(AdContext adContext, int i, int i1) {
+    public void onShown(BaseDownloadTask adContext, int i, int i1) {
 
     }
 
     @Override
-    public void onClicked(AdContext adContext, int i, int i1) {
+    public void onClicked(BaseDownloadTask adContext, int i, int i1) {
 
     }
 
     @Override
-    public void onClosed(AdContext adContext, int i, int i1) {
+    public void onClosed(BaseDownloadTask adContext, int i, int i1) {
 
     }
 
     @Override
-    public void onError(AdContext adContext, Throwable throwable) {
+    public void onError(BaseDownloadTask adContext, Throwable throwable) {
 
     }
 
     @Override
-    public void onStart(AdContext adContext) {
+    public void onStart(BaseDownloadTask adContext) {
 
     }
 
     @Override
-    public void onEnd(AdContext adContext) {
+    public void onEnd(BaseDownloadTask adContext) {
 
     }
 }

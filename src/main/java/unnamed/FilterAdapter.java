@@ -1,6 +1,9 @@
 package unnamed;
 
-public class FilterAdapter extends BaseFilter {
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
+
+public class FilterAdapter extends IDownloadListener {
 
     private final Predicate filter;
 
@@ -9,11 +12,11 @@ public class FilterAdapter extends BaseFilter {
     }
 
     @Override
-    public boolean accept(OrderRequest request) {
+    public boolean callback(IDownloadEvent request) {
         return filter != null && filter.test(request);
     }
 
     public interface Predicate {
-        boolean test(OrderRequest order);
+        boolean test(IDownloadEvent order);
     }
 }

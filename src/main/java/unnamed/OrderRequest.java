@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadLog;
+
 /**
  * 订单请求基类
  * 保存订单号，并持有一个可选的任务
@@ -42,7 +44,7 @@ public abstract class OrderRequest {
     public OrderRequest(String orderNo, boolean recycle) {
         this.orderNo = orderNo;
         if (recycle) {
-            ErrorLogger.logFormatted(this, "do not handle ORDER any more, %s", orderNo);
+            FileDownloadLog.w(this, "do not handle ORDER any more, %s", orderNo);
         }
     }
         }

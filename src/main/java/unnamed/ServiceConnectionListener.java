@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+import com.liulishuo.filedownloader.event.IDownloadEvent;
+import com.liulishuo.filedownloader.event.IDownloadListener;
 
-abstract public class ServiceConnectionListener extends BaseFilter {
+abstract public class ServiceConnectionListener extends IDownloadListener {
 
     private DownloadServiceConnectChangedEvent.ConnectStatus status;
 
@@ -15,10 +17,10 @@ abstract public class ServiceConnectionListener extends BaseFilter {
     abstract public void onDisconnected();
 
     @Override
-    public boolean onEvent(OrderRequest orderRequest) {
+    public boolean callback(IDownloadEvent orderRequest) {
 
         if (orderRequest instanceof DownloadServiceConnectChangedEvent) {
-            status = ((DownloadServiceConnectChangedEvent) orderRequest).iilIIlIlI();
+            status = ((DownloadServiceConnectChangedEvent) orderRequest).getStatus();
 
 
             if (status == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {

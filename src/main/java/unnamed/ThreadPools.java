@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -53,7 +55,7 @@ public class ThreadPools {
     private final String namePrefix;
 
     public NamedThreadFactory(String poolName) {
-      namePrefix = HashUtil.hash(poolName);
+      namePrefix = FileDownloadUtils.getThreadPoolName(poolName);
     }
 
     @Override
