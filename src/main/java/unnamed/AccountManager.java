@@ -63,17 +63,17 @@ public class AccountManager {
             }
         }
         //保存账号信息
-        PrefsStore prefsStore = PrefsStore.openPrimary(AppHelper.getApplication());
+        PreferenceStore2 prefsStore = PreferenceStore2.openPrimary(AppHelper.getApplication());
         prefsStore.putString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}), account);
-        prefsStore.commit();
+        prefsStore.commit2();
     }
 
     /**
      * 拉起登录
      */
     public void loginAsync(LoginCallback2 callback) {
-        MainThreadExecutor.execute(() -> requestLogin(callback), false);
+        MainThreadExecutor.post(() -> requestLogin(callback), false);
     }
 
     /**
@@ -92,7 +92,7 @@ public class AccountManager {
             try {
                 AuthApiClient.getInstance().requestWithUserInfo(this::handleResponse, this::handleError);
             } catch (Exception ce) {
-                MainThreadExecutor.runOnUiThread(this::notifyLoginFailure);
+                MainThreadExecutor.post(this::notifyLoginFailure);
             }
         }
     }
@@ -100,8 +100,8 @@ public class AccountManager {
 
     public EventCallback2 getProfile() {
         if (profile == null) {
-            String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
-            MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+            String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
+            MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
             String personalInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + deviceId.hashCode(), null);
@@ -111,7 +111,7 @@ public class AccountManager {
     }
 
     private void handleResponse(JSONObject jSONObject) {
-        MainThreadExecutor.runOnUiThread(() -> handleLoginResponse(jSONObject));
+        MainThreadExecutor.post(() -> handleLoginResponse(jSONObject));
     }
 
     private void handleLoginResponse(JSONObject jSONObject) {
@@ -134,17 +134,17 @@ public class AccountManager {
         //存储关键参数
         EventUploader.setAccountId(loginInfo.accountId);
         //存储
-        MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         String jsonString = JSON.toJSON(loginInfo).toString();
-        String deviceId = TextUtils.isEmpty(token) ? DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext()) : token;
+        String deviceId = TextUtils.isEmpty(token) ? DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()) : token;
         mmkv.putString(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 + EncryptUtil.encrypt(deviceId), jsonString);
     }
 
     private void handleError(VolleyError volleyError) {
-        MainThreadExecutor.runOnUiThread(() -> {
+        MainThreadExecutor.post(() -> {
             onRequestError(volleyError);
         });
     }
@@ -155,10 +155,10 @@ public class AccountManager {
     private void saveProfile(EventCallback2 profile) {
         this.profile = profile;
         //存储
-        MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
         String jsonString = JSON.toJSON(this.profile).toString();
-        String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
+        String deviceId = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         mmkv.putString(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
                 + deviceId.hashCode(), jsonString);
@@ -171,7 +171,7 @@ public class AccountManager {
         try {
             AuthApiClient.getInstance().requestBasic(object -> handleProfileResponse(listener, object), error -> {
                 if (listener != null) {
-                    MainThreadExecutor.runOnUiThread(() -> listener.onMessage(error.getMessage()));
+                    MainThreadExecutor.post(() -> listener.onMessage(error.getMessage()));
                 }
             });
         } catch (Exception ce) {
@@ -189,13 +189,13 @@ public class AccountManager {
         EventCallback2 data = JSON.parseObject(dataString, EventCallback2.class);
         if (data == null) {
             if (listener != null) {
-                MainThreadExecutor.runOnUiThread(() -> listener.onMessage(StringDecoder.decode(new byte[]{}
+                MainThreadExecutor.post(() -> listener.onMessage(StringDecoder.decode(new byte[]{}
                         , new byte[]{})));
             }
         } else {
             saveProfile(data);
             if (listener != null) {
-                MainThreadExecutor.runOnUiThread(() -> listener.onEvent(data));
+                MainThreadExecutor.post(() -> listener.onEvent(data));
             }
         }
 
@@ -203,8 +203,8 @@ public class AccountManager {
 
     public LoginInfo getLoginInfo() {
         if (loginInfo == null) {
-            String token = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.getContext());
-            MMKV mmkv = CacheManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}
+            String token = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
+            MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                     , new byte[]{}));
             String personalInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
                             , new byte[]{})
@@ -222,13 +222,13 @@ public class AccountManager {
 
     public void restoreSession() {
         try {
-            String accountId = PrefsStore.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+            String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                     , new byte[]{}), null);
             if (TextUtils.isEmpty(accountId)) {
                 MainThreadExecutor.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String accountId = PrefsStore.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+                        String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}), null);
                         AccountManager.this.onSessionRestored(accountId);
                     }
