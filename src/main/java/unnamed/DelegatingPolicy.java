@@ -19,7 +19,7 @@ public class DelegatingPolicy extends TaskGate {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isReady() {
         return false;
     }
 }

@@ -36,9 +36,9 @@ public abstract class DownloadTask implements Runnable {
     @Override
     public final void run() {
         try {
-            File file = downloader.getFetcher().fetch(request, downloader);
-            downloader.getStore().record(request, file);
-            if (downloader.getStore().isCached()) {
+            File file = downloader.getFileHelper().fetch(request, downloader);
+            downloader.getVerifier().record(request, file);
+            if (downloader.getVerifier().isCached()) {
                 listener.onSuccess(file);
                 return;
             }
@@ -65,7 +65,7 @@ public abstract class DownloadTask implements Runnable {
 
     public final void onSuccess(File file) {
         try {
-            downloader.getStore().verify();
+            downloader.getVerifier().verify();
         } catch (Exception ex) {
             onError(ex);
             return;

@@ -18,7 +18,7 @@ public class FileDownloadAdapter extends UpdateScheduler {
     }
 
     @Override
-    public void onFileDownloaded(File update) {
+    public void onSuccess(File update) {
         scheduleRestart();
     }
 

@@ -56,7 +56,7 @@ public final class JsBridgeApi {
         }
         downloadConfig.setInstallCreator(new NotificationInstallCreator());
         downloadConfig.setVerifier(new DownloadVerifier());
-        TaskRunner.getInstance().download(downloadRequest, downloadConfig);
+        TaskRunner.getInstance().runTask(downloadRequest, downloadConfig);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class JsBridgeApi {
                 handler.complete(jsonObject.toString());
             }
         })));
-        TaskRunner.getInstance().download(downloadRequest, downloadConfig);
+        TaskRunner.getInstance().runTask(downloadRequest, downloadConfig);
     }
 
     public static double getDisplayScale(Activity act) {

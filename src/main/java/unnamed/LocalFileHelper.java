@@ -12,21 +12,21 @@ public class LocalFileHelper extends CacheFileProvider {
 
     @Override
     public File getFile(DownloadRequest request) {
-        File dir = prepareDirKeeping(prefixFileName(request.getKey()));
+        File dir = prepareDirKeeping(prefixFileName(request.getFileName()));
         dir.mkdirs();
 
-        return new File(dir, prefixFileName(request.getKey()));
+        return new File(dir, prefixFileName(request.getFileName()));
     }
 
 
 
     @Override
     public File getKeyFile(DownloadRequest request) {
-        File dir = prepareDirKeeping(prefixKey(request.getKey()));
+        File dir = prepareDirKeeping(prefixKey(request.getFileName()));
         dir.mkdirs();
 
 
-        return new File(dir, prefixKey(request.getKey()));
+        return new File(dir, prefixKey(request.getFileName()));
     }
 
     public static String prefixKey(String key) {

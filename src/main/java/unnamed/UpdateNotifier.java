@@ -20,7 +20,7 @@ public class UpdateNotifier extends NotificationProvider {
     public static final String CHANNEL_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static DownloadConfig getHelper(UpdateNotifier notifier) {
-        return notifier.config;
+        return notifier.slot;
     }
 
     public static ChannelInfo createChannelInfo() {
@@ -28,7 +28,7 @@ public class UpdateNotifier extends NotificationProvider {
     }
 
     @Override
-    public DownloadCallback createNotifier(DownloadRequest request, Activity activity) {
+    public DownloadCallback createView(DownloadRequest request, Activity activity) {
         return new ProgressNotifier(activity);
     }
 
@@ -79,18 +79,18 @@ public class UpdateNotifier extends NotificationProvider {
         }
 
         @Override
-        public void show() {
+        public void onStart() {
             Notification progress = builder.build();
             notificationManager.notify(notificationId, progress);
             PushAutoTrackHelper.onNotify(notificationManager, notificationId,progress);
         }
 
         @Override
-        public void onDownloadComplete(File file) {
+        public void onSuccess(File file) {
             notificationManager.cancel(notificationId);
             // 直接安装文件
             DownloadConfig helper = getHelper(UpdateNotifier.this);
-            Installer installer = helper.getInstaller();
+            Installer installer = helper.getInstallCreator();
             installer.install(ActivityUtils.getTopActivity());
         }
 
@@ -107,7 +107,7 @@ public class UpdateNotifier extends NotificationProvider {
         }
 
         @Override
-        public void onDownloadError(Throwable cause) {
+        public void onError(Throwable cause) {
             notificationManager.cancel(notificationId);
         }
     }

@@ -75,7 +75,7 @@ public abstract class UpdateScheduler implements UpdateCallback, DownloadCallbac
     }
 
     @Override
-    public void onFileDownloaded(File file) {
+    public void onSuccess(File file) {
 
     }
 
