@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 public class AdStateRules {
     //
     // 状态定义
@@ -130,7 +132,7 @@ public class AdStateRules {
      *
      * @return 状态是否为空闲或失败
      */
-    public static boolean isStatusAllowed(AdContext status) {
+    public static boolean isStatusAllowed(BaseDownloadTask status) {
         return status.getStatus() == AdStateRules.STATE_IDLE
                 || status.getStatus() == AdStateRules.STATE_FAILED;
     }

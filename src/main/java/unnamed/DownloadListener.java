@@ -34,8 +34,8 @@ public class DownloadListener implements DownloadCallback {
                 callback.onStart();
             }
         } catch (Throwable throwable) {
+            // 通知建不起来时下载照常进行，完成后直接安装
             callback = null;
-            onError(throwable);
         }
     }
 
@@ -61,6 +61,7 @@ public class DownloadListener implements DownloadCallback {
         }
         Installer installer = config.getInstallCreator();
         if (installer != null) {
+            installer.setFile(file);
             installer.install(ActivityTracker.getInstance().getTopActivity());
         }
     }

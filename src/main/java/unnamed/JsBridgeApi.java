@@ -76,11 +76,11 @@ public final class JsBridgeApi {
                     String fileName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String destFileName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName);
                     String fileDir = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    File dirFile = AppLocalFileHelper.getDir(fileDir);
+                    File dirFile = LocalFileHelper.cacheDirFor(fileDir);
                     File[] files = dirFile.listFiles();
                     if (files != null) {
                         for (File file : files) {
-                            if (file.getName().equals(AppLocalFileHelper.getFileName(destFileName)) && !file.isDirectory()) {
+                            if (file.getName().equals(LocalFileHelper.prefixFileName(destFileName)) && !file.isDirectory()) {
                                 if (AppUtils2.isApkValid(AppHelper.getContext(), file.getAbsolutePath())) {
                                     result.put(jsonObject);
                                 }
@@ -115,7 +115,7 @@ public final class JsBridgeApi {
         downloadRequest.setUrl(downloadUrl);
         downloadRequest.setFileName(fileName);
         DownloadConfig downloadConfig = DownloadConfig.create();
-        downloadConfig.setFileHelper(new AppLocalFileHelper(fileDir));
+        downloadConfig.setFileHelper(new LocalFileHelper(fileDir));
         downloadConfig.setVerifier(new DownloadVerifier());
         downloadConfig.setListener((new ProgressCallbackAdapter(new DownloadCallback() {
 
