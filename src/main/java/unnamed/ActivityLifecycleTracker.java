@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -116,7 +118,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (startedCount == 1) {
             // 应用切换到前台
             UserSessionManager.getInstance().checkDailyRefresh();
-            IliIIl.IIIi().lIIlIlil(new AppStateEvent(1));
+            EventBus.getDefault().post(new AppStateEvent(1));
             // 刷新API连接
             ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
             apiClient.refresh();
@@ -132,7 +134,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         startedCount--;
         if (startedCount == 0) {
             // 应用切换到后台
-            IliIIl.IIIi().lIIlIlil(new AppStateEvent(2));
+            EventBus.getDefault().post(new AppStateEvent(2));
         }
         // 更新监听器
         if (listener != null) {

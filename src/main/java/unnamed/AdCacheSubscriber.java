@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import com.talratra.guang.adcore.ad.cacheNoty.AdCacheMonitor;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -10,11 +12,11 @@ public class AdCacheSubscriber {
     private AdCacheMonitor cacheMonitor;
     
     public void register() {
-        IliIIl.IIIi().iIIilIi1li(this);
+        EventBus.getDefault().register(this);
     }
     
     public void unregister() {
-        IliIIl.IIIi().IIil(this);
+        EventBus.getDefault().unregister(this);
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -114,7 +116,7 @@ public class AdConfigManager2 {
             whitelist = new ArrayList<>();
             showPercent = 100;
         }
-        ConfigEventBus.getInstance().post(new AdResultWrapper(config));
+        EventBus.getDefault().post(new AdResultWrapper(config));
     }
 
     private AdConfigManager2() {

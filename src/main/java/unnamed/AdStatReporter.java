@@ -234,7 +234,7 @@ public class AdStatReporter {
 
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + (config.isAutoPlay() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        String deviceId = AppSdkManager.getDeviceIdentifier(AppSdkManager.getAppContext());
+        String deviceId = DeviceInfo.getDeviceId(AppSdkManager.getAppContext());
 
         String androidId = DeviceInfo3.getAndroidId(AppSdkManager.getAppContext());
         if (!deviceId.equals(androidId)) {

@@ -75,7 +75,7 @@ public class UserManager {
             String data = store.decodeString(userInfoKey);
             if (!TextUtils.isEmpty(data)) {
                 UserInfo userInfo = JSON.parseObject(data, UserInfo.class);
-                String deviceId = AppSdkManager.getDeviceIdentifier(AppSdkManager.getAppContext());
+                String deviceId = DeviceInfo.getDeviceId(AppSdkManager.getAppContext());
                 if (!TextUtils.isEmpty(userInfo.getDeviceId()) && !userInfo.getDeviceId().equals(deviceId)) {
                     return null;
                 }
@@ -100,7 +100,7 @@ public class UserManager {
     private boolean pendingRefresh = false;
 
     private void persistUserInfo(UserInfo userInfo) {
-        String deviceId = AppSdkManager.getDeviceIdentifier(AppSdkManager.getAppContext());
+        String deviceId = DeviceInfo.getDeviceId(AppSdkManager.getAppContext());
         userInfo.setDeviceId(deviceId);
         BackgroundExecutor.execute(new Runnable() {
             @Override
