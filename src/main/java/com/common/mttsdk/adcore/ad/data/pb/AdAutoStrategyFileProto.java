@@ -882,22 +882,22 @@ public final class AdAutoStrategyFileProto {
             }
 
             public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem other) {
-              if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem.getDefaultInstance()) return this;
-              if (other.hasEcpmGapLow()) {
-                setEcpmGapLow(other.getEcpmGapLow());
-              }
-              if (other.hasEcpmGapHigh()) {
-                setEcpmGapHigh(other.getEcpmGapHigh());
-              }
-              if (other.hasProbability()) {
-                setProbability(other.getProbability());
-              }
-              if (other.hasOrdinate()) {
-                setOrdinate(other.getOrdinate());
-              }
-              this.mergeUnknownFields(other.unknownFields);
-              onChanged();
-              return this;
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem.getDefaultInstance()) return this;
+                if (other.hasEcpmGapLow()) {
+                    setEcpmGapLow(other.getEcpmGapLow());
+                }
+                if (other.hasEcpmGapHigh()) {
+                    setEcpmGapHigh(other.getEcpmGapHigh());
+                }
+                if (other.hasProbability()) {
+                    setProbability(other.getProbability());
+                }
+                if (other.hasOrdinate()) {
+                    setOrdinate(other.getOrdinate());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
             }
 
         }
@@ -1641,1441 +1641,1477 @@ public final class AdAutoStrategyFileProto {
                 return this;
             }
         }
-  private static final long serialVersionUID = 0L;
-    // Use AdAutoStrategyGroup.newBuilder() to construct.
-    private AdAutoStrategyGroup(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private AdAutoStrategyGroup() {
-      autoStrategyDetails_ = java.util.Collections.emptyList();
-      adPlatforms_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-    }
+        private static final long serialVersionUID = 0L;
 
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new AdAutoStrategyGroup();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private AdAutoStrategyGroup(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 9: {
-              bitField0_ |= 0x00000001;
-              bidPriceLow_ = input.readDouble();
-              break;
-            }
-            case 17: {
-              bitField0_ |= 0x00000002;
-              bidPriceHigh_ = input.readDouble();
-              break;
-            }
-            case 24: {
-              bitField0_ |= 0x00000004;
-              abscissa_ = input.readInt32();
-              break;
-            }
-            case 34: {
-              if (!((mutable_bitField0_ & 0x00000008) != 0)) {
-                autoStrategyDetails_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem>();
-                mutable_bitField0_ |= 0x00000008;
-              }
-              autoStrategyDetails_.add(
-                  input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem.PARSER, extensionRegistry));
-              break;
-            }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000010) != 0)) {
-                adPlatforms_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000010;
-              }
-              adPlatforms_.add(bs);
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
+        // Use AdAutoStrategyGroup.newBuilder() to construct.
+        private AdAutoStrategyGroup(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
         }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        if (((mutable_bitField0_ & 0x00000008) != 0)) {
-          autoStrategyDetails_ = java.util.Collections.unmodifiableList(autoStrategyDetails_);
+
+        private AdAutoStrategyGroup() {
+            autoStrategyDetails_ = java.util.Collections.emptyList();
+            adPlatforms_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         }
-        if (((mutable_bitField0_ & 0x00000010) != 0)) {
-          adPlatforms_ = adPlatforms_.getUnmodifiableView();
+
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new AdAutoStrategyGroup();
         }
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return AdAutoStrategyFileProto.getAdAutoStrategyGroupDescriptor();
-    }
 
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return AdAutoStrategyFileProto.getAdAutoStrategyGroupFieldAccessorTable()
-          .ensureFieldAccessorsInitialized(
-              com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder.class);
-    }
-    public static final int BIDPRICELOW_FIELD_NUMBER = 1;
-    /**
-     * <code>optional double bidPriceLow = 1;</code>
-     * @return Whether the bidPriceLow field is set.
-     */
-    @java.lang.Override
-    public boolean hasBidPriceLow() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <code>optional double bidPriceLow = 1;</code>
-     * @return The bidPriceLow.
-     */
-    @java.lang.Override
-    public double getBidPriceLow() {
-      return bidPriceLow_;
-    }
-
-    public static final int BIDPRICEHIGH_FIELD_NUMBER = 2;
-    /**
-     * <code>optional double bidPriceHigh = 2;</code>
-     * @return Whether the bidPriceHigh field is set.
-     */
-    @java.lang.Override
-    public boolean hasBidPriceHigh() {
-      return ((bitField0_ & 0x00000002) != 0);
-    }
-    /**
-     * <code>optional double bidPriceHigh = 2;</code>
-     * @return The bidPriceHigh.
-     */
-    @java.lang.Override
-    public double getBidPriceHigh() {
-      return bidPriceHigh_;
-    }
-
-    public static final int ABSCISSA_FIELD_NUMBER = 3;
-    /**
-     * <code>optional int32 abscissa = 3;</code>
-     * @return Whether the abscissa field is set.
-     */
-    @java.lang.Override
-    public boolean hasAbscissa() {
-      return ((bitField0_ & 0x00000004) != 0);
-    }
-    /**
-     * <code>optional int32 abscissa = 3;</code>
-     * @return The abscissa.
-     */
-    @java.lang.Override
-    public int getAbscissa() {
-      return abscissa_;
-    }
-
-    public static final int AUTOSTRATEGYDETAILS_FIELD_NUMBER = 4;
-    /**
-     * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
-     */
-    @java.lang.Override
-    public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem> getAutoStrategyDetailsList() {
-      return autoStrategyDetails_;
-    }
-    /**
-     * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
-     */
-    @java.lang.Override
-    public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItemOrBuilder> 
-        getAutoStrategyDetailsOrBuilderList() {
-      return autoStrategyDetails_;
-    }
-    /**
-     * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
-     */
-    @java.lang.Override
-    public int getAutoStrategyDetailsCount() {
-      return autoStrategyDetails_.size();
-    }
-    /**
-     * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
-     */
-    @java.lang.Override
-    public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem getAutoStrategyDetails(int index) {
-      return autoStrategyDetails_.get(index);
-    }
-    /**
-     * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
-     */
-    @java.lang.Override
-    public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItemOrBuilder getAutoStrategyDetailsOrBuilder(
-        int index) {
-      return autoStrategyDetails_.get(index);
-    }
-
-    public static final int ADPLATFORMS_FIELD_NUMBER = 5;
-    /**
-     * <code>repeated string adPlatforms = 5;</code>
-     * @return A list containing the adPlatforms.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getAdPlatformsList() {
-      return adPlatforms_;
-    }
-    /**
-     * <code>repeated string adPlatforms = 5;</code>
-     * @return The count of adPlatforms.
-     */
-    public int getAdPlatformsCount() {
-      return adPlatforms_.size();
-    }
-    /**
-     * <code>repeated string adPlatforms = 5;</code>
-     * @param index The index of the element to return.
-     * @return The adPlatforms at the given index.
-     */
-    public java.lang.String getAdPlatforms(int index) {
-      return adPlatforms_.get(index);
-    }
-    /**
-     * <code>repeated string adPlatforms = 5;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the adPlatforms at the given index.
-     */
-    public com.google.protobuf.ByteString
-        getAdPlatformsBytes(int index) {
-      return adPlatforms_.getByteString(index);
-    }
-
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeDouble(1, bidPriceLow_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        output.writeDouble(2, bidPriceHigh_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        output.writeInt32(3, abscissa_);
-      }
-      for (int i = 0; i < autoStrategyDetails_.size(); i++) {
-        output.writeMessage(4, autoStrategyDetails_.get(i));
-      }
-      for (int i = 0; i < adPlatforms_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 5, adPlatforms_.getRaw(i));
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(1, bidPriceLow_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeDoubleSize(2, bidPriceHigh_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(3, abscissa_);
-      }
-      for (int i = 0; i < autoStrategyDetails_.size(); i++) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(4, autoStrategyDetails_.get(i));
-      }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < adPlatforms_.size(); i++) {
-          dataSize += computeStringSizeNoTag(adPlatforms_.getRaw(i));
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
-        size += dataSize;
-        size += 1 * getAdPlatformsList().size();
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
 
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup)) {
-        return super.equals(obj);
-      }
-      com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup other = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup) obj;
+        private AdAutoStrategyGroup(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
+            }
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 9: {
+                            bitField0_ |= 0x00000001;
+                            bidPriceLow_ = input.readDouble();
+                            break;
+                        }
+                        case 17: {
+                            bitField0_ |= 0x00000002;
+                            bidPriceHigh_ = input.readDouble();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            abscissa_ = input.readInt32();
+                            break;
+                        }
+                        case 34: {
+                            if (!((mutable_bitField0_ & 0x00000008) != 0)) {
+                                autoStrategyDetails_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem>();
+                                mutable_bitField0_ |= 0x00000008;
+                            }
+                            autoStrategyDetails_.add(
+                                    input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 42: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000010) != 0)) {
+                                adPlatforms_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            adPlatforms_.add(bs);
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000008) != 0)) {
+                    autoStrategyDetails_ = java.util.Collections.unmodifiableList(autoStrategyDetails_);
+                }
+                if (((mutable_bitField0_ & 0x00000010) != 0)) {
+                    adPlatforms_ = adPlatforms_.getUnmodifiableView();
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
+        }
 
-      if (hasBidPriceLow() != other.hasBidPriceLow()) return false;
-      if (hasBidPriceLow()) {
-        if (java.lang.Double.doubleToLongBits(getBidPriceLow())
-            != java.lang.Double.doubleToLongBits(
-                other.getBidPriceLow())) return false;
-      }
-      if (hasBidPriceHigh() != other.hasBidPriceHigh()) return false;
-      if (hasBidPriceHigh()) {
-        if (java.lang.Double.doubleToLongBits(getBidPriceHigh())
-            != java.lang.Double.doubleToLongBits(
-                other.getBidPriceHigh())) return false;
-      }
-      if (hasAbscissa() != other.hasAbscissa()) return false;
-      if (hasAbscissa()) {
-        if (getAbscissa()
-            != other.getAbscissa()) return false;
-      }
-      if (!getAutoStrategyDetailsList()
-          .equals(other.getAutoStrategyDetailsList())) return false;
-      if (!getAdPlatformsList()
-          .equals(other.getAdPlatformsList())) return false;
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasBidPriceLow()) {
-        hash = (37 * hash) + BIDPRICELOW_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            java.lang.Double.doubleToLongBits(getBidPriceLow()));
-      }
-      if (hasBidPriceHigh()) {
-        hash = (37 * hash) + BIDPRICEHIGH_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            java.lang.Double.doubleToLongBits(getBidPriceHigh()));
-      }
-      if (hasAbscissa()) {
-        hash = (37 * hash) + ABSCISSA_FIELD_NUMBER;
-        hash = (53 * hash) + getAbscissa();
-      }
-      if (getAutoStrategyDetailsCount() > 0) {
-        hash = (37 * hash) + AUTOSTRATEGYDETAILS_FIELD_NUMBER;
-        hash = (53 * hash) + getAutoStrategyDetailsList().hashCode();
-      }
-      if (getAdPlatformsCount() > 0) {
-        hash = (37 * hash) + ADPLATFORMS_FIELD_NUMBER;
-        hash = (53 * hash) + getAdPlatformsList().hashCode();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public AdAutoStrategyGroupBuilder newBuilderForType() { return newBuilder(); }
-    public static AdAutoStrategyGroupBuilder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static AdAutoStrategyGroupBuilder newBuilder(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public AdAutoStrategyGroupBuilder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new AdAutoStrategyGroupBuilder() : new AdAutoStrategyGroupBuilder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected AdAutoStrategyGroupBuilder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      AdAutoStrategyGroupBuilder builder = new AdAutoStrategyGroupBuilder(parent);
-      return builder;
-    }
-
-    // @@protoc_insertion_point(class_scope:AdAutoStrategyGroup)
-    private static final com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup DEFAULT_INSTANCE;
-    static {
-      DEFAULT_INSTANCE = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup();
-    }
-
-    public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<AdAutoStrategyGroup>
-        PARSER = new com.google.protobuf.AbstractParser<AdAutoStrategyGroup>() {
-      @java.lang.Override
-      public AdAutoStrategyGroup parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new AdAutoStrategyGroup(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<AdAutoStrategyGroup> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.google.protobuf.Parser<AdAutoStrategyGroup> getParserForType() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-    }
-
-    public static final class AdAutoStrategyConfig extends GeneratedMessageV3 implements AdAutoStrategyConfigOrBuilder {
-          public static final int ADAUTOSTRATEGYTABLES_FIELD_NUMBER = 2;
-          public static final int ADPOSITIONTYPE_FIELD_NUMBER = 3;
-      public static final int AUTOSTRATEGYID_FIELD_NUMBER = 1;
-          private static final long serialVersionUID = 0;
-          private volatile Object autoStrategyId_;
-      private int bitField0_;
-          private byte memoizedIsInitialized = -1;
-          private int adPositionType_;
-          private List<AdAutoStrategyGroup> adAutoStrategyTables_;
-          private static final AdAutoStrategyConfig DEFAULT_INSTANCE = new AdAutoStrategyConfig();
-          @Deprecated
-          public static final Parser<AdAutoStrategyConfig> PARSER = new AbstractParser<AdAutoStrategyConfig>() {
-              @Override
-              public AdAutoStrategyConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                  return new AdAutoStrategyConfig(input, extensionRegistry);
-              }
-          };
-
-          public static AdAutoStrategyConfig getDefaultInstance() {
-              return DEFAULT_INSTANCE;
-          }
-
-          public static final Descriptors.Descriptor getDescriptor() {
-              return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
-          }
-
-          public static AdAutoStrategyConfigBuilder newBuilder() {
-              return DEFAULT_INSTANCE.toBuilder();
-          }
-
-          public static Parser<AdAutoStrategyConfig> parser() {
-              return PARSER;
-          }
-
-          @Override
-          public boolean equals(final Object obj) {
-              if (obj == this) {
-                  return true;
-              }
-              if (!(obj instanceof AdAutoStrategyConfig)) {
-                  return super.equals(obj);
-              }
-              AdAutoStrategyConfig other = (AdAutoStrategyConfig) obj;
-              if (hasAutoStrategyId() != other.hasAutoStrategyId()) {
-                  return false;
-              }
-              if (hasAutoStrategyId() && !getAutoStrategyId().equals(other.getAutoStrategyId())) {
-                  return false;
-              }
-              if (!getAdAutoStrategyTablesList().equals(other.getAdAutoStrategyTablesList())) {
-                  return false;
-              }
-              if (hasAdPositionType() != other.hasAdPositionType()) {
-                  return false;
-              }
-              if ((!hasAdPositionType() || getAdPositionType() == other.getAdPositionType()) && this.unknownFields.equals(other.unknownFields)) {
-                  return true;
-              }
-              return false;
-          }
-
-          @Override
-          public AdAutoStrategyGroup getAdAutoStrategyTables(int index) {
-              return this.adAutoStrategyTables_.get(index);
-          }
-
-          @Override
-          public int getAdAutoStrategyTablesCount() {
-              return this.adAutoStrategyTables_.size();
-          }
-
-          @Override
-          public List<AdAutoStrategyGroup> getAdAutoStrategyTablesList() {
-              return this.adAutoStrategyTables_;
-          }
-
-          @Override
-          public AdAutoStrategyGroupOrBuilder getAdAutoStrategyTablesOrBuilder(int index) {
-              return this.adAutoStrategyTables_.get(index);
-          }
-
-          @Override
-          public List<? extends AdAutoStrategyGroupOrBuilder> getAdAutoStrategyTablesOrBuilderList() {
-              return this.adAutoStrategyTables_;
-          }
-
-          @Override
-          public int getAdPositionType() {
-              return this.adPositionType_;
-          }
-
-          @Override
-          public String getAutoStrategyId() {
-              Object ref = this.autoStrategyId_;
-              if (ref instanceof String) {
-                  return (String) ref;
-              }
-              ByteString bs = (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                  this.autoStrategyId_ = s;
-              }
-              return s;
-          }
-
-          @Override
-          public ByteString getAutoStrategyIdBytes() {
-              Object ref = this.autoStrategyId_;
-              if (ref instanceof String) {
-                  ByteString b = ByteString.copyFromUtf8((String) ref);
-                  this.autoStrategyId_ = b;
-                  return b;
-              }
-              return (ByteString) ref;
-          }
-
-          @Override
-          public Parser<AdAutoStrategyConfig> getParserForType() {
-              return PARSER;
-          }
-
-          @Override
-          public int getSerializedSize() {
-              int size = this.memoizedSize;
-              if (size != -1) {
-                  return size;
-              }
-              int size2 = this.bitField0_ & 1;
-              int size3 = 0;
-              if (size2 != 0) {
-                  size3 = 0 + GeneratedMessageV3.computeStringSize(1, this.autoStrategyId_);
-              }
-              for (int i = 0; i < this.adAutoStrategyTables_.size(); i++) {
-                  size3 += CodedOutputStream.computeMessageSize(2, this.adAutoStrategyTables_.get(i));
-              }
-              if ((this.bitField0_ & 2) != 0) {
-                  size3 += CodedOutputStream.computeInt32Size(3, this.adPositionType_);
-              }
-              int size4 = size3 + this.unknownFields.getSerializedSize();
-              this.memoizedSize = size4;
-              return size4;
-          }
-
-          @Override
-          public final UnknownFieldSet getUnknownFields() {
-              return this.unknownFields;
-          }
-
-          @Override
-          public boolean hasAdPositionType() {
-              return (this.bitField0_ & 2) != 0;
-          }
-
-          @Override
-          public boolean hasAutoStrategyId() {
-              return (this.bitField0_ & 1) != 0;
-          }
-
-          @Override
-          public int hashCode() {
-              int hash = this.memoizedHashCode;
-              if (hash != 0) {
-                  return hash;
-              }
-              int hash2 = 779 + getDescriptor().hashCode();
-              if (hasAutoStrategyId()) {
-                  hash2 = (((hash2 * 37) + 1) * 53) + getAutoStrategyId().hashCode();
-              }
-              if (getAdAutoStrategyTablesCount() > 0) {
-                  hash2 = (((hash2 * 37) + 2) * 53) + getAdAutoStrategyTablesList().hashCode();
-              }
-              if (hasAdPositionType()) {
-                  hash2 = (((hash2 * 37) + 3) * 53) + getAdPositionType();
-              }
-              int hash3 = (hash2 * 29) + this.unknownFields.hashCode();
-              this.memoizedHashCode = hash3;
-              return hash3;
-          }
-
-          @Override
-          public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-              return AdAutoStrategyFileProto.getAdAutoStrategyConfigFieldAccessorTable().ensureFieldAccessorsInitialized(AdAutoStrategyConfig.class, AdAutoStrategyConfigBuilder.class);
-          }
-
-          @Override
-          public final boolean isInitialized() {
-              byte b = this.memoizedIsInitialized;
-              if (b != 1) {
-                  if (b == 0) {
-                      return false;
-                  }
-                  this.memoizedIsInitialized = 1;
-                  return true;
-              }
-              return true;
-          }
-
-          @Override
-          public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
-              return new AdAutoStrategyConfig();
-          }
-
-          @Override
-          public void writeTo(CodedOutputStream output) throws IOException {
-              if ((this.bitField0_ & 1) != 0) {
-                  GeneratedMessageV3.writeString(output, 1, this.autoStrategyId_);
-              }
-              for (int i = 0; i < this.adAutoStrategyTables_.size(); i++) {
-                  output.writeMessage(2, this.adAutoStrategyTables_.get(i));
-              }
-              if ((this.bitField0_ & 2) != 0) {
-                  output.writeInt32(3, this.adPositionType_);
-              }
-              this.unknownFields.writeTo(output);
-          }
-
-          private AdAutoStrategyConfig() {
-              this.memoizedIsInitialized = (byte) -1;
-              this.autoStrategyId_ = "";
-              this.adAutoStrategyTables_ = Collections.emptyList();
-          }
-
-          public static AdAutoStrategyConfigBuilder newBuilder(AdAutoStrategyConfig prototype) {
-              return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data, extensionRegistry);
-          }
-
-          // Reads fields until the end tag; the repeated list is frozen and unknown fields are kept even on failure.
-          private AdAutoStrategyConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-              this();
-              Objects.requireNonNull(extensionRegistry);
-              int i = 0;
-              UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
-              boolean done = false;
-              try {
-                  while (!done) {
-                      try {
-                          int tag = input.readTag();
-                          if (tag != 0) {
-                              if (tag == 10) {
-                                  ByteString bs = input.readBytes();
-                                  this.bitField0_ |= 1;
-                                  this.autoStrategyId_ = bs;
-                              } else if (tag != 18) {
-                                  if (tag != 24) {
-                                      if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                                          done = true;
-                                      }
-                                  } else {
-                                      this.bitField0_ |= 2;
-                                      this.adPositionType_ = input.readInt32();
-                                  }
-                              } else {
-                                  if ((i & 2) == 0) {
-                                      this.adAutoStrategyTables_ = new ArrayList<>();
-                                      i |= 2;
-                                  }
-                                  List<AdAutoStrategyGroup> list = this.adAutoStrategyTables_;
-                                  list.add(input.readMessage(AdAutoStrategyGroup.PARSER, extensionRegistry));
-                              }
-                          } else {
-                              done = true;
-                          }
-                      } catch (InvalidProtocolBufferException e) {
-                          throw e.setUnfinishedMessage(this);
-                      } catch (IOException e2) {
-                          throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
-                      }
-                  }
-              } finally {
-                  if ((i & 2) != 0) {
-                      this.adAutoStrategyTables_ = Collections.unmodifiableList(this.adAutoStrategyTables_);
-                  }
-                  this.unknownFields = unknownFields.build();
-                  makeExtensionsImmutable();
-              }
-          }
-
-          public static AdAutoStrategyConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data);
-          }
-
-          @Override
-          public AdAutoStrategyConfig getDefaultInstanceForType() {
-              return DEFAULT_INSTANCE;
-          }
-
-          @Override
-          public AdAutoStrategyConfigBuilder toBuilder() {
-              return this == DEFAULT_INSTANCE ? new AdAutoStrategyConfigBuilder() : new AdAutoStrategyConfigBuilder().mergeFrom(this);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data, extensionRegistry);
-          }
-
-          @Override
-          public AdAutoStrategyConfigBuilder newBuilderForType() {
-              return newBuilder();
-          }
-
-          private AdAutoStrategyConfig(GeneratedMessageV3.Builder<?> builder) {
-              super(builder);
-              this.memoizedIsInitialized = (byte) -1;
-          }
-
-          @Override
-          public AdAutoStrategyConfigBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-              return new AdAutoStrategyConfigBuilder(parent);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-              return PARSER.parseFrom(data, extensionRegistry);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(InputStream input) throws IOException {
-              return GeneratedMessageV3.parseWithIOException(PARSER, input);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-              return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
-          }
-
-          public static AdAutoStrategyConfig parseDelimitedFrom(InputStream input) throws IOException {
-              return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
-          }
-
-          public static AdAutoStrategyConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-              return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(CodedInputStream input) throws IOException {
-              return GeneratedMessageV3.parseWithIOException(PARSER, input);
-          }
-
-          public static AdAutoStrategyConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-              return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
-          }
-      /**
-       * Protobuf type {@code AdAutoStrategyConfig}
-       */
-      public static final class AdAutoStrategyConfigBuilder extends
-          com.google.protobuf.GeneratedMessageV3.Builder<AdAutoStrategyConfigBuilder> implements
-          // @@protoc_insertion_point(builder_implements:AdAutoStrategyConfig)
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder {
         public static final com.google.protobuf.Descriptors.Descriptor
-            getDescriptor() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+                getDescriptor() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyGroupDescriptor();
         }
 
         @java.lang.Override
         protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-            internalGetFieldAccessorTable() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyConfigFieldAccessorTable()
-              .ensureFieldAccessorsInitialized(
-                  com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder.class);
+                internalGetFieldAccessorTable() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyGroupFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder.class);
+        }
+        public static final int BIDPRICELOW_FIELD_NUMBER = 1;
+
+        /**
+         * <code>optional double bidPriceLow = 1;</code>
+         * @return Whether the bidPriceLow field is set.
+         */
+        @java.lang.Override
+        public boolean hasBidPriceLow() {
+            return ((bitField0_ & 0x00000001) != 0);
         }
 
-        // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder()
-        private AdAutoStrategyConfigBuilder() {
-          maybeForceBuilderInitialization();
+        /**
+         * <code>optional double bidPriceLow = 1;</code>
+         * @return The bidPriceLow.
+         */
+        @java.lang.Override
+        public double getBidPriceLow() {
+            return bidPriceLow_;
         }
 
-        private AdAutoStrategyConfigBuilder(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-          super(parent);
-          maybeForceBuilderInitialization();
-        }
-        private void maybeForceBuilderInitialization() {
-          if (com.google.protobuf.GeneratedMessageV3
-                  .alwaysUseFieldBuilders) {
-            getAdAutoStrategyTablesFieldBuilder();
-          }
-        }
+        public static final int BIDPRICEHIGH_FIELD_NUMBER = 2;
+
+        /**
+         * <code>optional double bidPriceHigh = 2;</code>
+         * @return Whether the bidPriceHigh field is set.
+         */
         @java.lang.Override
-        public AdAutoStrategyConfigBuilder clear() {
-          super.clear();
-          autoStrategyId_ = "";
-          bitField0_ = (bitField0_ & ~0x00000001);
-          if (adAutoStrategyTablesBuilder_ == null) {
-            adAutoStrategyTables_ = java.util.Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x00000002);
-          } else {
-            adAutoStrategyTablesBuilder_.clear();
-          }
-          adPositionType_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000004);
-          return this;
+        public boolean hasBidPriceHigh() {
+            return ((bitField0_ & 0x00000002) != 0);
         }
 
+        /**
+         * <code>optional double bidPriceHigh = 2;</code>
+         * @return The bidPriceHigh.
+         */
         @java.lang.Override
-        public com.google.protobuf.Descriptors.Descriptor
-            getDescriptorForType() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+        public double getBidPriceHigh() {
+            return bidPriceHigh_;
         }
 
+        public static final int ABSCISSA_FIELD_NUMBER = 3;
+
+        /**
+         * <code>optional int32 abscissa = 3;</code>
+         * @return Whether the abscissa field is set.
+         */
         @java.lang.Override
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig getDefaultInstanceForType() {
-          return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance();
+        public boolean hasAbscissa() {
+            return ((bitField0_ & 0x00000004) != 0);
         }
 
+        /**
+         * <code>optional int32 abscissa = 3;</code>
+         * @return The abscissa.
+         */
         @java.lang.Override
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig build() {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig result = buildPartial();
-          if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-          }
-          return result;
+        public int getAbscissa() {
+            return abscissa_;
         }
 
+        public static final int AUTOSTRATEGYDETAILS_FIELD_NUMBER = 4;
+
+        /**
+         * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
+         */
         @java.lang.Override
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig buildPartial() {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig(this);
-          int from_bitField0_ = bitField0_;
-          int to_bitField0_ = 0;
-          if (((from_bitField0_ & 0x00000001) != 0)) {
-            to_bitField0_ |= 0x00000001;
-          }
-          result.autoStrategyId_ = autoStrategyId_;
-          if (adAutoStrategyTablesBuilder_ == null) {
-            if (((bitField0_ & 0x00000002) != 0)) {
-              adAutoStrategyTables_ = java.util.Collections.unmodifiableList(adAutoStrategyTables_);
-              bitField0_ = (bitField0_ & ~0x00000002);
-            }
-            result.adAutoStrategyTables_ = adAutoStrategyTables_;
-          } else {
-            result.adAutoStrategyTables_ = adAutoStrategyTablesBuilder_.build();
-          }
-          if (((from_bitField0_ & 0x00000004) != 0)) {
-            result.adPositionType_ = adPositionType_;
-            to_bitField0_ |= 0x00000002;
-          }
-          result.bitField0_ = to_bitField0_;
-          onBuilt();
-          return result;
+        public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem> getAutoStrategyDetailsList() {
+            return autoStrategyDetails_;
         }
 
+        /**
+         * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
+         */
         @java.lang.Override
-        public AdAutoStrategyConfigBuilder clone() {
-          return super.clone();
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder setField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.setField(field, value);
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder clearField(
-            com.google.protobuf.Descriptors.FieldDescriptor field) {
-          return super.clearField(field);
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder clearOneof(
-            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-          return super.clearOneof(oneof);
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder setRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            int index, java.lang.Object value) {
-          return super.setRepeatedField(field, index, value);
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder addRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.addRepeatedField(field, value);
-        }
-        @java.lang.Override
-        public AdAutoStrategyConfigBuilder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig) {
-            return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig)other);
-          } else {
-            super.mergeFrom(other);
-            return this;
-          }
+        public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItemOrBuilder> 
+                getAutoStrategyDetailsOrBuilderList() {
+            return autoStrategyDetails_;
         }
 
-        public AdAutoStrategyConfigBuilder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig other) {
-          if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance()) return this;
-          if (other.hasAutoStrategyId()) {
-            bitField0_ |= 0x00000001;
-            autoStrategyId_ = other.autoStrategyId_;
-            onChanged();
-          }
-          if (adAutoStrategyTablesBuilder_ == null) {
-            if (!other.adAutoStrategyTables_.isEmpty()) {
-              if (adAutoStrategyTables_.isEmpty()) {
-                adAutoStrategyTables_ = other.adAutoStrategyTables_;
-                bitField0_ = (bitField0_ & ~0x00000002);
-              } else {
-                ensureAdAutoStrategyTablesIsMutable();
-                adAutoStrategyTables_.addAll(other.adAutoStrategyTables_);
-              }
-              onChanged();
-            }
-          } else {
-            if (!other.adAutoStrategyTables_.isEmpty()) {
-              if (adAutoStrategyTablesBuilder_.isEmpty()) {
-                adAutoStrategyTablesBuilder_.dispose();
-                adAutoStrategyTablesBuilder_ = null;
-                adAutoStrategyTables_ = other.adAutoStrategyTables_;
-                bitField0_ = (bitField0_ & ~0x00000002);
-                adAutoStrategyTablesBuilder_ = 
-                  com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                     getAdAutoStrategyTablesFieldBuilder() : null;
-              } else {
-                adAutoStrategyTablesBuilder_.addAllMessages(other.adAutoStrategyTables_);
-              }
-            }
-          }
-          if (other.hasAdPositionType()) {
-            setAdPositionType(other.getAdPositionType());
-          }
-          this.mergeUnknownFields(other.unknownFields);
-          onChanged();
-          return this;
+        /**
+         * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
+         */
+        @java.lang.Override
+        public int getAutoStrategyDetailsCount() {
+            return autoStrategyDetails_.size();
         }
+
+        /**
+         * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
+         */
+        @java.lang.Override
+        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem getAutoStrategyDetails(int index) {
+            return autoStrategyDetails_.get(index);
+        }
+
+        /**
+         * <code>repeated .AdAutoStrategyItem autoStrategyDetails = 4;</code>
+         */
+        @java.lang.Override
+        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItemOrBuilder getAutoStrategyDetailsOrBuilder(
+                int index) {
+            return autoStrategyDetails_.get(index);
+        }
+
+        public static final int ADPLATFORMS_FIELD_NUMBER = 5;
+
+        /**
+         * <code>repeated string adPlatforms = 5;</code>
+         * @return A list containing the adPlatforms.
+         */
+        public com.google.protobuf.ProtocolStringList
+                getAdPlatformsList() {
+            return adPlatforms_;
+        }
+
+        /**
+         * <code>repeated string adPlatforms = 5;</code>
+         * @return The count of adPlatforms.
+         */
+        public int getAdPlatformsCount() {
+            return adPlatforms_.size();
+        }
+
+        /**
+         * <code>repeated string adPlatforms = 5;</code>
+         * @param index The index of the element to return.
+         * @return The adPlatforms at the given index.
+         */
+        public java.lang.String getAdPlatforms(int index) {
+            return adPlatforms_.get(index);
+        }
+
+        /**
+         * <code>repeated string adPlatforms = 5;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the adPlatforms at the given index.
+         */
+        public com.google.protobuf.ByteString
+                getAdPlatformsBytes(int index) {
+            return adPlatforms_.getByteString(index);
+        }
+
+        private byte memoizedIsInitialized = -1;
 
         @java.lang.Override
         public final boolean isInitialized() {
-          return true;
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
         }
 
         @java.lang.Override
-        public AdAutoStrategyConfigBuilder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig parsedMessage = null;
-          try {
-            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig) e.getUnfinishedMessage();
-            throw e.unwrapIOException();
-          } finally {
-            if (parsedMessage != null) {
-              mergeFrom(parsedMessage);
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                output.writeDouble(1, bidPriceLow_);
             }
-          }
-          return this;
+            if (((bitField0_ & 0x00000002) != 0)) {
+                output.writeDouble(2, bidPriceHigh_);
+            }
+            if (((bitField0_ & 0x00000004) != 0)) {
+                output.writeInt32(3, abscissa_);
+            }
+            for (int i = 0; i < autoStrategyDetails_.size(); i++) {
+                output.writeMessage(4, autoStrategyDetails_.get(i));
+            }
+            for (int i = 0; i < adPlatforms_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 5, adPlatforms_.getRaw(i));
+            }
+            unknownFields.writeTo(output);
         }
-        private int bitField0_;
 
-        private java.lang.Object autoStrategyId_ = "";
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @return Whether the autoStrategyId field is set.
-         */
-        public boolean hasAutoStrategyId() {
-          return ((bitField0_ & 0x00000001) != 0);
+        @java.lang.Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(1, bidPriceLow_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(2, bidPriceHigh_);
+            }
+            if (((bitField0_ & 0x00000004) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(3, abscissa_);
+            }
+            for (int i = 0; i < autoStrategyDetails_.size(); i++) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, autoStrategyDetails_.get(i));
+            }
+            {
+                int dataSize = 0;
+                for (int i = 0; i < adPlatforms_.size(); i++) {
+                    dataSize += computeStringSizeNoTag(adPlatforms_.getRaw(i));
+                }
+                size += dataSize;
+                size += 1 * getAdPlatformsList().size();
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
         }
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @return The autoStrategyId.
-         */
-        public java.lang.String getAutoStrategyId() {
-          java.lang.Object ref = autoStrategyId_;
-          if (!(ref instanceof java.lang.String)) {
-            com.google.protobuf.ByteString bs =
-                (com.google.protobuf.ByteString) ref;
-            java.lang.String s = bs.toStringUtf8();
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup)) {
+                return super.equals(obj);
+            }
+            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup other = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup) obj;
+
+            if (hasBidPriceLow() != other.hasBidPriceLow()) return false;
+            if (hasBidPriceLow()) {
+                if (java.lang.Double.doubleToLongBits(getBidPriceLow())
+                        != java.lang.Double.doubleToLongBits(
+                                other.getBidPriceLow())) return false;
+            }
+            if (hasBidPriceHigh() != other.hasBidPriceHigh()) return false;
+            if (hasBidPriceHigh()) {
+                if (java.lang.Double.doubleToLongBits(getBidPriceHigh())
+                        != java.lang.Double.doubleToLongBits(
+                                other.getBidPriceHigh())) return false;
+            }
+            if (hasAbscissa() != other.hasAbscissa()) return false;
+            if (hasAbscissa()) {
+                if (getAbscissa()
+                        != other.getAbscissa()) return false;
+            }
+            if (!getAutoStrategyDetailsList()
+                    .equals(other.getAutoStrategyDetailsList())) return false;
+            if (!getAdPlatformsList()
+                    .equals(other.getAdPlatformsList())) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            if (hasBidPriceLow()) {
+                hash = (37 * hash) + BIDPRICELOW_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                        java.lang.Double.doubleToLongBits(getBidPriceLow()));
+            }
+            if (hasBidPriceHigh()) {
+                hash = (37 * hash) + BIDPRICEHIGH_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                        java.lang.Double.doubleToLongBits(getBidPriceHigh()));
+            }
+            if (hasAbscissa()) {
+                hash = (37 * hash) + ABSCISSA_FIELD_NUMBER;
+                hash = (53 * hash) + getAbscissa();
+            }
+            if (getAutoStrategyDetailsCount() > 0) {
+                hash = (37 * hash) + AUTOSTRATEGYDETAILS_FIELD_NUMBER;
+                hash = (53 * hash) + getAutoStrategyDetailsList().hashCode();
+            }
+            if (getAdPlatformsCount() > 0) {
+                hash = (37 * hash) + ADPLATFORMS_FIELD_NUMBER;
+                hash = (53 * hash) + getAdPlatformsList().hashCode();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public AdAutoStrategyGroupBuilder newBuilderForType() { return newBuilder(); }
+
+        public static AdAutoStrategyGroupBuilder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static AdAutoStrategyGroupBuilder newBuilder(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @java.lang.Override
+        public AdAutoStrategyGroupBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new AdAutoStrategyGroupBuilder() : new AdAutoStrategyGroupBuilder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected AdAutoStrategyGroupBuilder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            AdAutoStrategyGroupBuilder builder = new AdAutoStrategyGroupBuilder(parent);
+            return builder;
+        }
+
+        // @@protoc_insertion_point(class_scope:AdAutoStrategyGroup)
+        private static final com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup DEFAULT_INSTANCE;
+
+        static {
+            DEFAULT_INSTANCE = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup();
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<AdAutoStrategyGroup>
+                PARSER = new com.google.protobuf.AbstractParser<AdAutoStrategyGroup>() {
+            @java.lang.Override
+            public AdAutoStrategyGroup parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new AdAutoStrategyGroup(input, extensionRegistry);
+            }
+        };
+
+        public static com.google.protobuf.Parser<AdAutoStrategyGroup> parser() {
+            return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<AdAutoStrategyGroup> getParserForType() {
+            return PARSER;
+        }
+
+        @java.lang.Override
+        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static final class AdAutoStrategyConfig extends GeneratedMessageV3 implements AdAutoStrategyConfigOrBuilder {
+        public static final int ADAUTOSTRATEGYTABLES_FIELD_NUMBER = 2;
+        public static final int ADPOSITIONTYPE_FIELD_NUMBER = 3;
+        public static final int AUTOSTRATEGYID_FIELD_NUMBER = 1;
+        private static final long serialVersionUID = 0;
+        private volatile Object autoStrategyId_;
+        private int bitField0_;
+        private byte memoizedIsInitialized = -1;
+        private int adPositionType_;
+        private List<AdAutoStrategyGroup> adAutoStrategyTables_;
+        private static final AdAutoStrategyConfig DEFAULT_INSTANCE = new AdAutoStrategyConfig();
+        @Deprecated
+        public static final Parser<AdAutoStrategyConfig> PARSER = new AbstractParser<AdAutoStrategyConfig>() {
+            @Override
+            public AdAutoStrategyConfig parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new AdAutoStrategyConfig(input, extensionRegistry);
+            }
+        };
+
+        public static AdAutoStrategyConfig getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+        }
+
+        public static AdAutoStrategyConfigBuilder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Parser<AdAutoStrategyConfig> parser() {
+            return PARSER;
+        }
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AdAutoStrategyConfig)) {
+                return super.equals(obj);
+            }
+            AdAutoStrategyConfig other = (AdAutoStrategyConfig) obj;
+            if (hasAutoStrategyId() != other.hasAutoStrategyId()) {
+                return false;
+            }
+            if (hasAutoStrategyId() && !getAutoStrategyId().equals(other.getAutoStrategyId())) {
+                return false;
+            }
+            if (!getAdAutoStrategyTablesList().equals(other.getAdAutoStrategyTablesList())) {
+                return false;
+            }
+            if (hasAdPositionType() != other.hasAdPositionType()) {
+                return false;
+            }
+            if ((!hasAdPositionType() || getAdPositionType() == other.getAdPositionType()) && this.unknownFields.equals(other.unknownFields)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public AdAutoStrategyGroup getAdAutoStrategyTables(int index) {
+            return this.adAutoStrategyTables_.get(index);
+        }
+
+        @Override
+        public int getAdAutoStrategyTablesCount() {
+            return this.adAutoStrategyTables_.size();
+        }
+
+        @Override
+        public List<AdAutoStrategyGroup> getAdAutoStrategyTablesList() {
+            return this.adAutoStrategyTables_;
+        }
+
+        @Override
+        public AdAutoStrategyGroupOrBuilder getAdAutoStrategyTablesOrBuilder(int index) {
+            return this.adAutoStrategyTables_.get(index);
+        }
+
+        @Override
+        public List<? extends AdAutoStrategyGroupOrBuilder> getAdAutoStrategyTablesOrBuilderList() {
+            return this.adAutoStrategyTables_;
+        }
+
+        @Override
+        public int getAdPositionType() {
+            return this.adPositionType_;
+        }
+
+        @Override
+        public String getAutoStrategyId() {
+            Object ref = this.autoStrategyId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
             if (bs.isValidUtf8()) {
-              autoStrategyId_ = s;
+                this.autoStrategyId_ = s;
             }
             return s;
-          } else {
-            return (java.lang.String) ref;
-          }
-        }
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @return The bytes for autoStrategyId.
-         */
-        public com.google.protobuf.ByteString
-            getAutoStrategyIdBytes() {
-          java.lang.Object ref = autoStrategyId_;
-          if (ref instanceof String) {
-            com.google.protobuf.ByteString b = 
-                com.google.protobuf.ByteString.copyFromUtf8(
-                    (java.lang.String) ref);
-            autoStrategyId_ = b;
-            return b;
-          } else {
-            return (com.google.protobuf.ByteString) ref;
-          }
-        }
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @param value The autoStrategyId to set.
-         * @return This builder for chaining.
-         */
-        public AdAutoStrategyConfigBuilder setAutoStrategyId(
-            java.lang.String value) {
-          if (value == null) {
-      throw new NullPointerException();
-    }
-    bitField0_ |= 0x00000001;
-          autoStrategyId_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @return This builder for chaining.
-         */
-        public AdAutoStrategyConfigBuilder clearAutoStrategyId() {
-          bitField0_ = (bitField0_ & ~0x00000001);
-          autoStrategyId_ = getDefaultInstance().getAutoStrategyId();
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional string autoStrategyId = 1;</code>
-         * @param value The bytes for autoStrategyId to set.
-         * @return This builder for chaining.
-         */
-        public AdAutoStrategyConfigBuilder setAutoStrategyIdBytes(
-            com.google.protobuf.ByteString value) {
-          if (value == null) {
-      throw new NullPointerException();
-    }
-    bitField0_ |= 0x00000001;
-          autoStrategyId_ = value;
-          onChanged();
-          return this;
         }
 
-        private java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> adAutoStrategyTables_ =
-          java.util.Collections.emptyList();
-        private void ensureAdAutoStrategyTablesIsMutable() {
-          if (!((bitField0_ & 0x00000002) != 0)) {
-            adAutoStrategyTables_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup>(adAutoStrategyTables_);
-            bitField0_ |= 0x00000002;
-           }
-        }
-
-        private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> adAutoStrategyTablesBuilder_;
-
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> getAdAutoStrategyTablesList() {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            return java.util.Collections.unmodifiableList(adAutoStrategyTables_);
-          } else {
-            return adAutoStrategyTablesBuilder_.getMessageList();
-          }
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public int getAdAutoStrategyTablesCount() {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            return adAutoStrategyTables_.size();
-          } else {
-            return adAutoStrategyTablesBuilder_.getCount();
-          }
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getAdAutoStrategyTables(int index) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            return adAutoStrategyTables_.get(index);
-          } else {
-            return adAutoStrategyTablesBuilder_.getMessage(index);
-          }
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder setAdAutoStrategyTables(
-            int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            if (value == null) {
-              throw new NullPointerException();
+        @Override
+        public ByteString getAutoStrategyIdBytes() {
+            Object ref = this.autoStrategyId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                this.autoStrategyId_ = b;
+                return b;
             }
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.set(index, value);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.setMessage(index, value);
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder setAdAutoStrategyTables(
-            int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.set(index, builderForValue.build());
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.setMessage(index, builderForValue.build());
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            if (value == null) {
-              throw new NullPointerException();
-            }
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.add(value);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.addMessage(value);
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
-            int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            if (value == null) {
-              throw new NullPointerException();
-            }
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.add(index, value);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.addMessage(index, value);
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
-            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.add(builderForValue.build());
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.addMessage(builderForValue.build());
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
-            int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.add(index, builderForValue.build());
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.addMessage(index, builderForValue.build());
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder addAllAdAutoStrategyTables(
-            java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> values) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            ensureAdAutoStrategyTablesIsMutable();
-            com.google.protobuf.AbstractMessageLite.Builder.addAll(
-                values, adAutoStrategyTables_);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.addAllMessages(values);
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder clearAdAutoStrategyTables() {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            adAutoStrategyTables_ = java.util.Collections.emptyList();
-            bitField0_ = (bitField0_ & ~0x00000002);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.clear();
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public AdAutoStrategyConfigBuilder removeAdAutoStrategyTables(int index) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            ensureAdAutoStrategyTablesIsMutable();
-            adAutoStrategyTables_.remove(index);
-            onChanged();
-          } else {
-            adAutoStrategyTablesBuilder_.remove(index);
-          }
-          return this;
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder getAdAutoStrategyTablesBuilder(
-            int index) {
-          return getAdAutoStrategyTablesFieldBuilder().getBuilder(index);
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder getAdAutoStrategyTablesOrBuilder(
-            int index) {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            return adAutoStrategyTables_.get(index);  } else {
-            return adAutoStrategyTablesBuilder_.getMessageOrBuilder(index);
-          }
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> 
-             getAdAutoStrategyTablesOrBuilderList() {
-          if (adAutoStrategyTablesBuilder_ != null) {
-            return adAutoStrategyTablesBuilder_.getMessageOrBuilderList();
-          } else {
-            return java.util.Collections.unmodifiableList(adAutoStrategyTables_);
-          }
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder addAdAutoStrategyTablesBuilder() {
-          return getAdAutoStrategyTablesFieldBuilder().addBuilder(
-              com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.getDefaultInstance());
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder addAdAutoStrategyTablesBuilder(
-            int index) {
-          return getAdAutoStrategyTablesFieldBuilder().addBuilder(
-              index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.getDefaultInstance());
-        }
-        /**
-         * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
-         */
-        public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder> 
-             getAdAutoStrategyTablesBuilderList() {
-          return getAdAutoStrategyTablesFieldBuilder().getBuilderList();
-        }
-        private com.google.protobuf.RepeatedFieldBuilderV3<
-            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> 
-            getAdAutoStrategyTablesFieldBuilder() {
-          if (adAutoStrategyTablesBuilder_ == null) {
-            adAutoStrategyTablesBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder>(
-                    adAutoStrategyTables_,
-                    ((bitField0_ & 0x00000002) != 0),
-                    getParentForChildren(),
-                    isClean());
-            adAutoStrategyTables_ = null;
-          }
-          return adAutoStrategyTablesBuilder_;
+            return (ByteString) ref;
         }
 
-        private int adPositionType_ ;
-        /**
-         * <code>optional int32 adPositionType = 3;</code>
-         * @return Whether the adPositionType field is set.
-         */
-        @java.lang.Override
+        @Override
+        public Parser<AdAutoStrategyConfig> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            int size2 = this.bitField0_ & 1;
+            int size3 = 0;
+            if (size2 != 0) {
+                size3 = 0 + GeneratedMessageV3.computeStringSize(1, this.autoStrategyId_);
+            }
+            for (int i = 0; i < this.adAutoStrategyTables_.size(); i++) {
+                size3 += CodedOutputStream.computeMessageSize(2, this.adAutoStrategyTables_.get(i));
+            }
+            if ((this.bitField0_ & 2) != 0) {
+                size3 += CodedOutputStream.computeInt32Size(3, this.adPositionType_);
+            }
+            int size4 = size3 + this.unknownFields.getSerializedSize();
+            this.memoizedSize = size4;
+            return size4;
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        @Override
         public boolean hasAdPositionType() {
-          return ((bitField0_ & 0x00000004) != 0);
-        }
-        /**
-         * <code>optional int32 adPositionType = 3;</code>
-         * @return The adPositionType.
-         */
-        @java.lang.Override
-        public int getAdPositionType() {
-          return adPositionType_;
-        }
-        /**
-         * <code>optional int32 adPositionType = 3;</code>
-         * @param value The adPositionType to set.
-         * @return This builder for chaining.
-         */
-        public AdAutoStrategyConfigBuilder setAdPositionType(int value) {
-          bitField0_ |= 0x00000004;
-          adPositionType_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional int32 adPositionType = 3;</code>
-         * @return This builder for chaining.
-         */
-        public AdAutoStrategyConfigBuilder clearAdPositionType() {
-          bitField0_ = (bitField0_ & ~0x00000004);
-          adPositionType_ = 0;
-          onChanged();
-          return this;
-        }
-        @java.lang.Override
-        public final AdAutoStrategyConfigBuilder setUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.setUnknownFields(unknownFields);
+            return (this.bitField0_ & 2) != 0;
         }
 
-        @java.lang.Override
-        public final AdAutoStrategyConfigBuilder mergeUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.mergeUnknownFields(unknownFields);
+        @Override
+        public boolean hasAutoStrategyId() {
+            return (this.bitField0_ & 1) != 0;
         }
 
+        @Override
+        public int hashCode() {
+            int hash = this.memoizedHashCode;
+            if (hash != 0) {
+                return hash;
+            }
+            int hash2 = 779 + getDescriptor().hashCode();
+            if (hasAutoStrategyId()) {
+                hash2 = (((hash2 * 37) + 1) * 53) + getAutoStrategyId().hashCode();
+            }
+            if (getAdAutoStrategyTablesCount() > 0) {
+                hash2 = (((hash2 * 37) + 2) * 53) + getAdAutoStrategyTablesList().hashCode();
+            }
+            if (hasAdPositionType()) {
+                hash2 = (((hash2 * 37) + 3) * 53) + getAdPositionType();
+            }
+            int hash3 = (hash2 * 29) + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash3;
+            return hash3;
+        }
 
-        // @@protoc_insertion_point(builder_scope:AdAutoStrategyConfig)
-      }
+        @Override
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyConfigFieldAccessorTable().ensureFieldAccessorsInitialized(AdAutoStrategyConfig.class, AdAutoStrategyConfigBuilder.class);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte b = this.memoizedIsInitialized;
+            if (b != 1) {
+                if (b == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = 1;
+                return true;
+            }
+            return true;
+        }
+
+        @Override
+        public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
+            return new AdAutoStrategyConfig();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((this.bitField0_ & 1) != 0) {
+                GeneratedMessageV3.writeString(output, 1, this.autoStrategyId_);
+            }
+            for (int i = 0; i < this.adAutoStrategyTables_.size(); i++) {
+                output.writeMessage(2, this.adAutoStrategyTables_.get(i));
+            }
+            if ((this.bitField0_ & 2) != 0) {
+                output.writeInt32(3, this.adPositionType_);
+            }
+            this.unknownFields.writeTo(output);
+        }
+
+        private AdAutoStrategyConfig() {
+            this.memoizedIsInitialized = (byte) -1;
+            this.autoStrategyId_ = "";
+            this.adAutoStrategyTables_ = Collections.emptyList();
+        }
+
+        public static AdAutoStrategyConfigBuilder newBuilder(AdAutoStrategyConfig prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        // Reads fields until the end tag; the repeated list is frozen and unknown fields are kept even on failure.
+        private AdAutoStrategyConfig(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            this();
+            Objects.requireNonNull(extensionRegistry);
+            int i = 0;
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
+            boolean done = false;
+            try {
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                ByteString bs = input.readBytes();
+                                this.bitField0_ |= 1;
+                                this.autoStrategyId_ = bs;
+                            } else if (tag != 18) {
+                                if (tag != 24) {
+                                    if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                        done = true;
+                                    }
+                                } else {
+                                    this.bitField0_ |= 2;
+                                    this.adPositionType_ = input.readInt32();
+                                }
+                            } else {
+                                if ((i & 2) == 0) {
+                                    this.adAutoStrategyTables_ = new ArrayList<>();
+                                    i |= 2;
+                                }
+                                List<AdAutoStrategyGroup> list = this.adAutoStrategyTables_;
+                                list.add(input.readMessage(AdAutoStrategyGroup.PARSER, extensionRegistry));
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.setUnfinishedMessage(this);
+                    } catch (IOException e2) {
+                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
+                    }
+                }
+            } finally {
+                if ((i & 2) != 0) {
+                    this.adAutoStrategyTables_ = Collections.unmodifiableList(this.adAutoStrategyTables_);
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
+        }
+
+        public static AdAutoStrategyConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        @Override
+        public AdAutoStrategyConfig getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public AdAutoStrategyConfigBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new AdAutoStrategyConfigBuilder() : new AdAutoStrategyConfigBuilder().mergeFrom(this);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        @Override
+        public AdAutoStrategyConfigBuilder newBuilderForType() {
+            return newBuilder();
+        }
+
+        private AdAutoStrategyConfig(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+        }
+
+        @Override
+        public AdAutoStrategyConfigBuilder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new AdAutoStrategyConfigBuilder(parent);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static AdAutoStrategyConfig parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
+        }
+
+        public static AdAutoStrategyConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input);
+        }
+
+        public static AdAutoStrategyConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        /**
+         * Protobuf type {@code AdAutoStrategyConfig}
+         */
+        public static final class AdAutoStrategyConfigBuilder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<AdAutoStrategyConfigBuilder> implements
+                // @@protoc_insertion_point(builder_implements:AdAutoStrategyConfig)
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+            }
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyConfigFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder.class);
+            }
+
+            // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder()
+            private AdAutoStrategyConfigBuilder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private AdAutoStrategyConfigBuilder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                    getAdAutoStrategyTablesFieldBuilder();
+                }
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder clear() {
+                super.clear();
+                autoStrategyId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    adAutoStrategyTables_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                } else {
+                    adAutoStrategyTablesBuilder_.clear();
+                }
+                adPositionType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyConfigDescriptor();
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig getDefaultInstanceForType() {
+                return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig build() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig buildPartial() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.autoStrategyId_ = autoStrategyId_;
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    if (((bitField0_ & 0x00000002) != 0)) {
+                        adAutoStrategyTables_ = java.util.Collections.unmodifiableList(adAutoStrategyTables_);
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    }
+                    result.adAutoStrategyTables_ = adAutoStrategyTables_;
+                } else {
+                    result.adAutoStrategyTables_ = adAutoStrategyTablesBuilder_.build();
+                }
+                if (((from_bitField0_ & 0x00000004) != 0)) {
+                    result.adPositionType_ = adPositionType_;
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder clone() {
+                return super.clone();
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig) {
+                    return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public AdAutoStrategyConfigBuilder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig other) {
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance()) return this;
+                if (other.hasAutoStrategyId()) {
+                    bitField0_ |= 0x00000001;
+                    autoStrategyId_ = other.autoStrategyId_;
+                    onChanged();
+                }
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    if (!other.adAutoStrategyTables_.isEmpty()) {
+                        if (adAutoStrategyTables_.isEmpty()) {
+                            adAutoStrategyTables_ = other.adAutoStrategyTables_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                        } else {
+                            ensureAdAutoStrategyTablesIsMutable();
+                            adAutoStrategyTables_.addAll(other.adAutoStrategyTables_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.adAutoStrategyTables_.isEmpty()) {
+                        if (adAutoStrategyTablesBuilder_.isEmpty()) {
+                            adAutoStrategyTablesBuilder_.dispose();
+                            adAutoStrategyTablesBuilder_ = null;
+                            adAutoStrategyTables_ = other.adAutoStrategyTables_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                            adAutoStrategyTablesBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getAdAutoStrategyTablesFieldBuilder() : null;
+                        } else {
+                            adAutoStrategyTablesBuilder_.addAllMessages(other.adAutoStrategyTables_);
+                        }
+                    }
+                }
+                if (other.hasAdPositionType()) {
+                    setAdPositionType(other.getAdPositionType());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @java.lang.Override
+            public AdAutoStrategyConfigBuilder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private java.lang.Object autoStrategyId_ = "";
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @return Whether the autoStrategyId field is set.
+             */
+            public boolean hasAutoStrategyId() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @return The autoStrategyId.
+             */
+            public java.lang.String getAutoStrategyId() {
+                java.lang.Object ref = autoStrategyId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        autoStrategyId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @return The bytes for autoStrategyId.
+             */
+            public com.google.protobuf.ByteString
+                    getAutoStrategyIdBytes() {
+                java.lang.Object ref = autoStrategyId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    autoStrategyId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @param value The autoStrategyId to set.
+             * @return This builder for chaining.
+             */
+            public AdAutoStrategyConfigBuilder setAutoStrategyId(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+                autoStrategyId_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @return This builder for chaining.
+             */
+            public AdAutoStrategyConfigBuilder clearAutoStrategyId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                autoStrategyId_ = getDefaultInstance().getAutoStrategyId();
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional string autoStrategyId = 1;</code>
+             * @param value The bytes for autoStrategyId to set.
+             * @return This builder for chaining.
+             */
+            public AdAutoStrategyConfigBuilder setAutoStrategyIdBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+                autoStrategyId_ = value;
+                onChanged();
+                return this;
+            }
+
+            private java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> adAutoStrategyTables_ =
+                java.util.Collections.emptyList();
+            private void ensureAdAutoStrategyTablesIsMutable() {
+                if (!((bitField0_ & 0x00000002) != 0)) {
+                    adAutoStrategyTables_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup>(adAutoStrategyTables_);
+                    bitField0_ |= 0x00000002;
+                  }
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> adAutoStrategyTablesBuilder_;
+
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> getAdAutoStrategyTablesList() {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(adAutoStrategyTables_);
+                } else {
+                    return adAutoStrategyTablesBuilder_.getMessageList();
+                }
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public int getAdAutoStrategyTablesCount() {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    return adAutoStrategyTables_.size();
+                } else {
+                    return adAutoStrategyTablesBuilder_.getCount();
+                }
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup getAdAutoStrategyTables(int index) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    return adAutoStrategyTables_.get(index);
+                } else {
+                    return adAutoStrategyTablesBuilder_.getMessage(index);
+                }
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder setAdAutoStrategyTables(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.set(index, value);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder setAdAutoStrategyTables(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.add(value);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.addMessage(value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup value) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.add(index, value);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
+                    com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder addAdAutoStrategyTables(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder builderForValue) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder addAllAdAutoStrategyTables(
+                    java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup> values) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    ensureAdAutoStrategyTablesIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, adAutoStrategyTables_);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder clearAdAutoStrategyTables() {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    adAutoStrategyTables_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.clear();
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public AdAutoStrategyConfigBuilder removeAdAutoStrategyTables(int index) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    ensureAdAutoStrategyTablesIsMutable();
+                    adAutoStrategyTables_.remove(index);
+                    onChanged();
+                } else {
+                    adAutoStrategyTablesBuilder_.remove(index);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder getAdAutoStrategyTablesBuilder(
+                    int index) {
+                return getAdAutoStrategyTablesFieldBuilder().getBuilder(index);
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder getAdAutoStrategyTablesOrBuilder(
+                    int index) {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    return adAutoStrategyTables_.get(index);  } else {
+                    return adAutoStrategyTablesBuilder_.getMessageOrBuilder(index);
+                }
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> 
+                      getAdAutoStrategyTablesOrBuilderList() {
+                if (adAutoStrategyTablesBuilder_ != null) {
+                    return adAutoStrategyTablesBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(adAutoStrategyTables_);
+                }
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder addAdAutoStrategyTablesBuilder() {
+                return getAdAutoStrategyTablesFieldBuilder().addBuilder(
+                        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder addAdAutoStrategyTablesBuilder(
+                    int index) {
+                return getAdAutoStrategyTablesFieldBuilder().addBuilder(
+                        index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .AdAutoStrategyGroup adAutoStrategyTables = 2;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder> 
+                      getAdAutoStrategyTablesBuilderList() {
+                return getAdAutoStrategyTablesFieldBuilder().getBuilderList();
+            }
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder> 
+                    getAdAutoStrategyTablesFieldBuilder() {
+                if (adAutoStrategyTablesBuilder_ == null) {
+                    adAutoStrategyTablesBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroup.AdAutoStrategyGroupBuilder, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyGroupOrBuilder>(
+                                    adAutoStrategyTables_,
+                                    ((bitField0_ & 0x00000002) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    adAutoStrategyTables_ = null;
+                }
+                return adAutoStrategyTablesBuilder_;
+            }
+
+            private int adPositionType_ ;
+            /**
+             * <code>optional int32 adPositionType = 3;</code>
+             * @return Whether the adPositionType field is set.
+             */
+            @java.lang.Override
+            public boolean hasAdPositionType() {
+                return ((bitField0_ & 0x00000004) != 0);
+            }
+            /**
+             * <code>optional int32 adPositionType = 3;</code>
+             * @return The adPositionType.
+             */
+            @java.lang.Override
+            public int getAdPositionType() {
+                return adPositionType_;
+            }
+            /**
+             * <code>optional int32 adPositionType = 3;</code>
+             * @param value The adPositionType to set.
+             * @return This builder for chaining.
+             */
+            public AdAutoStrategyConfigBuilder setAdPositionType(int value) {
+                bitField0_ |= 0x00000004;
+                adPositionType_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 adPositionType = 3;</code>
+             * @return This builder for chaining.
+             */
+            public AdAutoStrategyConfigBuilder clearAdPositionType() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                adPositionType_ = 0;
+                onChanged();
+                return this;
+            }
+            @java.lang.Override
+            public final AdAutoStrategyConfigBuilder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final AdAutoStrategyConfigBuilder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:AdAutoStrategyConfig)
+        }
       }
 
     public static final class AutoStrategyAddress extends GeneratedMessageV3 implements AutoStrategyAddressOrBuilder {
@@ -3730,13 +3766,13 @@ public final class AdAutoStrategyFileProto {
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
-      private int bitField0_;
+            private int bitField0_;
 
-      private java.lang.Object autoStrategyId_ = "";
+            private java.lang.Object autoStrategyId_ = "";
 
-      private int adPositionType_ ;
+            private int adPositionType_ ;
 
-      private java.lang.Object url_ = "";
+            private java.lang.Object url_ = "";
         }
     }
 
@@ -4241,987 +4277,1024 @@ public final class AdAutoStrategyFileProto {
                 return super.setRepeatedField(field, index, value);
             }
 
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return AdAutoStrategyFileProto.getAdAutoStrategyFileResponseFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.Builder.class);
-      }
-
-      // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
-      private Builder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private Builder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      @java.lang.Override
-      public Builder clear() {
-        super.clear();
-        if (flashBuilder_ == null) {
-          flash_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000001);
-        } else {
-          flashBuilder_.clear();
-        }
-        if (addrBuilder_ == null) {
-          addr_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000002);
-        } else {
-          addrBuilder_.clear();
-        }
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return AdAutoStrategyFileProto.getAdAutoStrategyFileResponseDescriptor();
-      }
-
-      @java.lang.Override
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse getDefaultInstanceForType() {
-        return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse build() {
-        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse buildPartial() {
-        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse(this);
-        int from_bitField0_ = bitField0_;
-        if (flashBuilder_ == null) {
-          if (((bitField0_ & 0x00000001) != 0)) {
-            flash_ = java.util.Collections.unmodifiableList(flash_);
-            bitField0_ = (bitField0_ & ~0x00000001);
-          }
-          result.flash_ = flash_;
-        } else {
-          result.flash_ = flashBuilder_.build();
-        }
-        if (addrBuilder_ == null) {
-          if (((bitField0_ & 0x00000002) != 0)) {
-            addr_ = java.util.Collections.unmodifiableList(addr_);
-            bitField0_ = (bitField0_ & ~0x00000002);
-          }
-          result.addr_ = addr_;
-        } else {
-          result.addr_ = addrBuilder_.build();
-        }
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public Builder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public Builder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public Builder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public Builder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-
-      public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse other) {
-        if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()) return this;
-        if (flashBuilder_ == null) {
-          if (!other.flash_.isEmpty()) {
-            if (flash_.isEmpty()) {
-              flash_ = other.flash_;
-              bitField0_ = (bitField0_ & ~0x00000001);
-            } else {
-              ensureFlashIsMutable();
-              flash_.addAll(other.flash_);
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyFileResponseFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.Builder.class);
             }
-            onChanged();
-          }
-        } else {
-          if (!other.flash_.isEmpty()) {
-            if (flashBuilder_.isEmpty()) {
-              flashBuilder_.dispose();
-              flashBuilder_ = null;
-              flash_ = other.flash_;
-              bitField0_ = (bitField0_ & ~0x00000001);
-              flashBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getFlashFieldBuilder() : null;
-            } else {
-              flashBuilder_.addAllMessages(other.flash_);
+
+            // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
+            private Builder() {
+                maybeForceBuilderInitialization();
             }
-          }
-        }
-        if (addrBuilder_ == null) {
-          if (!other.addr_.isEmpty()) {
-            if (addr_.isEmpty()) {
-              addr_ = other.addr_;
-              bitField0_ = (bitField0_ & ~0x00000002);
-            } else {
-              ensureAddrIsMutable();
-              addr_.addAll(other.addr_);
+
+            private Builder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
             }
-            onChanged();
-          }
-        } else {
-          if (!other.addr_.isEmpty()) {
-            if (addrBuilder_.isEmpty()) {
-              addrBuilder_.dispose();
-              addrBuilder_ = null;
-              addr_ = other.addr_;
-              bitField0_ = (bitField0_ & ~0x00000002);
-              addrBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getAddrFieldBuilder() : null;
-            } else {
-              addrBuilder_.addAllMessages(other.addr_);
+
+            @java.lang.Override
+            public Builder clear() {
+                super.clear();
+                if (flashBuilder_ == null) {
+                    flash_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                    flashBuilder_.clear();
+                }
+                if (addrBuilder_ == null) {
+                    addr_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                } else {
+                    addrBuilder_.clear();
+                }
+                return this;
             }
-          }
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
 
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyFileResponseDescriptor();
+            }
 
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig> getFlashList() {
-        if (flashBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(flash_);
-        } else {
-          return flashBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public int getFlashCount() {
-        if (flashBuilder_ == null) {
-          return flash_.size();
-        } else {
-          return flashBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig getFlash(int index) {
-        if (flashBuilder_ == null) {
-          return flash_.get(index);
-        } else {
-          return flashBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder setFlash(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
-        if (flashBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureFlashIsMutable();
-          flash_.set(index, value);
-          onChanged();
-        } else {
-          flashBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder setFlash(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
-        if (flashBuilder_ == null) {
-          ensureFlashIsMutable();
-          flash_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          flashBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder addFlash(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
-        if (flashBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureFlashIsMutable();
-          flash_.add(value);
-          onChanged();
-        } else {
-          flashBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder addFlash(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
-        if (flashBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureFlashIsMutable();
-          flash_.add(index, value);
-          onChanged();
-        } else {
-          flashBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder addFlash(
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
-        if (flashBuilder_ == null) {
-          ensureFlashIsMutable();
-          flash_.add(builderForValue.build());
-          onChanged();
-        } else {
-          flashBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder addFlash(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
-        if (flashBuilder_ == null) {
-          ensureFlashIsMutable();
-          flash_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          flashBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder clearFlash() {
-        if (flashBuilder_ == null) {
-          flash_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000001);
-          onChanged();
-        } else {
-          flashBuilder_.clear();
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public Builder removeFlash(int index) {
-        if (flashBuilder_ == null) {
-          ensureFlashIsMutable();
-          flash_.remove(index);
-          onChanged();
-        } else {
-          flashBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder getFlashBuilder(
-          int index) {
-        return getFlashFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder getFlashOrBuilder(
-          int index) {
-        if (flashBuilder_ == null) {
-          return flash_.get(index);  } else {
-          return flashBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder> 
-           getFlashOrBuilderList() {
-        if (flashBuilder_ != null) {
-          return flashBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(flash_);
-        }
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder addFlashBuilder() {
-        return getFlashFieldBuilder().addBuilder(
-            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder addFlashBuilder(
-          int index) {
-        return getFlashFieldBuilder().addBuilder(
-            index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder> 
-           getFlashBuilderList() {
-        return getFlashFieldBuilder().getBuilderList();
-      }
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse getDefaultInstanceForType() {
+                return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance();
+            }
 
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress> getAddrList() {
-        if (addrBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(addr_);
-        } else {
-          return addrBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public int getAddrCount() {
-        if (addrBuilder_ == null) {
-          return addr_.size();
-        } else {
-          return addrBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress getAddr(int index) {
-        if (addrBuilder_ == null) {
-          return addr_.get(index);
-        } else {
-          return addrBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder setAddr(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
-        if (addrBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureAddrIsMutable();
-          addr_.set(index, value);
-          onChanged();
-        } else {
-          addrBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder setAddr(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder builderForValue) {
-        if (addrBuilder_ == null) {
-          ensureAddrIsMutable();
-          addr_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          addrBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder addAddr(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
-        if (addrBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureAddrIsMutable();
-          addr_.add(value);
-          onChanged();
-        } else {
-          addrBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder addAddr(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
-        if (addrBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureAddrIsMutable();
-          addr_.add(index, value);
-          onChanged();
-        } else {
-          addrBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder addAddr(
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder builderForValue) {
-        if (addrBuilder_ == null) {
-          ensureAddrIsMutable();
-          addr_.add(builderForValue.build());
-          onChanged();
-        } else {
-          addrBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder addAllAddr(
-          java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress> values) {
-        if (addrBuilder_ == null) {
-          ensureAddrIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, addr_);
-          onChanged();
-        } else {
-          addrBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder clearAddr() {
-        if (addrBuilder_ == null) {
-          addr_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000002);
-          onChanged();
-        } else {
-          addrBuilder_.clear();
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public Builder removeAddr(int index) {
-        if (addrBuilder_ == null) {
-          ensureAddrIsMutable();
-          addr_.remove(index);
-          onChanged();
-        } else {
-          addrBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder getAddrBuilder(
-          int index) {
-        return getAddrFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddressOrBuilder getAddrOrBuilder(
-          int index) {
-        if (addrBuilder_ == null) {
-          return addr_.get(index);  } else {
-          return addrBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddressOrBuilder> 
-           getAddrOrBuilderList() {
-        if (addrBuilder_ != null) {
-          return addrBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(addr_);
-        }
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder addAddrBuilder() {
-        return getAddrFieldBuilder().addBuilder(
-            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AutoStrategyAddress addr = 2;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder> 
-           getAddrBuilderList() {
-        return getAddrFieldBuilder().getBuilderList();
-      }
-      @java.lang.Override
-      public final Builder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse build() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
 
-      @java.lang.Override
-      public final Builder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse buildPartial() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse(this);
+                int from_bitField0_ = bitField0_;
+                if (flashBuilder_ == null) {
+                    if (((bitField0_ & 0x00000001) != 0)) {
+                        flash_ = java.util.Collections.unmodifiableList(flash_);
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                    }
+                    result.flash_ = flash_;
+                } else {
+                    result.flash_ = flashBuilder_.build();
+                }
+                if (addrBuilder_ == null) {
+                    if (((bitField0_ & 0x00000002) != 0)) {
+                        addr_ = java.util.Collections.unmodifiableList(addr_);
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    }
+                    result.addr_ = addr_;
+                } else {
+                    result.addr_ = addrBuilder_.build();
+                }
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public Builder clone() {
+                return super.clone();
+            }
+
+            @java.lang.Override
+            public Builder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+
+            @java.lang.Override
+            public Builder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+
+            @java.lang.Override
+            public Builder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+
+            public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse other) {
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()) return this;
+                if (flashBuilder_ == null) {
+                    if (!other.flash_.isEmpty()) {
+                        if (flash_.isEmpty()) {
+                            flash_ = other.flash_;
+                            bitField0_ = (bitField0_ & ~0x00000001);
+                        } else {
+                            ensureFlashIsMutable();
+                            flash_.addAll(other.flash_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.flash_.isEmpty()) {
+                        if (flashBuilder_.isEmpty()) {
+                            flashBuilder_.dispose();
+                            flashBuilder_ = null;
+                            flash_ = other.flash_;
+                            bitField0_ = (bitField0_ & ~0x00000001);
+                            flashBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getFlashFieldBuilder() : null;
+                        } else {
+                            flashBuilder_.addAllMessages(other.flash_);
+                        }
+                    }
+                }
+                if (addrBuilder_ == null) {
+                    if (!other.addr_.isEmpty()) {
+                        if (addr_.isEmpty()) {
+                            addr_ = other.addr_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                        } else {
+                            ensureAddrIsMutable();
+                            addr_.addAll(other.addr_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.addr_.isEmpty()) {
+                        if (addrBuilder_.isEmpty()) {
+                            addrBuilder_.dispose();
+                            addrBuilder_ = null;
+                            addr_ = other.addr_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                            addrBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getAddrFieldBuilder() : null;
+                        } else {
+                            addrBuilder_.addAllMessages(other.addr_);
+                        }
+                    }
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig> getFlashList() {
+                if (flashBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(flash_);
+                } else {
+                    return flashBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public int getFlashCount() {
+                if (flashBuilder_ == null) {
+                    return flash_.size();
+                } else {
+                    return flashBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig getFlash(int index) {
+                if (flashBuilder_ == null) {
+                    return flash_.get(index);
+                } else {
+                    return flashBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder setFlash(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
+                if (flashBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureFlashIsMutable();
+                    flash_.set(index, value);
+                    onChanged();
+                } else {
+                    flashBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder setFlash(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
+                if (flashBuilder_ == null) {
+                    ensureFlashIsMutable();
+                    flash_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    flashBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder addFlash(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
+                if (flashBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureFlashIsMutable();
+                    flash_.add(value);
+                    onChanged();
+                } else {
+                    flashBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder addFlash(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig value) {
+                if (flashBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureFlashIsMutable();
+                    flash_.add(index, value);
+                    onChanged();
+                } else {
+                    flashBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder addFlash(
+                    com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
+                if (flashBuilder_ == null) {
+                    ensureFlashIsMutable();
+                    flash_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    flashBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder addFlash(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder builderForValue) {
+                if (flashBuilder_ == null) {
+                    ensureFlashIsMutable();
+                    flash_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    flashBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder clearFlash() {
+                if (flashBuilder_ == null) {
+                    flash_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000001);
+                    onChanged();
+                } else {
+                    flashBuilder_.clear();
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public Builder removeFlash(int index) {
+                if (flashBuilder_ == null) {
+                    ensureFlashIsMutable();
+                    flash_.remove(index);
+                    onChanged();
+                } else {
+                    flashBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder getFlashBuilder(
+                    int index) {
+                return getFlashFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder getFlashOrBuilder(
+                    int index) {
+                if (flashBuilder_ == null) {
+                    return flash_.get(index);  } else {
+                    return flashBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfigOrBuilder> 
+                      getFlashOrBuilderList() {
+                if (flashBuilder_ != null) {
+                    return flashBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(flash_);
+                }
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder addFlashBuilder() {
+                return getFlashFieldBuilder().addBuilder(
+                        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder addFlashBuilder(
+                    int index) {
+                return getFlashFieldBuilder().addBuilder(
+                        index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdAutoStrategyConfig flash = 1;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyConfig.AdAutoStrategyConfigBuilder> 
+                      getFlashBuilderList() {
+                return getFlashFieldBuilder().getBuilderList();
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress> getAddrList() {
+                if (addrBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(addr_);
+                } else {
+                    return addrBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public int getAddrCount() {
+                if (addrBuilder_ == null) {
+                    return addr_.size();
+                } else {
+                    return addrBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress getAddr(int index) {
+                if (addrBuilder_ == null) {
+                    return addr_.get(index);
+                } else {
+                    return addrBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder setAddr(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
+                if (addrBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAddrIsMutable();
+                    addr_.set(index, value);
+                    onChanged();
+                } else {
+                    addrBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder setAddr(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder builderForValue) {
+                if (addrBuilder_ == null) {
+                    ensureAddrIsMutable();
+                    addr_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    addrBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder addAddr(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
+                if (addrBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAddrIsMutable();
+                    addr_.add(value);
+                    onChanged();
+                } else {
+                    addrBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder addAddr(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress value) {
+                if (addrBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureAddrIsMutable();
+                    addr_.add(index, value);
+                    onChanged();
+                } else {
+                    addrBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder addAddr(
+                    com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder builderForValue) {
+                if (addrBuilder_ == null) {
+                    ensureAddrIsMutable();
+                    addr_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    addrBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder addAllAddr(
+                    java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress> values) {
+                if (addrBuilder_ == null) {
+                    ensureAddrIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, addr_);
+                    onChanged();
+                } else {
+                    addrBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder clearAddr() {
+                if (addrBuilder_ == null) {
+                    addr_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                    onChanged();
+                } else {
+                    addrBuilder_.clear();
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public Builder removeAddr(int index) {
+                if (addrBuilder_ == null) {
+                    ensureAddrIsMutable();
+                    addr_.remove(index);
+                    onChanged();
+                } else {
+                    addrBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder getAddrBuilder(
+                    int index) {
+                return getAddrFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddressOrBuilder getAddrOrBuilder(
+                    int index) {
+                if (addrBuilder_ == null) {
+                    return addr_.get(index);  } else {
+                    return addrBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddressOrBuilder> 
+                      getAddrOrBuilderList() {
+                if (addrBuilder_ != null) {
+                    return addrBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(addr_);
+                }
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder addAddrBuilder() {
+                return getAddrFieldBuilder().addBuilder(
+                        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AutoStrategyAddress addr = 2;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AutoStrategyAddress.Builder> 
+                      getAddrBuilderList() {
+                return getAddrFieldBuilder().getBuilderList();
+            }
+
+            @java.lang.Override
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
         }
     }
+
     /**
      * Protobuf type {@code AdAutoStrategyFileRequest}
      */
     public static final class AdAutoStrategyFileRequest extends
-        com.google.protobuf.GeneratedMessageV3 implements
-        // @@protoc_insertion_point(message_implements:AdAutoStrategyFileRequest)
-        AdAutoStrategyFileRequestOrBuilder {
-    private static final long serialVersionUID = 0L;
-      // Use AdAutoStrategyFileRequest.newBuilder() to construct.
-      private AdAutoStrategyFileRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-        super(builder);
-      }
-      private AdAutoStrategyFileRequest() {
-      }
-
-      @java.lang.Override
-      @SuppressWarnings({"unused"})
-      protected java.lang.Object newInstance(
-          UnusedPrivateParameter unused) {
-        return new AdAutoStrategyFileRequest();
-      }
-
-      @java.lang.Override
-      public final com.google.protobuf.UnknownFieldSet
-      getUnknownFields() {
-        return this.unknownFields;
-      }
-      private AdAutoStrategyFileRequest(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        this();
-        if (extensionRegistry == null) {
-          throw new java.lang.NullPointerException();
+            com.google.protobuf.GeneratedMessageV3 implements
+            // @@protoc_insertion_point(message_implements:AdAutoStrategyFileRequest)
+            AdAutoStrategyFileRequestOrBuilder {
+        private static final long serialVersionUID = 0L;
+        // Use AdAutoStrategyFileRequest.newBuilder() to construct.
+        private AdAutoStrategyFileRequest(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
         }
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-            com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-          boolean done = false;
-          while (!done) {
-            int tag = input.readTag();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              default: {
-                if (!parseUnknownField(
-                    input, unknownFields, extensionRegistry, tag)) {
-                  done = true;
-                }
-                break;
-              }
+        private AdAutoStrategyFileRequest() {
+        }
+
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new AdAutoStrategyFileRequest();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
+        }
+        private AdAutoStrategyFileRequest(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
             }
-          }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-          throw new com.google.protobuf.InvalidProtocolBufferException(
-              e).setUnfinishedMessage(this);
-        } finally {
-          this.unknownFields = unknownFields.build();
-          makeExtensionsImmutable();
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
         }
-      }
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder.class);
-      }
-
-      private byte memoizedIsInitialized = -1;
-      @java.lang.Override
-      public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        memoizedIsInitialized = 1;
-        return true;
-      }
-
-      @java.lang.Override
-      public void writeTo(com.google.protobuf.CodedOutputStream output)
-                          throws java.io.IOException {
-        unknownFields.writeTo(output);
-      }
-
-      @java.lang.Override
-      public int getSerializedSize() {
-        int size = memoizedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        size += unknownFields.getSerializedSize();
-        memoizedSize = size;
-        return size;
-      }
-
-      @java.lang.Override
-      public boolean equals(final java.lang.Object obj) {
-        if (obj == this) {
-         return true;
-        }
-        if (!(obj instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest)) {
-          return super.equals(obj);
-        }
-        com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest other = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) obj;
-
-        if (!unknownFields.equals(other.unknownFields)) return false;
-        return true;
-      }
-
-      @java.lang.Override
-      public int hashCode() {
-        if (memoizedHashCode != 0) {
-          return memoizedHashCode;
-        }
-        int hash = 41;
-        hash = (19 * hash) + getDescriptor().hashCode();
-        hash = (29 * hash) + unknownFields.hashCode();
-        memoizedHashCode = hash;
-        return hash;
-      }
-
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          java.nio.ByteBuffer data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          java.nio.ByteBuffer data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          com.google.protobuf.ByteString data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(byte[] data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseDelimitedFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseDelimitedFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          com.google.protobuf.CodedInputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-
-      @java.lang.Override
-      public Builder newBuilderForType() { return newBuilder(); }
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-      }
-      public static Builder newBuilder(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest prototype) {
-        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-      }
-      @java.lang.Override
-      public Builder toBuilder() {
-        return this == DEFAULT_INSTANCE
-            ? new Builder() : new Builder().mergeFrom(this);
-      }
-
-      @java.lang.Override
-      protected Builder newBuilderForType(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
-      }
-      /**
-       * Protobuf type {@code AdAutoStrategyFileRequest}
-       */
-      public static final class Builder extends
-          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-          // @@protoc_insertion_point(builder_implements:AdAutoStrategyFileRequest)
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequestOrBuilder {
         public static final com.google.protobuf.Descriptors.Descriptor
-            getDescriptor() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
+                getDescriptor() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
         }
 
         @java.lang.Override
         protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-            internalGetFieldAccessorTable() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestFieldAccessorTable()
-              .ensureFieldAccessorsInitialized(
-                  com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder.class);
+                internalGetFieldAccessorTable() {
+            return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder.class);
         }
 
-        // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder()
-        private Builder() {
-          maybeForceBuilderInitialization();
-        }
-
-        private Builder(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-          super(parent);
-          maybeForceBuilderInitialization();
-        }
-        private void maybeForceBuilderInitialization() {
-          if (com.google.protobuf.GeneratedMessageV3
-                  .alwaysUseFieldBuilders) {
-          }
-        }
+        private byte memoizedIsInitialized = -1;
         @java.lang.Override
-        public Builder clear() {
-          super.clear();
-          return this;
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
         }
 
         @java.lang.Override
-        public com.google.protobuf.Descriptors.Descriptor
-            getDescriptorForType() {
-          return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            unknownFields.writeTo(output);
+        }
+
+        @java.lang.Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest)) {
+                return super.equals(obj);
+            }
+            com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest other = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) obj;
+
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        @java.lang.Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
+        }
+        /**
+         * Protobuf type {@code AdAutoStrategyFileRequest}
+         */
+        public static final class Builder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+                // @@protoc_insertion_point(builder_implements:AdAutoStrategyFileRequest)
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequestOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
+            }
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.class, com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder.class);
+            }
+
+            // Construct using com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder()
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                }
+            }
+            @java.lang.Override
+            public Builder clear() {
+                super.clear();
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return AdAutoStrategyFileProto.getAdAutoStrategyFileRequestDescriptor();
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest getDefaultInstanceForType() {
+                return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest build() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest buildPartial() {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest(this);
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public Builder clone() {
+                return super.clone();
+            }
+            @java.lang.Override
+            public Builder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+            @java.lang.Override
+            public Builder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @java.lang.Override
+            public Builder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @java.lang.Override
+            public Builder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @java.lang.Override
+            public Builder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @java.lang.Override
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) {
+                    return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest other) {
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.getDefaultInstance()) return this;
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @java.lang.Override
+            public Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            @java.lang.Override
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:AdAutoStrategyFileRequest)
+        }
+
+        // @@protoc_insertion_point(class_scope:AdAutoStrategyFileRequest)
+        private static final com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest DEFAULT_INSTANCE;
+        static {
+            DEFAULT_INSTANCE = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest();
+        }
+
+        public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<AdAutoStrategyFileRequest>
+                PARSER = new com.google.protobuf.AbstractParser<AdAutoStrategyFileRequest>() {
+            @java.lang.Override
+            public AdAutoStrategyFileRequest parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new AdAutoStrategyFileRequest(input, extensionRegistry);
+            }
+        };
+
+        public static com.google.protobuf.Parser<AdAutoStrategyFileRequest> parser() {
+            return PARSER;
+        }
+
+        @java.lang.Override
+        public com.google.protobuf.Parser<AdAutoStrategyFileRequest> getParserForType() {
+            return PARSER;
         }
 
         @java.lang.Override
         public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest getDefaultInstanceForType() {
-          return com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.getDefaultInstance();
+            return DEFAULT_INSTANCE;
         }
-
-        @java.lang.Override
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest build() {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest result = buildPartial();
-          if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-          }
-          return result;
-        }
-
-        @java.lang.Override
-        public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest buildPartial() {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest result = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest(this);
-          onBuilt();
-          return result;
-        }
-
-        @java.lang.Override
-        public Builder clone() {
-          return super.clone();
-        }
-        @java.lang.Override
-        public Builder setField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.setField(field, value);
-        }
-        @java.lang.Override
-        public Builder clearField(
-            com.google.protobuf.Descriptors.FieldDescriptor field) {
-          return super.clearField(field);
-        }
-        @java.lang.Override
-        public Builder clearOneof(
-            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-          return super.clearOneof(oneof);
-        }
-        @java.lang.Override
-        public Builder setRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            int index, java.lang.Object value) {
-          return super.setRepeatedField(field, index, value);
-        }
-        @java.lang.Override
-        public Builder addRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.addRepeatedField(field, value);
-        }
-        @java.lang.Override
-        public Builder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) {
-            return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest)other);
-          } else {
-            super.mergeFrom(other);
-            return this;
-          }
-        }
-
-        public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest other) {
-          if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest.getDefaultInstance()) return this;
-          this.mergeUnknownFields(other.unknownFields);
-          onChanged();
-          return this;
-        }
-
-        @java.lang.Override
-        public final boolean isInitialized() {
-          return true;
-        }
-
-        @java.lang.Override
-        public Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest parsedMessage = null;
-          try {
-            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest) e.getUnfinishedMessage();
-            throw e.unwrapIOException();
-          } finally {
-            if (parsedMessage != null) {
-              mergeFrom(parsedMessage);
-            }
-          }
-          return this;
-        }
-        @java.lang.Override
-        public final Builder setUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.setUnknownFields(unknownFields);
-        }
-
-        @java.lang.Override
-        public final Builder mergeUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.mergeUnknownFields(unknownFields);
-        }
-
-
-        // @@protoc_insertion_point(builder_scope:AdAutoStrategyFileRequest)
-      }
-
-      // @@protoc_insertion_point(class_scope:AdAutoStrategyFileRequest)
-      private static final com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest DEFAULT_INSTANCE;
-      static {
-        DEFAULT_INSTANCE = new com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest();
-      }
-
-      public static com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-
-      @java.lang.Deprecated public static final com.google.protobuf.Parser<AdAutoStrategyFileRequest>
-          PARSER = new com.google.protobuf.AbstractParser<AdAutoStrategyFileRequest>() {
-        @java.lang.Override
-        public AdAutoStrategyFileRequest parsePartialFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return new AdAutoStrategyFileRequest(input, extensionRegistry);
-        }
-      };
-
-      public static com.google.protobuf.Parser<AdAutoStrategyFileRequest> parser() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Parser<AdAutoStrategyFileRequest> getParserForType() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyFileRequest getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-      }
 
     }
 }

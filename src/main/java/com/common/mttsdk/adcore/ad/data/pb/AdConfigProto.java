@@ -240,6 +240,7 @@ public final class AdConfigProto {
             private PredictEcpmMapDefaults() {
             }
         }
+
         @Override
         public String getAdPositionTypeName() {
             Object ref = adPositionTypeName_;
@@ -254,6 +255,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getAdPositionTypeNameBytes() {
             Object ref = adPositionTypeName_;
@@ -266,6 +268,7 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public String getCrowdId() {
             Object ref = crowdId_;
@@ -280,6 +283,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getCrowdIdBytes() {
             Object ref = crowdId_;
@@ -292,6 +296,7 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public String getAdPosName() {
             Object ref = adPosName_;
@@ -306,6 +311,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getAdPosNameBytes() {
             Object ref = adPosName_;
@@ -318,22 +324,27 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public long getIntervalTime() {
             return intervalTime_;
         }
+
         @Override
         public boolean getPriceRatioStatus() {
             return priceRatioStatus_;
         }
+
         @Override
         public boolean getPreLoadStatus() {
             return preLoadStatus_;
         }
+
         @Override
         public boolean getCacheAfterShow() {
             return cacheAfterShow_;
         }
+
         @Override
         public String getModuleName() {
             Object ref = moduleName_;
@@ -348,6 +359,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getModuleNameBytes() {
             Object ref = moduleName_;
@@ -360,58 +372,72 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public int getModuleId() {
             return moduleId_;
         }
+
         @Override
         public boolean getHighStatus() {
             return highStatus_;
         }
+
         @Override
         public int getMuted() {
             return muted_;
         }
+
         @Override
         public AdRuleConfig getConfigs(int index) {
             return configs_.get(index);
         }
+
         @Override
         public int getConfigsCount() {
             return configs_.size();
         }
+
         @Override
         public List<AdRuleConfig> getConfigsList() {
             return configs_;
         }
+
         @Override
         public AdRuleConfigOrBuilder getConfigsOrBuilder(int index) {
             return configs_.get(index);
         }
+
         @Override
         public List<? extends AdRuleConfigOrBuilder> getConfigsOrBuilderList() {
             return configs_;
         }
+
         @Override
         public AdRuleConfig getBidConfigs(int index) {
             return bidConfigs_.get(index);
         }
+
         @Override
         public int getBidConfigsCount() {
             return bidConfigs_.size();
         }
+
         @Override
         public List<AdRuleConfig> getBidConfigsList() {
             return bidConfigs_;
         }
+
         @Override
         public AdRuleConfigOrBuilder getBidConfigsOrBuilder(int index) {
             return bidConfigs_.get(index);
         }
+
         @Override
         public List<? extends AdRuleConfigOrBuilder> getBidConfigsOrBuilderList() {
             return bidConfigs_;
         }
+
         @Override
         public String getLimitStg() {
             Object ref = limitStg_;
@@ -426,6 +452,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getLimitStgBytes() {
             Object ref = limitStg_;
@@ -438,6 +465,7 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public boolean getAlgStrategy() {
             return algStrategy_;
@@ -448,20 +476,24 @@ public final class AdConfigProto {
         public Map<String, Double> getPredictEcpmMap() {
             return getPredictEcpmMapMap();
         }
+
         @Override
         public int getPredictEcpmMapCount() {
             return internalGetPredictEcpmMap().getMap().size();
         }
+
         @Override
         public Map<String, Double> getPredictEcpmMapMap() {
             return internalGetPredictEcpmMap().getMap();
         }
+
         @Override
         public double getPredictEcpmMapOrDefault(String key, double defaultValue) {
             Objects.requireNonNull(key, "map key");
             Map<String, Double> map = internalGetPredictEcpmMap().getMap();
             return map.containsKey(key) ? map.get(key).doubleValue() : defaultValue;
         }
+
         @Override
         public double getPredictEcpmMapOrThrow(String key) {
             Objects.requireNonNull(key, "map key");
@@ -471,6 +503,7 @@ public final class AdConfigProto {
             }
             return map.get(key).doubleValue();
         }
+
         @Override
         public String getPredictId() {
             Object ref = predictId_;
@@ -485,6 +518,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getPredictIdBytes() {
             Object ref = predictId_;
@@ -497,6 +531,7 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public String getIp() {
             Object ref = ip_;
@@ -511,6 +546,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getIpBytes() {
             Object ref = ip_;
@@ -523,14 +559,17 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public int getFillAdTargetNum() {
             return fillAdTargetNum_;
         }
+
         @Override
         public double getBidShowTargetEcpm() {
             return bidShowTargetEcpm_;
         }
+
         @Override
         public String getAutoStrategyId() {
             Object ref = autoStrategyId_;
@@ -545,6 +584,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getAutoStrategyIdBytes() {
             Object ref = autoStrategyId_;
@@ -557,38 +597,47 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public int getRealTimeBidType() {
             return realTimeBidType_;
         }
+
         @Override
         public int getAdPositionType() {
             return adPositionType_;
         }
+
         @Override
         public String getLimitPlatform(int index) {
             return limitPlatform_.get(index);
         }
+
         @Override
         public com.google.protobuf.ByteString getLimitPlatformBytes(int index) {
             return limitPlatform_.getByteString(index);
         }
+
         @Override
         public int getLimitPlatformCount() {
             return limitPlatform_.size();
         }
+
         @Override
         public String getLimitAdId(int index) {
             return limitAdId_.get(index);
         }
+
         @Override
         public com.google.protobuf.ByteString getLimitAdIdBytes(int index) {
             return limitAdId_.getByteString(index);
         }
+
         @Override
         public int getLimitAdIdCount() {
             return limitAdId_.size();
         }
+
         @Override
         public String getCpAdPosId() {
             Object ref = cpAdPosId_;
@@ -603,6 +652,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getCpAdPosIdBytes() {
             Object ref = cpAdPosId_;
@@ -615,6 +665,7 @@ public final class AdConfigProto {
                 return (com.google.protobuf.ByteString) ref;
             }
         }
+
         @Override
         public String getAdPosId() {
             Object ref = adPosId_;
@@ -629,6 +680,7 @@ public final class AdConfigProto {
                 return s;
             }
         }
+
         @Override
         public com.google.protobuf.ByteString getAdPosIdBytes() {
             Object ref = adPosId_;
@@ -2730,1995 +2782,2145 @@ public final class AdConfigProto {
             public final boolean isInitialized() {
                 return true;
             }
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return AdConfigProto.getAdConfigRespDescriptor();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getConfigsFieldBuilder();
-          getBidConfigsFieldBuilder();
-        }
-      }
-      @java.lang.Override
-      public AdConfigRespBuilder clear() {
-        super.clear();
-        cpAdPosId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000001);
-        adPosId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000002);
-        vrAdPosId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000004);
-        adPositionType_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        adPositionTypeName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000010);
-        stgId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000020);
-        stgName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000040);
-        crowdId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000080);
-        adPosName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000100);
-        vrAdPosName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000200);
-        intervalTime_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000400);
-        supportCacheStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00000800);
-        priceRatioStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00001000);
-        preLoadStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00002000);
-        cacheAfterShow_ = false;
-        bitField0_ = (bitField0_ & ~0x00004000);
-        moduleName_ = "";
-        bitField0_ = (bitField0_ & ~0x00008000);
-        moduleId_ = 0;
-        bitField0_ = (bitField0_ & ~0x00010000);
-        highStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00020000);
-        muted_ = 0;
-        bitField0_ = (bitField0_ & ~0x00040000);
-        if (configsBuilder_ == null) {
-          configs_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00080000);
-        } else {
-          configsBuilder_.clear();
-        }
-        if (bidConfigsBuilder_ == null) {
-          bidConfigs_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00100000);
-        } else {
-          bidConfigsBuilder_.clear();
-        }
-        usePreStg_ = false;
-        bitField0_ = (bitField0_ & ~0x00200000);
-        limitStg_ = "";
-        bitField0_ = (bitField0_ & ~0x00400000);
-        limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00800000);
-        limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x01000000);
-        algStrategy_ = false;
-        bitField0_ = (bitField0_ & ~0x02000000);
-        internalGetMutablePredictEcpmMap().clear();
-        predictId_ = "";
-        bitField0_ = (bitField0_ & ~0x08000000);
-        ip_ = "";
-        bitField0_ = (bitField0_ & ~0x10000000);
-        strategyAudienceType_ = 0;
-        bitField0_ = (bitField0_ & ~0x20000000);
-        fillAdTargetNum_ = 0;
-        bitField0_ = (bitField0_ & ~0x40000000);
-        bidShowTargetEcpm_ = 0D;
-        bitField0_ = (bitField0_ & ~0x80000000);
-        autoStrategyId_ = "";
-        bitField1_ = (bitField1_ & ~0x00000001);
-        realTimeBidType_ = 0;
-        bitField1_ = (bitField1_ & ~0x00000002);
-        return this;
-      }
 
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return AdConfigProto.getAdConfigRespDescriptor();
-      }
-
-      @java.lang.Override
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp getDefaultInstanceForType() {
-        return com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.getDefaultInstance();
-      }
-      @java.lang.Override
-      public AdConfigRespBuilder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public AdConfigRespBuilder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public AdConfigRespBuilder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp) {
-          return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public AdConfigRespBuilder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp other) {
-        if (other == com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.getDefaultInstance()) return this;
-        if (other.hasCpAdPosId()) {
-          bitField0_ |= 0x00000001;
-          cpAdPosId_ = other.cpAdPosId_;
-          onChanged();
-        }
-        if (other.hasAdPosId()) {
-          bitField0_ |= 0x00000002;
-          adPosId_ = other.adPosId_;
-          onChanged();
-        }
-        if (other.hasVrAdPosId()) {
-          bitField0_ |= 0x00000004;
-          vrAdPosId_ = other.vrAdPosId_;
-          onChanged();
-        }
-        if (other.hasAdPositionType()) {
-          setAdPositionType(other.getAdPositionType());
-        }
-        if (other.hasAdPositionTypeName()) {
-          bitField0_ |= 0x00000010;
-          adPositionTypeName_ = other.adPositionTypeName_;
-          onChanged();
-        }
-        if (other.hasStgId()) {
-          bitField0_ |= 0x00000020;
-          stgId_ = other.stgId_;
-          onChanged();
-        }
-        if (other.hasStgName()) {
-          bitField0_ |= 0x00000040;
-          stgName_ = other.stgName_;
-          onChanged();
-        }
-        if (other.hasCrowdId()) {
-          bitField0_ |= 0x00000080;
-          crowdId_ = other.crowdId_;
-          onChanged();
-        }
-        if (other.hasAdPosName()) {
-          bitField0_ |= 0x00000100;
-          adPosName_ = other.adPosName_;
-          onChanged();
-        }
-        if (other.hasVrAdPosName()) {
-          bitField0_ |= 0x00000200;
-          vrAdPosName_ = other.vrAdPosName_;
-          onChanged();
-        }
-        if (other.hasIntervalTime()) {
-          setIntervalTime(other.getIntervalTime());
-        }
-        if (other.hasSupportCacheStatus()) {
-          setSupportCacheStatus(other.getSupportCacheStatus());
-        }
-        if (other.hasPriceRatioStatus()) {
-          setPriceRatioStatus(other.getPriceRatioStatus());
-        }
-        if (other.hasPreLoadStatus()) {
-          setPreLoadStatus(other.getPreLoadStatus());
-        }
-        if (other.hasCacheAfterShow()) {
-          setCacheAfterShow(other.getCacheAfterShow());
-        }
-        if (other.hasModuleName()) {
-          bitField0_ |= 0x00008000;
-          moduleName_ = other.moduleName_;
-          onChanged();
-        }
-        if (other.hasModuleId()) {
-          setModuleId(other.getModuleId());
-        }
-        if (other.hasHighStatus()) {
-          setHighStatus(other.getHighStatus());
-        }
-        if (other.hasMuted()) {
-          setMuted(other.getMuted());
-        }
-        if (configsBuilder_ == null) {
-          if (!other.configs_.isEmpty()) {
-            if (configs_.isEmpty()) {
-              configs_ = other.configs_;
-              bitField0_ = (bitField0_ & ~0x00080000);
-            } else {
-              ensureConfigsIsMutable();
-              configs_.addAll(other.configs_);
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return AdConfigProto.getAdConfigRespDescriptor();
             }
-            onChanged();
-          }
-        } else {
-          if (!other.configs_.isEmpty()) {
-            if (configsBuilder_.isEmpty()) {
-              configsBuilder_.dispose();
-              configsBuilder_ = null;
-              configs_ = other.configs_;
-              bitField0_ = (bitField0_ & ~0x00080000);
-              configsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getConfigsFieldBuilder() : null;
-            } else {
-              configsBuilder_.addAllMessages(other.configs_);
-            }
-          }
-        }
-        if (bidConfigsBuilder_ == null) {
-          if (!other.bidConfigs_.isEmpty()) {
-            if (bidConfigs_.isEmpty()) {
-              bidConfigs_ = other.bidConfigs_;
-              bitField0_ = (bitField0_ & ~0x00100000);
-            } else {
-              ensureBidConfigsIsMutable();
-              bidConfigs_.addAll(other.bidConfigs_);
-            }
-            onChanged();
-          }
-        } else {
-          if (!other.bidConfigs_.isEmpty()) {
-            if (bidConfigsBuilder_.isEmpty()) {
-              bidConfigsBuilder_.dispose();
-              bidConfigsBuilder_ = null;
-              bidConfigs_ = other.bidConfigs_;
-              bitField0_ = (bitField0_ & ~0x00100000);
-              bidConfigsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getBidConfigsFieldBuilder() : null;
-            } else {
-              bidConfigsBuilder_.addAllMessages(other.bidConfigs_);
-            }
-          }
-        }
-        if (other.hasUsePreStg()) {
-          setUsePreStg(other.getUsePreStg());
-        }
-        if (other.hasLimitStg()) {
-          bitField0_ |= 0x00400000;
-          limitStg_ = other.limitStg_;
-          onChanged();
-        }
-        if (!other.limitPlatform_.isEmpty()) {
-          if (limitPlatform_.isEmpty()) {
-            limitPlatform_ = other.limitPlatform_;
-            bitField0_ = (bitField0_ & ~0x00800000);
-          } else {
-            ensureLimitPlatformIsMutable();
-            limitPlatform_.addAll(other.limitPlatform_);
-          }
-          onChanged();
-        }
-        if (!other.limitAdId_.isEmpty()) {
-          if (limitAdId_.isEmpty()) {
-            limitAdId_ = other.limitAdId_;
-            bitField0_ = (bitField0_ & ~0x01000000);
-          } else {
-            ensureLimitAdIdIsMutable();
-            limitAdId_.addAll(other.limitAdId_);
-          }
-          onChanged();
-        }
-        if (other.hasAlgStrategy()) {
-          setAlgStrategy(other.getAlgStrategy());
-        }
-        internalGetMutablePredictEcpmMap().mergeFrom(
-            other.internalGetPredictEcpmMap());
-        if (other.hasPredictId()) {
-          bitField0_ |= 0x08000000;
-          predictId_ = other.predictId_;
-          onChanged();
-        }
-        if (other.hasIp()) {
-          bitField0_ |= 0x10000000;
-          ip_ = other.ip_;
-          onChanged();
-        }
-        if (other.hasStrategyAudienceType()) {
-          setStrategyAudienceType(other.getStrategyAudienceType());
-        }
-        if (other.hasFillAdTargetNum()) {
-          setFillAdTargetNum(other.getFillAdTargetNum());
-        }
-        if (other.hasBidShowTargetEcpm()) {
-          setBidShowTargetEcpm(other.getBidShowTargetEcpm());
-        }
-        if (other.hasAutoStrategyId()) {
-          bitField1_ |= 0x00000001;
-          autoStrategyId_ = other.autoStrategyId_;
-          onChanged();
-        }
-        if (other.hasRealTimeBidType()) {
-          setRealTimeBidType(other.getRealTimeBidType());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string cpAdPosId = 1;</code>
-       * @return Whether the cpAdPosId field is set.
-       */
-      public boolean hasCpAdPosId() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>optional string cpAdPosId = 1;</code>
-       * @return The cpAdPosId.
-       */
-      public java.lang.String getCpAdPosId() {
-        java.lang.Object ref = cpAdPosId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            cpAdPosId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string cpAdPosId = 1;</code>
-       * @return The bytes for cpAdPosId.
-       */
-      public com.google.protobuf.ByteString
-          getCpAdPosIdBytes() {
-        java.lang.Object ref = cpAdPosId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          cpAdPosId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string cpAdPosId = 1;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearCpAdPosId() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        cpAdPosId_ = getDefaultInstance().getCpAdPosId();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string adPosId = 2;</code>
-       * @return Whether the adPosId field is set.
-       */
-      public boolean hasAdPosId() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
-      /**
-       * <code>optional string adPosId = 2;</code>
-       * @return The adPosId.
-       */
-      public java.lang.String getAdPosId() {
-        java.lang.Object ref = adPosId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            adPosId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string adPosId = 2;</code>
-       * @return The bytes for adPosId.
-       */
-      public com.google.protobuf.ByteString
-          getAdPosIdBytes() {
-        java.lang.Object ref = adPosId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          adPosId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosId = 3;</code>
-       * @return The vrAdPosId.
-       */
-      public java.lang.String getVrAdPosId() {
-        java.lang.Object ref = vrAdPosId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            vrAdPosId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosId = 3;</code>
-       * @return The bytes for vrAdPosId.
-       */
-      public com.google.protobuf.ByteString
-          getVrAdPosIdBytes() {
-        java.lang.Object ref = vrAdPosId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          vrAdPosId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosId = 3;</code>
-       * @param value The vrAdPosId to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setVrAdPosId(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        vrAdPosId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string vrAdPosId = 3;</code>
-       * @param value The bytes for vrAdPosId to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setVrAdPosIdBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        vrAdPosId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 adPositionType = 4;</code>
-       * @return Whether the adPositionType field is set.
-       */
-      @java.lang.Override
-      public boolean hasAdPositionType() {
-        return ((bitField0_ & 0x00000008) != 0);
-      }
-      /**
-       * <code>optional int32 adPositionType = 4;</code>
-       * @return The adPositionType.
-       */
-      @java.lang.Override
-      public int getAdPositionType() {
-        return adPositionType_;
-      }
-      /**
-       * <code>optional int32 adPositionType = 4;</code>
-       * @param value The adPositionType to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setAdPositionType(int value) {
-        bitField0_ |= 0x00000008;
-        adPositionType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 adPositionType = 4;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearAdPositionType() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        adPositionType_ = 0;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string adPositionTypeName = 5;</code>
-       * @return Whether the adPositionTypeName field is set.
-       */
-      public boolean hasAdPositionTypeName() {
-        return ((bitField0_ & 0x00000010) != 0);
-      }
-      /**
-       * <code>optional string adPositionTypeName = 5;</code>
-       * @return The adPositionTypeName.
-       */
-      public java.lang.String getAdPositionTypeName() {
-        java.lang.Object ref = adPositionTypeName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            adPositionTypeName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string adPositionTypeName = 5;</code>
-       * @return The bytes for adPositionTypeName.
-       */
-      public com.google.protobuf.ByteString
-          getAdPositionTypeNameBytes() {
-        java.lang.Object ref = adPositionTypeName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          adPositionTypeName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string adPositionTypeName = 5;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearAdPositionTypeName() {
-        bitField0_ = (bitField0_ & ~0x00000010);
-        adPositionTypeName_ = getDefaultInstance().getAdPositionTypeName();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string stgId = 6;</code>
-       * @return The stgId.
-       */
-      public java.lang.String getStgId() {
-        java.lang.Object ref = stgId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            stgId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string stgId = 6;</code>
-       * @return The bytes for stgId.
-       */
-      public com.google.protobuf.ByteString
-          getStgIdBytes() {
-        java.lang.Object ref = stgId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          stgId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string stgId = 6;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearStgId() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        stgId_ = getDefaultInstance().getStgId();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string stgName = 7;</code>
-       * @return The stgName.
-       */
-      public java.lang.String getStgName() {
-        java.lang.Object ref = stgName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            stgName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string stgName = 7;</code>
-       * @return The bytes for stgName.
-       */
-      public com.google.protobuf.ByteString
-          getStgNameBytes() {
-        java.lang.Object ref = stgName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          stgName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string stgName = 7;</code>
-       * @param value The stgName to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setStgName(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        stgName_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string crowdId = 8;</code>
-       * @return Whether the crowdId field is set.
-       */
-      public boolean hasCrowdId() {
-        return ((bitField0_ & 0x00000080) != 0);
-      }
-      /**
-       * <code>optional string crowdId = 8;</code>
-       * @return The crowdId.
-       */
-      public java.lang.String getCrowdId() {
-        java.lang.Object ref = crowdId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            crowdId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string crowdId = 8;</code>
-       * @return The bytes for crowdId.
-       */
-      public com.google.protobuf.ByteString
-          getCrowdIdBytes() {
-        java.lang.Object ref = crowdId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          crowdId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string crowdId = 8;</code>
-       * @param value The crowdId to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setCrowdId(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000080;
-        crowdId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string adPosName = 9;</code>
-       * @return Whether the adPosName field is set.
-       */
-      public boolean hasAdPosName() {
-        return ((bitField0_ & 0x00000100) != 0);
-      }
-      /**
-       * <code>optional string adPosName = 9;</code>
-       * @return The adPosName.
-       */
-      public java.lang.String getAdPosName() {
-        java.lang.Object ref = adPosName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            adPosName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string adPosName = 9;</code>
-       * @return The bytes for adPosName.
-       */
-      public com.google.protobuf.ByteString
-          getAdPosNameBytes() {
-        java.lang.Object ref = adPosName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          adPosName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosName = 10;</code>
-       * @return The vrAdPosName.
-       */
-      public java.lang.String getVrAdPosName() {
-        java.lang.Object ref = vrAdPosName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            vrAdPosName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosName = 10;</code>
-       * @return The bytes for vrAdPosName.
-       */
-      public com.google.protobuf.ByteString
-          getVrAdPosNameBytes() {
-        java.lang.Object ref = vrAdPosName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          vrAdPosName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string vrAdPosName = 10;</code>
-       * @param value The vrAdPosName to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setVrAdPosName(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000200;
-        vrAdPosName_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string vrAdPosName = 10;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearVrAdPosName() {
-        bitField0_ = (bitField0_ & ~0x00000200);
-        vrAdPosName_ = getDefaultInstance().getVrAdPosName();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int64 intervalTime = 11;</code>
-       * @return Whether the intervalTime field is set.
-       */
-      @java.lang.Override
-      public boolean hasIntervalTime() {
-        return ((bitField0_ & 0x00000400) != 0);
-      }
-      /**
-       * <code>optional int64 intervalTime = 11;</code>
-       * @return The intervalTime.
-       */
-      @java.lang.Override
-      public long getIntervalTime() {
-        return intervalTime_;
-      }
-      /**
-       * <code>optional bool supportCacheStatus = 12;</code>
-       * @return The supportCacheStatus.
-       */
-      @java.lang.Override
-      public boolean getSupportCacheStatus() {
-        return supportCacheStatus_;
-      }
-      /**
-       * <code>optional bool priceRatioStatus = 13;</code>
-       * @return Whether the priceRatioStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasPriceRatioStatus() {
-        return ((bitField0_ & 0x00001000) != 0);
-      }
-      /**
-       * <code>optional bool priceRatioStatus = 13;</code>
-       * @return The priceRatioStatus.
-       */
-      @java.lang.Override
-      public boolean getPriceRatioStatus() {
-        return priceRatioStatus_;
-      }
-      /**
-       * <code>optional bool priceRatioStatus = 13;</code>
-       * @param value The priceRatioStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setPriceRatioStatus(boolean value) {
-        bitField0_ |= 0x00001000;
-        priceRatioStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool preLoadStatus = 14;</code>
-       * @return Whether the preLoadStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasPreLoadStatus() {
-        return ((bitField0_ & 0x00002000) != 0);
-      }
-      /**
-       * <code>optional bool preLoadStatus = 14;</code>
-       * @return The preLoadStatus.
-       */
-      @java.lang.Override
-      public boolean getPreLoadStatus() {
-        return preLoadStatus_;
-      }
-      /**
-       * <code>optional bool cacheAfterShow = 15;</code>
-       * @return Whether the cacheAfterShow field is set.
-       */
-      @java.lang.Override
-      public boolean hasCacheAfterShow() {
-        return ((bitField0_ & 0x00004000) != 0);
-      }
-      /**
-       * <code>optional bool cacheAfterShow = 15;</code>
-       * @return The cacheAfterShow.
-       */
-      @java.lang.Override
-      public boolean getCacheAfterShow() {
-        return cacheAfterShow_;
-      }
-      /**
-       * <code>optional bool cacheAfterShow = 15;</code>
-       * @param value The cacheAfterShow to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setCacheAfterShow(boolean value) {
-        bitField0_ |= 0x00004000;
-        cacheAfterShow_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string moduleName = 16;</code>
-       * @return Whether the moduleName field is set.
-       */
-      public boolean hasModuleName() {
-        return ((bitField0_ & 0x00008000) != 0);
-      }
-      /**
-       * <code>optional string moduleName = 16;</code>
-       * @return The moduleName.
-       */
-      public java.lang.String getModuleName() {
-        java.lang.Object ref = moduleName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            moduleName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string moduleName = 16;</code>
-       * @return The bytes for moduleName.
-       */
-      public com.google.protobuf.ByteString
-          getModuleNameBytes() {
-        java.lang.Object ref = moduleName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          moduleName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string moduleName = 16;</code>
-       * @param value The moduleName to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setModuleName(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00008000;
-        moduleName_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string moduleName = 16;</code>
-       * @param value The bytes for moduleName to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setModuleNameBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00008000;
-        moduleName_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 moduleId = 17;</code>
-       * @return Whether the moduleId field is set.
-       */
-      @java.lang.Override
-      public boolean hasModuleId() {
-        return ((bitField0_ & 0x00010000) != 0);
-      }
-      /**
-       * <code>optional int32 moduleId = 17;</code>
-       * @return The moduleId.
-       */
-      @java.lang.Override
-      public int getModuleId() {
-        return moduleId_;
-      }
-      /**
-       * <code>optional int32 moduleId = 17;</code>
-       * @param value The moduleId to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setModuleId(int value) {
-        bitField0_ |= 0x00010000;
-        moduleId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool highStatus = 18;</code>
-       * @return Whether the highStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasHighStatus() {
-        return ((bitField0_ & 0x00020000) != 0);
-      }
-      /**
-       * <code>optional bool highStatus = 18;</code>
-       * @return The highStatus.
-       */
-      @java.lang.Override
-      public boolean getHighStatus() {
-        return highStatus_;
-      }
-      /**
-       * <code>optional bool highStatus = 18;</code>
-       * @param value The highStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setHighStatus(boolean value) {
-        bitField0_ |= 0x00020000;
-        highStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool highStatus = 18;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearHighStatus() {
-        bitField0_ = (bitField0_ & ~0x00020000);
-        highStatus_ = false;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 muted = 19;</code>
-       * @return Whether the muted field is set.
-       */
-      @java.lang.Override
-      public boolean hasMuted() {
-        return ((bitField0_ & 0x00040000) != 0);
-      }
-      /**
-       * <code>optional int32 muted = 19;</code>
-       * @return The muted.
-       */
-      @java.lang.Override
-      public int getMuted() {
-        return muted_;
-      }
-      /**
-       * <code>optional int32 muted = 19;</code>
-       * @param value The muted to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setMuted(int value) {
-        bitField0_ |= 0x00040000;
-        muted_ = value;
-        onChanged();
-        return this;
-      }
-      private void ensureConfigsIsMutable() {
-        if (!((bitField0_ & 0x00080000) != 0)) {
-          configs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>(configs_);
-          bitField0_ |= 0x00080000;
-         }
-      }
 
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> getConfigsList() {
-        if (configsBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(configs_);
-        } else {
-          return configsBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public int getConfigsCount() {
-        if (configsBuilder_ == null) {
-          return configs_.size();
-        } else {
-          return configsBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig getConfigs(int index) {
-        if (configsBuilder_ == null) {
-          return configs_.get(index);
-        } else {
-          return configsBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public AdConfigRespBuilder setConfigs(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-        if (configsBuilder_ == null) {
-          ensureConfigsIsMutable();
-          configs_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          configsBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public AdConfigRespBuilder addConfigs(
-          com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-        if (configsBuilder_ == null) {
-          ensureConfigsIsMutable();
-          configs_.add(builderForValue.build());
-          onChanged();
-        } else {
-          configsBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public AdConfigRespBuilder addConfigs(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-        if (configsBuilder_ == null) {
-          ensureConfigsIsMutable();
-          configs_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          configsBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public AdConfigRespBuilder removeConfigs(int index) {
-        if (configsBuilder_ == null) {
-          ensureConfigsIsMutable();
-          configs_.remove(index);
-          onChanged();
-        } else {
-          configsBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder getConfigsBuilder(
-          int index) {
-        return getConfigsFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder getConfigsOrBuilder(
-          int index) {
-        if (configsBuilder_ == null) {
-          return configs_.get(index);  } else {
-          return configsBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
-           getConfigsOrBuilderList() {
-        if (configsBuilder_ != null) {
-          return configsBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(configs_);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
-        return getConfigsFieldBuilder().addBuilder(
-            com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(
-          int index) {
-        return getConfigsFieldBuilder().addBuilder(
-            index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder> 
-           getConfigsBuilderList() {
-        return getConfigsFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
-          getConfigsFieldBuilder() {
-        if (configsBuilder_ == null) {
-          configsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder>(
-                  configs_,
-                  ((bitField0_ & 0x00080000) != 0),
-                  getParentForChildren(),
-                  isClean());
-          configs_ = null;
-        }
-        return configsBuilder_;
-      }
-      private void ensureBidConfigsIsMutable() {
-        if (!((bitField0_ & 0x00100000) != 0)) {
-          bidConfigs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>(bidConfigs_);
-          bitField0_ |= 0x00100000;
-         }
-      }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                    getConfigsFieldBuilder();
+                    getBidConfigsFieldBuilder();
+                }
+            }
 
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> getBidConfigsList() {
-        if (bidConfigsBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(bidConfigs_);
-        } else {
-          return bidConfigsBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public int getBidConfigsCount() {
-        if (bidConfigsBuilder_ == null) {
-          return bidConfigs_.size();
-        } else {
-          return bidConfigsBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig getBidConfigs(int index) {
-        if (bidConfigsBuilder_ == null) {
-          return bidConfigs_.get(index);
-        } else {
-          return bidConfigsBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder setBidConfigs(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-        if (bidConfigsBuilder_ == null) {
-          ensureBidConfigsIsMutable();
-          bidConfigs_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          bidConfigsBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder addBidConfigs(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig value) {
-        if (bidConfigsBuilder_ == null) {
-          if (value == null) {
+            @java.lang.Override
+            public AdConfigRespBuilder clear() {
+                super.clear();
+                cpAdPosId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                adPosId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000002);
+                vrAdPosId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000004);
+                adPositionType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                adPositionTypeName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000010);
+                stgId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000020);
+                stgName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000040);
+                crowdId_ = "";
+                bitField0_ = (bitField0_ & ~0x00000080);
+                adPosName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000100);
+                vrAdPosName_ = "";
+                bitField0_ = (bitField0_ & ~0x00000200);
+                intervalTime_ = 0L;
+                bitField0_ = (bitField0_ & ~0x00000400);
+                supportCacheStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00000800);
+                priceRatioStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00001000);
+                preLoadStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00002000);
+                cacheAfterShow_ = false;
+                bitField0_ = (bitField0_ & ~0x00004000);
+                moduleName_ = "";
+                bitField0_ = (bitField0_ & ~0x00008000);
+                moduleId_ = 0;
+                bitField0_ = (bitField0_ & ~0x00010000);
+                highStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00020000);
+                muted_ = 0;
+                bitField0_ = (bitField0_ & ~0x00040000);
+                if (configsBuilder_ == null) {
+                    configs_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00080000);
+                } else {
+                    configsBuilder_.clear();
+                }
+                if (bidConfigsBuilder_ == null) {
+                    bidConfigs_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00100000);
+                } else {
+                    bidConfigsBuilder_.clear();
+                }
+                usePreStg_ = false;
+                bitField0_ = (bitField0_ & ~0x00200000);
+                limitStg_ = "";
+                bitField0_ = (bitField0_ & ~0x00400000);
+                limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00800000);
+                limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x01000000);
+                algStrategy_ = false;
+                bitField0_ = (bitField0_ & ~0x02000000);
+                internalGetMutablePredictEcpmMap().clear();
+                predictId_ = "";
+                bitField0_ = (bitField0_ & ~0x08000000);
+                ip_ = "";
+                bitField0_ = (bitField0_ & ~0x10000000);
+                strategyAudienceType_ = 0;
+                bitField0_ = (bitField0_ & ~0x20000000);
+                fillAdTargetNum_ = 0;
+                bitField0_ = (bitField0_ & ~0x40000000);
+                bidShowTargetEcpm_ = 0D;
+                bitField0_ = (bitField0_ & ~0x80000000);
+                autoStrategyId_ = "";
+                bitField1_ = (bitField1_ & ~0x00000001);
+                realTimeBidType_ = 0;
+                bitField1_ = (bitField1_ & ~0x00000002);
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return AdConfigProto.getAdConfigRespDescriptor();
+            }
+
+            @java.lang.Override
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp getDefaultInstanceForType() {
+                return com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public AdConfigRespBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+
+            @java.lang.Override
+            public AdConfigRespBuilder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+
+            @java.lang.Override
+            public AdConfigRespBuilder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp) {
+                    return mergeFrom((com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public AdConfigRespBuilder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp other) {
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.getDefaultInstance()) return this;
+                if (other.hasCpAdPosId()) {
+                    bitField0_ |= 0x00000001;
+                    cpAdPosId_ = other.cpAdPosId_;
+                    onChanged();
+                }
+                if (other.hasAdPosId()) {
+                    bitField0_ |= 0x00000002;
+                    adPosId_ = other.adPosId_;
+                    onChanged();
+                }
+                if (other.hasVrAdPosId()) {
+                    bitField0_ |= 0x00000004;
+                    vrAdPosId_ = other.vrAdPosId_;
+                    onChanged();
+                }
+                if (other.hasAdPositionType()) {
+                    setAdPositionType(other.getAdPositionType());
+                }
+                if (other.hasAdPositionTypeName()) {
+                    bitField0_ |= 0x00000010;
+                    adPositionTypeName_ = other.adPositionTypeName_;
+                    onChanged();
+                }
+                if (other.hasStgId()) {
+                    bitField0_ |= 0x00000020;
+                    stgId_ = other.stgId_;
+                    onChanged();
+                }
+                if (other.hasStgName()) {
+                    bitField0_ |= 0x00000040;
+                    stgName_ = other.stgName_;
+                    onChanged();
+                }
+                if (other.hasCrowdId()) {
+                    bitField0_ |= 0x00000080;
+                    crowdId_ = other.crowdId_;
+                    onChanged();
+                }
+                if (other.hasAdPosName()) {
+                    bitField0_ |= 0x00000100;
+                    adPosName_ = other.adPosName_;
+                    onChanged();
+                }
+                if (other.hasVrAdPosName()) {
+                    bitField0_ |= 0x00000200;
+                    vrAdPosName_ = other.vrAdPosName_;
+                    onChanged();
+                }
+                if (other.hasIntervalTime()) {
+                    setIntervalTime(other.getIntervalTime());
+                }
+                if (other.hasSupportCacheStatus()) {
+                    setSupportCacheStatus(other.getSupportCacheStatus());
+                }
+                if (other.hasPriceRatioStatus()) {
+                    setPriceRatioStatus(other.getPriceRatioStatus());
+                }
+                if (other.hasPreLoadStatus()) {
+                    setPreLoadStatus(other.getPreLoadStatus());
+                }
+                if (other.hasCacheAfterShow()) {
+                    setCacheAfterShow(other.getCacheAfterShow());
+                }
+                if (other.hasModuleName()) {
+                    bitField0_ |= 0x00008000;
+                    moduleName_ = other.moduleName_;
+                    onChanged();
+                }
+                if (other.hasModuleId()) {
+                    setModuleId(other.getModuleId());
+                }
+                if (other.hasHighStatus()) {
+                    setHighStatus(other.getHighStatus());
+                }
+                if (other.hasMuted()) {
+                    setMuted(other.getMuted());
+                }
+                if (configsBuilder_ == null) {
+                    if (!other.configs_.isEmpty()) {
+                        if (configs_.isEmpty()) {
+                            configs_ = other.configs_;
+                            bitField0_ = (bitField0_ & ~0x00080000);
+                        } else {
+                            ensureConfigsIsMutable();
+                            configs_.addAll(other.configs_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.configs_.isEmpty()) {
+                        if (configsBuilder_.isEmpty()) {
+                            configsBuilder_.dispose();
+                            configsBuilder_ = null;
+                            configs_ = other.configs_;
+                            bitField0_ = (bitField0_ & ~0x00080000);
+                            configsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getConfigsFieldBuilder() : null;
+                        } else {
+                            configsBuilder_.addAllMessages(other.configs_);
+                        }
+                    }
+                }
+                if (bidConfigsBuilder_ == null) {
+                    if (!other.bidConfigs_.isEmpty()) {
+                        if (bidConfigs_.isEmpty()) {
+                            bidConfigs_ = other.bidConfigs_;
+                            bitField0_ = (bitField0_ & ~0x00100000);
+                        } else {
+                            ensureBidConfigsIsMutable();
+                            bidConfigs_.addAll(other.bidConfigs_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.bidConfigs_.isEmpty()) {
+                        if (bidConfigsBuilder_.isEmpty()) {
+                            bidConfigsBuilder_.dispose();
+                            bidConfigsBuilder_ = null;
+                            bidConfigs_ = other.bidConfigs_;
+                            bitField0_ = (bitField0_ & ~0x00100000);
+                            bidConfigsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getBidConfigsFieldBuilder() : null;
+                        } else {
+                            bidConfigsBuilder_.addAllMessages(other.bidConfigs_);
+                        }
+                    }
+                }
+                if (other.hasUsePreStg()) {
+                    setUsePreStg(other.getUsePreStg());
+                }
+                if (other.hasLimitStg()) {
+                    bitField0_ |= 0x00400000;
+                    limitStg_ = other.limitStg_;
+                    onChanged();
+                }
+                if (!other.limitPlatform_.isEmpty()) {
+                    if (limitPlatform_.isEmpty()) {
+                        limitPlatform_ = other.limitPlatform_;
+                        bitField0_ = (bitField0_ & ~0x00800000);
+                    } else {
+                        ensureLimitPlatformIsMutable();
+                        limitPlatform_.addAll(other.limitPlatform_);
+                    }
+                    onChanged();
+                }
+                if (!other.limitAdId_.isEmpty()) {
+                    if (limitAdId_.isEmpty()) {
+                        limitAdId_ = other.limitAdId_;
+                        bitField0_ = (bitField0_ & ~0x01000000);
+                    } else {
+                        ensureLimitAdIdIsMutable();
+                        limitAdId_.addAll(other.limitAdId_);
+                    }
+                    onChanged();
+                }
+                if (other.hasAlgStrategy()) {
+                    setAlgStrategy(other.getAlgStrategy());
+                }
+                internalGetMutablePredictEcpmMap().mergeFrom(
+                        other.internalGetPredictEcpmMap());
+                if (other.hasPredictId()) {
+                    bitField0_ |= 0x08000000;
+                    predictId_ = other.predictId_;
+                    onChanged();
+                }
+                if (other.hasIp()) {
+                    bitField0_ |= 0x10000000;
+                    ip_ = other.ip_;
+                    onChanged();
+                }
+                if (other.hasStrategyAudienceType()) {
+                    setStrategyAudienceType(other.getStrategyAudienceType());
+                }
+                if (other.hasFillAdTargetNum()) {
+                    setFillAdTargetNum(other.getFillAdTargetNum());
+                }
+                if (other.hasBidShowTargetEcpm()) {
+                    setBidShowTargetEcpm(other.getBidShowTargetEcpm());
+                }
+                if (other.hasAutoStrategyId()) {
+                    bitField1_ |= 0x00000001;
+                    autoStrategyId_ = other.autoStrategyId_;
+                    onChanged();
+                }
+                if (other.hasRealTimeBidType()) {
+                    setRealTimeBidType(other.getRealTimeBidType());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string cpAdPosId = 1;</code>
+             * @return Whether the cpAdPosId field is set.
+             */
+            public boolean hasCpAdPosId() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+
+            /**
+             * <code>optional string cpAdPosId = 1;</code>
+             * @return The cpAdPosId.
+             */
+            public java.lang.String getCpAdPosId() {
+                java.lang.Object ref = cpAdPosId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        cpAdPosId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string cpAdPosId = 1;</code>
+             * @return The bytes for cpAdPosId.
+             */
+            public com.google.protobuf.ByteString
+                    getCpAdPosIdBytes() {
+                java.lang.Object ref = cpAdPosId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    cpAdPosId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string cpAdPosId = 1;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearCpAdPosId() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                cpAdPosId_ = getDefaultInstance().getCpAdPosId();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string adPosId = 2;</code>
+             * @return Whether the adPosId field is set.
+             */
+            public boolean hasAdPosId() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
+
+            /**
+             * <code>optional string adPosId = 2;</code>
+             * @return The adPosId.
+             */
+            public java.lang.String getAdPosId() {
+                java.lang.Object ref = adPosId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPosId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string adPosId = 2;</code>
+             * @return The bytes for adPosId.
+             */
+            public com.google.protobuf.ByteString
+                    getAdPosIdBytes() {
+                java.lang.Object ref = adPosId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    adPosId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosId = 3;</code>
+             * @return The vrAdPosId.
+             */
+            public java.lang.String getVrAdPosId() {
+                java.lang.Object ref = vrAdPosId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        vrAdPosId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosId = 3;</code>
+             * @return The bytes for vrAdPosId.
+             */
+            public com.google.protobuf.ByteString
+                    getVrAdPosIdBytes() {
+                java.lang.Object ref = vrAdPosId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    vrAdPosId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosId = 3;</code>
+             * @param value The vrAdPosId to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setVrAdPosId(
+                    java.lang.String value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensureBidConfigsIsMutable();
-          bidConfigs_.add(value);
-          onChanged();
-        } else {
-          bidConfigsBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder addBidConfigs(
-          int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig value) {
-        if (bidConfigsBuilder_ == null) {
-          if (value == null) {
+            }
+            bitField0_ |= 0x00000004;
+                vrAdPosId_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string vrAdPosId = 3;</code>
+             * @param value The bytes for vrAdPosId to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setVrAdPosIdBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensureBidConfigsIsMutable();
-          bidConfigs_.add(index, value);
-          onChanged();
-        } else {
-          bidConfigsBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder addBidConfigs(
-          com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-        if (bidConfigsBuilder_ == null) {
-          ensureBidConfigsIsMutable();
-          bidConfigs_.add(builderForValue.build());
-          onChanged();
-        } else {
-          bidConfigsBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder addAllBidConfigs(
-          java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> values) {
-        if (bidConfigsBuilder_ == null) {
-          ensureBidConfigsIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, bidConfigs_);
-          onChanged();
-        } else {
-          bidConfigsBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public AdConfigRespBuilder removeBidConfigs(int index) {
-        if (bidConfigsBuilder_ == null) {
-          ensureBidConfigsIsMutable();
-          bidConfigs_.remove(index);
-          onChanged();
-        } else {
-          bidConfigsBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder getBidConfigsOrBuilder(
-          int index) {
-        if (bidConfigsBuilder_ == null) {
-          return bidConfigs_.get(index);  } else {
-          return bidConfigsBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
-           getBidConfigsOrBuilderList() {
-        if (bidConfigsBuilder_ != null) {
-          return bidConfigsBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(bidConfigs_);
-        }
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
-        return getBidConfigsFieldBuilder().addBuilder(
-            com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder(
-          int index) {
-        return getBidConfigsFieldBuilder().addBuilder(
-            index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-       */
-      public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder> 
-           getBidConfigsBuilderList() {
-        return getBidConfigsFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
-          getBidConfigsFieldBuilder() {
-        if (bidConfigsBuilder_ == null) {
-          bidConfigsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder>(
-                  bidConfigs_,
-                  ((bitField0_ & 0x00100000) != 0),
-                  getParentForChildren(),
-                  isClean());
-          bidConfigs_ = null;
-        }
-        return bidConfigsBuilder_;
-      }
-      /**
-       * <code>optional bool usePreStg = 22;</code>
-       * @return The usePreStg.
-       */
-      @java.lang.Override
-      public boolean getUsePreStg() {
-        return usePreStg_;
-      }
-      /**
-       * <code>optional string limitStg = 23;</code>
-       * @return Whether the limitStg field is set.
-       */
-      public boolean hasLimitStg() {
-        return ((bitField0_ & 0x00400000) != 0);
-      }
-      /**
-       * <code>optional string limitStg = 23;</code>
-       * @return The limitStg.
-       */
-      public java.lang.String getLimitStg() {
-        java.lang.Object ref = limitStg_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            limitStg_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string limitStg = 23;</code>
-       * @return The bytes for limitStg.
-       */
-      public com.google.protobuf.ByteString
-          getLimitStgBytes() {
-        java.lang.Object ref = limitStg_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          limitStg_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      private void ensureLimitPlatformIsMutable() {
-        if (!((bitField0_ & 0x00800000) != 0)) {
-          limitPlatform_ = new com.google.protobuf.LazyStringArrayList(limitPlatform_);
-          bitField0_ |= 0x00800000;
-         }
-      }
-      /**
-       * <code>repeated string limitPlatform = 24;</code>
-       * @return The count of limitPlatform.
-       */
-      public int getLimitPlatformCount() {
-        return limitPlatform_.size();
-      }
-      /**
-       * <code>repeated string limitPlatform = 24;</code>
-       * @param index The index of the element to return.
-       * @return The limitPlatform at the given index.
-       */
-      public java.lang.String getLimitPlatform(int index) {
-        return limitPlatform_.get(index);
-      }
-      /**
-       * <code>repeated string limitPlatform = 24;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the limitPlatform at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getLimitPlatformBytes(int index) {
-        return limitPlatform_.getByteString(index);
-      }
-      /**
-       * <code>repeated string limitPlatform = 24;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearLimitPlatform() {
-        limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00800000);
-        onChanged();
-        return this;
-      }
-      private void ensureLimitAdIdIsMutable() {
-        if (!((bitField0_ & 0x01000000) != 0)) {
-          limitAdId_ = new com.google.protobuf.LazyStringArrayList(limitAdId_);
-          bitField0_ |= 0x01000000;
-         }
-      }
-      /**
-       * <code>repeated string limitAdId = 25;</code>
-       * @return The count of limitAdId.
-       */
-      public int getLimitAdIdCount() {
-        return limitAdId_.size();
-      }
-      /**
-       * <code>repeated string limitAdId = 25;</code>
-       * @param index The index of the element to return.
-       * @return The limitAdId at the given index.
-       */
-      public java.lang.String getLimitAdId(int index) {
-        return limitAdId_.get(index);
-      }
-      /**
-       * <code>repeated string limitAdId = 25;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the limitAdId at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getLimitAdIdBytes(int index) {
-        return limitAdId_.getByteString(index);
-      }
-      /**
-       * <code>repeated string limitAdId = 25;</code>
-       * @param values The limitAdId to add.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder addAllLimitAdId(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureLimitAdIdIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, limitAdId_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string limitAdId = 25;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearLimitAdId() {
-        limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x01000000);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool algStrategy = 26;</code>
-       * @return Whether the algStrategy field is set.
-       */
-      @java.lang.Override
-      public boolean hasAlgStrategy() {
-        return ((bitField0_ & 0x02000000) != 0);
-      }
-      /**
-       * <code>optional bool algStrategy = 26;</code>
-       * @return The algStrategy.
-       */
-      @java.lang.Override
-      public boolean getAlgStrategy() {
-        return algStrategy_;
-      }
-      /**
-       * <code>optional bool algStrategy = 26;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearAlgStrategy() {
-        bitField0_ = (bitField0_ & ~0x02000000);
-        algStrategy_ = false;
-        onChanged();
-        return this;
-      }
+            }
+            bitField0_ |= 0x00000004;
+                vrAdPosId_ = value;
+                onChanged();
+                return this;
+            }
 
-      private com.google.protobuf.MapField<
-          java.lang.String, java.lang.Double> predictEcpmMap_;
-      private com.google.protobuf.MapField<java.lang.String, java.lang.Double>
-      internalGetPredictEcpmMap() {
-        if (predictEcpmMap_ == null) {
-          return com.google.protobuf.MapField.emptyMapField(
-              PredictEcpmMapDefaultEntryHolder.defaultEntry);
-        }
-        return predictEcpmMap_;
-      }
-      private com.google.protobuf.MapField<java.lang.String, java.lang.Double>
-      internalGetMutablePredictEcpmMap() {
-        onChanged();;
-        if (predictEcpmMap_ == null) {
-          predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
-              PredictEcpmMapDefaultEntryHolder.defaultEntry);
-        }
-        if (!predictEcpmMap_.isMutable()) {
-          predictEcpmMap_ = predictEcpmMap_.copy();
-        }
-        return predictEcpmMap_;
-      }
+            /**
+             * <code>optional int32 adPositionType = 4;</code>
+             * @return Whether the adPositionType field is set.
+             */
+            @java.lang.Override
+            public boolean hasAdPositionType() {
+                return ((bitField0_ & 0x00000008) != 0);
+            }
 
-      public int getPredictEcpmMapCount() {
-        return internalGetPredictEcpmMap().getMap().size();
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
+            /**
+             * <code>optional int32 adPositionType = 4;</code>
+             * @return The adPositionType.
+             */
+            @java.lang.Override
+            public int getAdPositionType() {
+                return adPositionType_;
+            }
 
-      @java.lang.Override
-      public boolean containsPredictEcpmMap(
-          java.lang.String key) {
-        if (key == null) { throw new java.lang.NullPointerException(); }
-        return internalGetPredictEcpmMap().getMap().containsKey(key);
-      }
-      /**
-       * Use {@link #getPredictEcpmMapMap()} instead.
-       */
-      @java.lang.Override
-      @java.lang.Deprecated
-      public java.util.Map<java.lang.String, java.lang.Double> getPredictEcpmMap() {
-        return getPredictEcpmMapMap();
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
-      @java.lang.Override
+            /**
+             * <code>optional int32 adPositionType = 4;</code>
+             * @param value The adPositionType to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setAdPositionType(int value) {
+                bitField0_ |= 0x00000008;
+                adPositionType_ = value;
+                onChanged();
+                return this;
+            }
 
-      public java.util.Map<java.lang.String, java.lang.Double> getPredictEcpmMapMap() {
-        return internalGetPredictEcpmMap().getMap();
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
-      @java.lang.Override
+            /**
+             * <code>optional int32 adPositionType = 4;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearAdPositionType() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                adPositionType_ = 0;
+                onChanged();
+                return this;
+            }
 
-      public double getPredictEcpmMapOrDefault(
-          java.lang.String key,
-          double defaultValue) {
-        if (key == null) { throw new java.lang.NullPointerException(); }
-        java.util.Map<java.lang.String, java.lang.Double> map =
-            internalGetPredictEcpmMap().getMap();
-        return map.containsKey(key) ? map.get(key) : defaultValue;
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
-      @java.lang.Override
+            /**
+             * <code>optional string adPositionTypeName = 5;</code>
+             * @return Whether the adPositionTypeName field is set.
+             */
+            public boolean hasAdPositionTypeName() {
+                return ((bitField0_ & 0x00000010) != 0);
+            }
 
-      public double getPredictEcpmMapOrThrow(
-          java.lang.String key) {
-        if (key == null) { throw new java.lang.NullPointerException(); }
-        java.util.Map<java.lang.String, java.lang.Double> map =
-            internalGetPredictEcpmMap().getMap();
-        if (!map.containsKey(key)) {
-          throw new java.lang.IllegalArgumentException();
-        }
-        return map.get(key);
-      }
+            /**
+             * <code>optional string adPositionTypeName = 5;</code>
+             * @return The adPositionTypeName.
+             */
+            public java.lang.String getAdPositionTypeName() {
+                java.lang.Object ref = adPositionTypeName_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPositionTypeName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
 
-      public AdConfigRespBuilder clearPredictEcpmMap() {
-        internalGetMutablePredictEcpmMap().getMutableMap()
-            .clear();
-        return this;
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
+            /**
+             * <code>optional string adPositionTypeName = 5;</code>
+             * @return The bytes for adPositionTypeName.
+             */
+            public com.google.protobuf.ByteString
+                    getAdPositionTypeNameBytes() {
+                java.lang.Object ref = adPositionTypeName_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    adPositionTypeName_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
 
-      public AdConfigRespBuilder removePredictEcpmMap(
-          java.lang.String key) {
-        if (key == null) { throw new java.lang.NullPointerException(); }
-        internalGetMutablePredictEcpmMap().getMutableMap()
-            .remove(key);
-        return this;
-      }
-      /**
-       * Use alternate mutation accessors instead.
-       */
-      @java.lang.Deprecated
-      public java.util.Map<java.lang.String, java.lang.Double>
-      getMutablePredictEcpmMap() {
-        return internalGetMutablePredictEcpmMap().getMutableMap();
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
-      public AdConfigRespBuilder putPredictEcpmMap(
-          java.lang.String key,
-          double value) {
-        if (key == null) { throw new java.lang.NullPointerException(); }
+            /**
+             * <code>optional string adPositionTypeName = 5;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearAdPositionTypeName() {
+                bitField0_ = (bitField0_ & ~0x00000010);
+                adPositionTypeName_ = getDefaultInstance().getAdPositionTypeName();
+                onChanged();
+                return this;
+            }
 
-        internalGetMutablePredictEcpmMap().getMutableMap()
-            .put(key, value);
-        return this;
-      }
-      /**
-       * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-       */
+            /**
+             * <code>optional string stgId = 6;</code>
+             * @return The stgId.
+             */
+            public java.lang.String getStgId() {
+                java.lang.Object ref = stgId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        stgId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
 
-      public AdConfigRespBuilder putAllPredictEcpmMap(
-          java.util.Map<java.lang.String, java.lang.Double> values) {
-        internalGetMutablePredictEcpmMap().getMutableMap()
-            .putAll(values);
-        return this;
-      }
-      /**
-       * <code>optional string predictId = 28;</code>
-       * @return Whether the predictId field is set.
-       */
-      public boolean hasPredictId() {
-        return ((bitField0_ & 0x08000000) != 0);
-      }
-      /**
-       * <code>optional string predictId = 28;</code>
-       * @return The predictId.
-       */
-      public java.lang.String getPredictId() {
-        java.lang.Object ref = predictId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            predictId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string predictId = 28;</code>
-       * @return The bytes for predictId.
-       */
-      public com.google.protobuf.ByteString
-          getPredictIdBytes() {
-        java.lang.Object ref = predictId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          predictId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string ip = 29;</code>
-       * @return Whether the ip field is set.
-       */
-      public boolean hasIp() {
-        return ((bitField0_ & 0x10000000) != 0);
-      }
-      /**
-       * <code>optional string ip = 29;</code>
-       * @return The ip.
-       */
-      public java.lang.String getIp() {
-        java.lang.Object ref = ip_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            ip_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string ip = 29;</code>
-       * @return The bytes for ip.
-       */
-      public com.google.protobuf.ByteString
-          getIpBytes() {
-        java.lang.Object ref = ip_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          ip_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string ip = 29;</code>
-       * @param value The ip to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setIp(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x10000000;
-        ip_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string ip = 29;</code>
-       * @param value The bytes for ip to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setIpBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x10000000;
-        ip_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 strategyAudienceType = 30;</code>
-       * @return The strategyAudienceType.
-       */
-      @java.lang.Override
-      public int getStrategyAudienceType() {
-        return strategyAudienceType_;
-      }
-      /**
-       * <code>optional int32 fillAdTargetNum = 31;</code>
-       * @return Whether the fillAdTargetNum field is set.
-       */
-      @java.lang.Override
-      public boolean hasFillAdTargetNum() {
-        return ((bitField0_ & 0x40000000) != 0);
-      }
-      /**
-       * <code>optional int32 fillAdTargetNum = 31;</code>
-       * @return The fillAdTargetNum.
-       */
-      @java.lang.Override
-      public int getFillAdTargetNum() {
-        return fillAdTargetNum_;
-      }
-      /**
-       * <code>optional int32 fillAdTargetNum = 31;</code>
-       * @param value The fillAdTargetNum to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setFillAdTargetNum(int value) {
-        bitField0_ |= 0x40000000;
-        fillAdTargetNum_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 fillAdTargetNum = 31;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearFillAdTargetNum() {
-        bitField0_ = (bitField0_ & ~0x40000000);
-        fillAdTargetNum_ = 0;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double bidShowTargetEcpm = 32;</code>
-       * @return Whether the bidShowTargetEcpm field is set.
-       */
-      @java.lang.Override
-      public boolean hasBidShowTargetEcpm() {
-        return ((bitField0_ & 0x80000000) != 0);
-      }
-      /**
-       * <code>optional double bidShowTargetEcpm = 32;</code>
-       * @return The bidShowTargetEcpm.
-       */
-      @java.lang.Override
-      public double getBidShowTargetEcpm() {
-        return bidShowTargetEcpm_;
-      }
-      /**
-       * <code>optional double bidShowTargetEcpm = 32;</code>
-       * @param value The bidShowTargetEcpm to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setBidShowTargetEcpm(double value) {
-        bitField0_ |= 0x80000000;
-        bidShowTargetEcpm_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string autoStrategyId = 33;</code>
-       * @return Whether the autoStrategyId field is set.
-       */
-      public boolean hasAutoStrategyId() {
-        return ((bitField1_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>optional string autoStrategyId = 33;</code>
-       * @return The autoStrategyId.
-       */
-      public java.lang.String getAutoStrategyId() {
-        java.lang.Object ref = autoStrategyId_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            autoStrategyId_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string autoStrategyId = 33;</code>
-       * @return The bytes for autoStrategyId.
-       */
-      public com.google.protobuf.ByteString
-          getAutoStrategyIdBytes() {
-        java.lang.Object ref = autoStrategyId_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          autoStrategyId_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional int32 realTimeBidType = 34;</code>
-       * @return Whether the realTimeBidType field is set.
-       */
-      @java.lang.Override
-      public boolean hasRealTimeBidType() {
-        return ((bitField1_ & 0x00000002) != 0);
-      }
-      /**
-       * <code>optional int32 realTimeBidType = 34;</code>
-       * @return The realTimeBidType.
-       */
-      @java.lang.Override
-      public int getRealTimeBidType() {
-        return realTimeBidType_;
-      }
-      /**
-       * <code>optional int32 realTimeBidType = 34;</code>
-       * @param value The realTimeBidType to set.
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder setRealTimeBidType(int value) {
-        bitField1_ |= 0x00000002;
-        realTimeBidType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 realTimeBidType = 34;</code>
-       * @return This builder for chaining.
-       */
-      public AdConfigRespBuilder clearRealTimeBidType() {
-        bitField1_ = (bitField1_ & ~0x00000002);
-        realTimeBidType_ = 0;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final AdConfigRespBuilder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
+            /**
+             * <code>optional string stgId = 6;</code>
+             * @return The bytes for stgId.
+             */
+            public com.google.protobuf.ByteString
+                    getStgIdBytes() {
+                java.lang.Object ref = stgId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    stgId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
 
-      @java.lang.Override
-      public final AdConfigRespBuilder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
+            /**
+             * <code>optional string stgId = 6;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearStgId() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                stgId_ = getDefaultInstance().getStgId();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string stgName = 7;</code>
+             * @return The stgName.
+             */
+            public java.lang.String getStgName() {
+                java.lang.Object ref = stgName_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        stgName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string stgName = 7;</code>
+             * @return The bytes for stgName.
+             */
+            public com.google.protobuf.ByteString
+                    getStgNameBytes() {
+                java.lang.Object ref = stgName_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    stgName_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string stgName = 7;</code>
+             * @param value The stgName to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setStgName(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000040;
+                stgName_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string crowdId = 8;</code>
+             * @return Whether the crowdId field is set.
+             */
+            public boolean hasCrowdId() {
+                return ((bitField0_ & 0x00000080) != 0);
+            }
+
+            /**
+             * <code>optional string crowdId = 8;</code>
+             * @return The crowdId.
+             */
+            public java.lang.String getCrowdId() {
+                java.lang.Object ref = crowdId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        crowdId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string crowdId = 8;</code>
+             * @return The bytes for crowdId.
+             */
+            public com.google.protobuf.ByteString
+                    getCrowdIdBytes() {
+                java.lang.Object ref = crowdId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    crowdId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string crowdId = 8;</code>
+             * @param value The crowdId to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setCrowdId(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000080;
+                crowdId_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string adPosName = 9;</code>
+             * @return Whether the adPosName field is set.
+             */
+            public boolean hasAdPosName() {
+                return ((bitField0_ & 0x00000100) != 0);
+            }
+
+            /**
+             * <code>optional string adPosName = 9;</code>
+             * @return The adPosName.
+             */
+            public java.lang.String getAdPosName() {
+                java.lang.Object ref = adPosName_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPosName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string adPosName = 9;</code>
+             * @return The bytes for adPosName.
+             */
+            public com.google.protobuf.ByteString
+                    getAdPosNameBytes() {
+                java.lang.Object ref = adPosName_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    adPosName_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosName = 10;</code>
+             * @return The vrAdPosName.
+             */
+            public java.lang.String getVrAdPosName() {
+                java.lang.Object ref = vrAdPosName_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        vrAdPosName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosName = 10;</code>
+             * @return The bytes for vrAdPosName.
+             */
+            public com.google.protobuf.ByteString
+                    getVrAdPosNameBytes() {
+                java.lang.Object ref = vrAdPosName_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    vrAdPosName_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string vrAdPosName = 10;</code>
+             * @param value The vrAdPosName to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setVrAdPosName(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000200;
+                vrAdPosName_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string vrAdPosName = 10;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearVrAdPosName() {
+                bitField0_ = (bitField0_ & ~0x00000200);
+                vrAdPosName_ = getDefaultInstance().getVrAdPosName();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int64 intervalTime = 11;</code>
+             * @return Whether the intervalTime field is set.
+             */
+            @java.lang.Override
+            public boolean hasIntervalTime() {
+                return ((bitField0_ & 0x00000400) != 0);
+            }
+
+            /**
+             * <code>optional int64 intervalTime = 11;</code>
+             * @return The intervalTime.
+             */
+            @java.lang.Override
+            public long getIntervalTime() {
+                return intervalTime_;
+            }
+
+            /**
+             * <code>optional bool supportCacheStatus = 12;</code>
+             * @return The supportCacheStatus.
+             */
+            @java.lang.Override
+            public boolean getSupportCacheStatus() {
+                return supportCacheStatus_;
+            }
+
+            /**
+             * <code>optional bool priceRatioStatus = 13;</code>
+             * @return Whether the priceRatioStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasPriceRatioStatus() {
+                return ((bitField0_ & 0x00001000) != 0);
+            }
+
+            /**
+             * <code>optional bool priceRatioStatus = 13;</code>
+             * @return The priceRatioStatus.
+             */
+            @java.lang.Override
+            public boolean getPriceRatioStatus() {
+                return priceRatioStatus_;
+            }
+
+            /**
+             * <code>optional bool priceRatioStatus = 13;</code>
+             * @param value The priceRatioStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setPriceRatioStatus(boolean value) {
+                bitField0_ |= 0x00001000;
+                priceRatioStatus_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional bool preLoadStatus = 14;</code>
+             * @return Whether the preLoadStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasPreLoadStatus() {
+                return ((bitField0_ & 0x00002000) != 0);
+            }
+
+            /**
+             * <code>optional bool preLoadStatus = 14;</code>
+             * @return The preLoadStatus.
+             */
+            @java.lang.Override
+            public boolean getPreLoadStatus() {
+                return preLoadStatus_;
+            }
+
+            /**
+             * <code>optional bool cacheAfterShow = 15;</code>
+             * @return Whether the cacheAfterShow field is set.
+             */
+            @java.lang.Override
+            public boolean hasCacheAfterShow() {
+                return ((bitField0_ & 0x00004000) != 0);
+            }
+
+            /**
+             * <code>optional bool cacheAfterShow = 15;</code>
+             * @return The cacheAfterShow.
+             */
+            @java.lang.Override
+            public boolean getCacheAfterShow() {
+                return cacheAfterShow_;
+            }
+
+            /**
+             * <code>optional bool cacheAfterShow = 15;</code>
+             * @param value The cacheAfterShow to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setCacheAfterShow(boolean value) {
+                bitField0_ |= 0x00004000;
+                cacheAfterShow_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string moduleName = 16;</code>
+             * @return Whether the moduleName field is set.
+             */
+            public boolean hasModuleName() {
+                return ((bitField0_ & 0x00008000) != 0);
+            }
+
+            /**
+             * <code>optional string moduleName = 16;</code>
+             * @return The moduleName.
+             */
+            public java.lang.String getModuleName() {
+                java.lang.Object ref = moduleName_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moduleName_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string moduleName = 16;</code>
+             * @return The bytes for moduleName.
+             */
+            public com.google.protobuf.ByteString
+                    getModuleNameBytes() {
+                java.lang.Object ref = moduleName_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    moduleName_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string moduleName = 16;</code>
+             * @param value The moduleName to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setModuleName(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00008000;
+                moduleName_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string moduleName = 16;</code>
+             * @param value The bytes for moduleName to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setModuleNameBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00008000;
+                moduleName_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 moduleId = 17;</code>
+             * @return Whether the moduleId field is set.
+             */
+            @java.lang.Override
+            public boolean hasModuleId() {
+                return ((bitField0_ & 0x00010000) != 0);
+            }
+
+            /**
+             * <code>optional int32 moduleId = 17;</code>
+             * @return The moduleId.
+             */
+            @java.lang.Override
+            public int getModuleId() {
+                return moduleId_;
+            }
+
+            /**
+             * <code>optional int32 moduleId = 17;</code>
+             * @param value The moduleId to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setModuleId(int value) {
+                bitField0_ |= 0x00010000;
+                moduleId_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional bool highStatus = 18;</code>
+             * @return Whether the highStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasHighStatus() {
+                return ((bitField0_ & 0x00020000) != 0);
+            }
+
+            /**
+             * <code>optional bool highStatus = 18;</code>
+             * @return The highStatus.
+             */
+            @java.lang.Override
+            public boolean getHighStatus() {
+                return highStatus_;
+            }
+
+            /**
+             * <code>optional bool highStatus = 18;</code>
+             * @param value The highStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setHighStatus(boolean value) {
+                bitField0_ |= 0x00020000;
+                highStatus_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional bool highStatus = 18;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearHighStatus() {
+                bitField0_ = (bitField0_ & ~0x00020000);
+                highStatus_ = false;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 muted = 19;</code>
+             * @return Whether the muted field is set.
+             */
+            @java.lang.Override
+            public boolean hasMuted() {
+                return ((bitField0_ & 0x00040000) != 0);
+            }
+
+            /**
+             * <code>optional int32 muted = 19;</code>
+             * @return The muted.
+             */
+            @java.lang.Override
+            public int getMuted() {
+                return muted_;
+            }
+
+            /**
+             * <code>optional int32 muted = 19;</code>
+             * @param value The muted to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setMuted(int value) {
+                bitField0_ |= 0x00040000;
+                muted_ = value;
+                onChanged();
+                return this;
+            }
+
+            private void ensureConfigsIsMutable() {
+                if (!((bitField0_ & 0x00080000) != 0)) {
+                    configs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>(configs_);
+                    bitField0_ |= 0x00080000;
+                  }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> getConfigsList() {
+                if (configsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(configs_);
+                } else {
+                    return configsBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public int getConfigsCount() {
+                if (configsBuilder_ == null) {
+                    return configs_.size();
+                } else {
+                    return configsBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig getConfigs(int index) {
+                if (configsBuilder_ == null) {
+                    return configs_.get(index);
+                } else {
+                    return configsBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public AdConfigRespBuilder setConfigs(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
+                if (configsBuilder_ == null) {
+                    ensureConfigsIsMutable();
+                    configs_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    configsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public AdConfigRespBuilder addConfigs(
+                    com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
+                if (configsBuilder_ == null) {
+                    ensureConfigsIsMutable();
+                    configs_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    configsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public AdConfigRespBuilder addConfigs(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
+                if (configsBuilder_ == null) {
+                    ensureConfigsIsMutable();
+                    configs_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    configsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public AdConfigRespBuilder removeConfigs(int index) {
+                if (configsBuilder_ == null) {
+                    ensureConfigsIsMutable();
+                    configs_.remove(index);
+                    onChanged();
+                } else {
+                    configsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder getConfigsBuilder(
+                    int index) {
+                return getConfigsFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder getConfigsOrBuilder(
+                    int index) {
+                if (configsBuilder_ == null) {
+                    return configs_.get(index);  } else {
+                    return configsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
+                      getConfigsOrBuilderList() {
+                if (configsBuilder_ != null) {
+                    return configsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(configs_);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
+                return getConfigsFieldBuilder().addBuilder(
+                        com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(
+                    int index) {
+                return getConfigsFieldBuilder().addBuilder(
+                        index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder> 
+                      getConfigsBuilderList() {
+                return getConfigsFieldBuilder().getBuilderList();
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
+                    getConfigsFieldBuilder() {
+                if (configsBuilder_ == null) {
+                    configsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder>(
+                                    configs_,
+                                    ((bitField0_ & 0x00080000) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    configs_ = null;
+                }
+                return configsBuilder_;
+            }
+
+            private void ensureBidConfigsIsMutable() {
+                if (!((bitField0_ & 0x00100000) != 0)) {
+                    bidConfigs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>(bidConfigs_);
+                    bitField0_ |= 0x00100000;
+                  }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> getBidConfigsList() {
+                if (bidConfigsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(bidConfigs_);
+                } else {
+                    return bidConfigsBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public int getBidConfigsCount() {
+                if (bidConfigsBuilder_ == null) {
+                    return bidConfigs_.size();
+                } else {
+                    return bidConfigsBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig getBidConfigs(int index) {
+                if (bidConfigsBuilder_ == null) {
+                    return bidConfigs_.get(index);
+                } else {
+                    return bidConfigsBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder setBidConfigs(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
+                if (bidConfigsBuilder_ == null) {
+                    ensureBidConfigsIsMutable();
+                    bidConfigs_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder addBidConfigs(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig value) {
+                if (bidConfigsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureBidConfigsIsMutable();
+                    bidConfigs_.add(value);
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder addBidConfigs(
+                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig value) {
+                if (bidConfigsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureBidConfigsIsMutable();
+                    bidConfigs_.add(index, value);
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder addBidConfigs(
+                    com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
+                if (bidConfigsBuilder_ == null) {
+                    ensureBidConfigsIsMutable();
+                    bidConfigs_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder addAllBidConfigs(
+                    java.lang.Iterable<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig> values) {
+                if (bidConfigsBuilder_ == null) {
+                    ensureBidConfigsIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, bidConfigs_);
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public AdConfigRespBuilder removeBidConfigs(int index) {
+                if (bidConfigsBuilder_ == null) {
+                    ensureBidConfigsIsMutable();
+                    bidConfigs_.remove(index);
+                    onChanged();
+                } else {
+                    bidConfigsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder getBidConfigsOrBuilder(
+                    int index) {
+                if (bidConfigsBuilder_ == null) {
+                    return bidConfigs_.get(index);  } else {
+                    return bidConfigsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public java.util.List<? extends com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
+                      getBidConfigsOrBuilderList() {
+                if (bidConfigsBuilder_ != null) {
+                    return bidConfigsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(bidConfigs_);
+                }
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
+                return getBidConfigsFieldBuilder().addBuilder(
+                        com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder(
+                    int index) {
+                return getBidConfigsFieldBuilder().addBuilder(
+                        index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
+             */
+            public java.util.List<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder> 
+                      getBidConfigsBuilderList() {
+                return getBidConfigsFieldBuilder().getBuilderList();
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder> 
+                    getBidConfigsFieldBuilder() {
+                if (bidConfigsBuilder_ == null) {
+                    bidConfigsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfigOrBuilder>(
+                                    bidConfigs_,
+                                    ((bitField0_ & 0x00100000) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    bidConfigs_ = null;
+                }
+                return bidConfigsBuilder_;
+            }
+
+            /**
+             * <code>optional bool usePreStg = 22;</code>
+             * @return The usePreStg.
+             */
+            @java.lang.Override
+            public boolean getUsePreStg() {
+                return usePreStg_;
+            }
+
+            /**
+             * <code>optional string limitStg = 23;</code>
+             * @return Whether the limitStg field is set.
+             */
+            public boolean hasLimitStg() {
+                return ((bitField0_ & 0x00400000) != 0);
+            }
+
+            /**
+             * <code>optional string limitStg = 23;</code>
+             * @return The limitStg.
+             */
+            public java.lang.String getLimitStg() {
+                java.lang.Object ref = limitStg_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        limitStg_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string limitStg = 23;</code>
+             * @return The bytes for limitStg.
+             */
+            public com.google.protobuf.ByteString
+                    getLimitStgBytes() {
+                java.lang.Object ref = limitStg_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    limitStg_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            private void ensureLimitPlatformIsMutable() {
+                if (!((bitField0_ & 0x00800000) != 0)) {
+                    limitPlatform_ = new com.google.protobuf.LazyStringArrayList(limitPlatform_);
+                    bitField0_ |= 0x00800000;
+                  }
+            }
+
+            /**
+             * <code>repeated string limitPlatform = 24;</code>
+             * @return The count of limitPlatform.
+             */
+            public int getLimitPlatformCount() {
+                return limitPlatform_.size();
+            }
+
+            /**
+             * <code>repeated string limitPlatform = 24;</code>
+             * @param index The index of the element to return.
+             * @return The limitPlatform at the given index.
+             */
+            public java.lang.String getLimitPlatform(int index) {
+                return limitPlatform_.get(index);
+            }
+
+            /**
+             * <code>repeated string limitPlatform = 24;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the limitPlatform at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getLimitPlatformBytes(int index) {
+                return limitPlatform_.getByteString(index);
+            }
+
+            /**
+             * <code>repeated string limitPlatform = 24;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearLimitPlatform() {
+                limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00800000);
+                onChanged();
+                return this;
+            }
+
+            private void ensureLimitAdIdIsMutable() {
+                if (!((bitField0_ & 0x01000000) != 0)) {
+                    limitAdId_ = new com.google.protobuf.LazyStringArrayList(limitAdId_);
+                    bitField0_ |= 0x01000000;
+                  }
+            }
+
+            /**
+             * <code>repeated string limitAdId = 25;</code>
+             * @return The count of limitAdId.
+             */
+            public int getLimitAdIdCount() {
+                return limitAdId_.size();
+            }
+
+            /**
+             * <code>repeated string limitAdId = 25;</code>
+             * @param index The index of the element to return.
+             * @return The limitAdId at the given index.
+             */
+            public java.lang.String getLimitAdId(int index) {
+                return limitAdId_.get(index);
+            }
+
+            /**
+             * <code>repeated string limitAdId = 25;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the limitAdId at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getLimitAdIdBytes(int index) {
+                return limitAdId_.getByteString(index);
+            }
+
+            /**
+             * <code>repeated string limitAdId = 25;</code>
+             * @param values The limitAdId to add.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder addAllLimitAdId(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureLimitAdIdIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, limitAdId_);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string limitAdId = 25;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearLimitAdId() {
+                limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x01000000);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional bool algStrategy = 26;</code>
+             * @return Whether the algStrategy field is set.
+             */
+            @java.lang.Override
+            public boolean hasAlgStrategy() {
+                return ((bitField0_ & 0x02000000) != 0);
+            }
+
+            /**
+             * <code>optional bool algStrategy = 26;</code>
+             * @return The algStrategy.
+             */
+            @java.lang.Override
+            public boolean getAlgStrategy() {
+                return algStrategy_;
+            }
+
+            /**
+             * <code>optional bool algStrategy = 26;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearAlgStrategy() {
+                bitField0_ = (bitField0_ & ~0x02000000);
+                algStrategy_ = false;
+                onChanged();
+                return this;
+            }
+
+            private com.google.protobuf.MapField<
+                    java.lang.String, java.lang.Double> predictEcpmMap_;
+
+            private com.google.protobuf.MapField<java.lang.String, java.lang.Double>
+            internalGetPredictEcpmMap() {
+                if (predictEcpmMap_ == null) {
+                    return com.google.protobuf.MapField.emptyMapField(
+                            PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                }
+                return predictEcpmMap_;
+            }
+
+            private com.google.protobuf.MapField<java.lang.String, java.lang.Double>
+            internalGetMutablePredictEcpmMap() {
+                onChanged();;
+                if (predictEcpmMap_ == null) {
+                    predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
+                            PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                }
+                if (!predictEcpmMap_.isMutable()) {
+                    predictEcpmMap_ = predictEcpmMap_.copy();
+                }
+                return predictEcpmMap_;
+            }
+
+            public int getPredictEcpmMapCount() {
+                return internalGetPredictEcpmMap().getMap().size();
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+
+            @java.lang.Override
+            public boolean containsPredictEcpmMap(
+                    java.lang.String key) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                return internalGetPredictEcpmMap().getMap().containsKey(key);
+            }
+
+            /**
+             * Use {@link #getPredictEcpmMapMap()} instead.
+             */
+            @java.lang.Override
+            @java.lang.Deprecated
+            public java.util.Map<java.lang.String, java.lang.Double> getPredictEcpmMap() {
+                return getPredictEcpmMapMap();
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+            @java.lang.Override
+
+            public java.util.Map<java.lang.String, java.lang.Double> getPredictEcpmMapMap() {
+                return internalGetPredictEcpmMap().getMap();
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+            @java.lang.Override
+
+            public double getPredictEcpmMapOrDefault(
+                    java.lang.String key,
+                    double defaultValue) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                java.util.Map<java.lang.String, java.lang.Double> map =
+                        internalGetPredictEcpmMap().getMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+            @java.lang.Override
+
+            public double getPredictEcpmMapOrThrow(
+                    java.lang.String key) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                java.util.Map<java.lang.String, java.lang.Double> map =
+                        internalGetPredictEcpmMap().getMap();
+                if (!map.containsKey(key)) {
+                    throw new java.lang.IllegalArgumentException();
+                }
+                return map.get(key);
+            }
+
+            public AdConfigRespBuilder clearPredictEcpmMap() {
+                internalGetMutablePredictEcpmMap().getMutableMap()
+                        .clear();
+                return this;
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+
+            public AdConfigRespBuilder removePredictEcpmMap(
+                    java.lang.String key) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+                internalGetMutablePredictEcpmMap().getMutableMap()
+                        .remove(key);
+                return this;
+            }
+
+            /**
+             * Use alternate mutation accessors instead.
+             */
+            @java.lang.Deprecated
+            public java.util.Map<java.lang.String, java.lang.Double>
+            getMutablePredictEcpmMap() {
+                return internalGetMutablePredictEcpmMap().getMutableMap();
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+            public AdConfigRespBuilder putPredictEcpmMap(
+                    java.lang.String key,
+                    double value) {
+                if (key == null) { throw new java.lang.NullPointerException(); }
+
+                internalGetMutablePredictEcpmMap().getMutableMap()
+                        .put(key, value);
+                return this;
+            }
+
+            /**
+             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
+             */
+
+            public AdConfigRespBuilder putAllPredictEcpmMap(
+                    java.util.Map<java.lang.String, java.lang.Double> values) {
+                internalGetMutablePredictEcpmMap().getMutableMap()
+                        .putAll(values);
+                return this;
+            }
+
+            /**
+             * <code>optional string predictId = 28;</code>
+             * @return Whether the predictId field is set.
+             */
+            public boolean hasPredictId() {
+                return ((bitField0_ & 0x08000000) != 0);
+            }
+
+            /**
+             * <code>optional string predictId = 28;</code>
+             * @return The predictId.
+             */
+            public java.lang.String getPredictId() {
+                java.lang.Object ref = predictId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        predictId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string predictId = 28;</code>
+             * @return The bytes for predictId.
+             */
+            public com.google.protobuf.ByteString
+                    getPredictIdBytes() {
+                java.lang.Object ref = predictId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    predictId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string ip = 29;</code>
+             * @return Whether the ip field is set.
+             */
+            public boolean hasIp() {
+                return ((bitField0_ & 0x10000000) != 0);
+            }
+
+            /**
+             * <code>optional string ip = 29;</code>
+             * @return The ip.
+             */
+            public java.lang.String getIp() {
+                java.lang.Object ref = ip_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        ip_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string ip = 29;</code>
+             * @return The bytes for ip.
+             */
+            public com.google.protobuf.ByteString
+                    getIpBytes() {
+                java.lang.Object ref = ip_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    ip_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string ip = 29;</code>
+             * @param value The ip to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setIp(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x10000000;
+                ip_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string ip = 29;</code>
+             * @param value The bytes for ip to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setIpBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x10000000;
+                ip_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 strategyAudienceType = 30;</code>
+             * @return The strategyAudienceType.
+             */
+            @java.lang.Override
+            public int getStrategyAudienceType() {
+                return strategyAudienceType_;
+            }
+
+            /**
+             * <code>optional int32 fillAdTargetNum = 31;</code>
+             * @return Whether the fillAdTargetNum field is set.
+             */
+            @java.lang.Override
+            public boolean hasFillAdTargetNum() {
+                return ((bitField0_ & 0x40000000) != 0);
+            }
+
+            /**
+             * <code>optional int32 fillAdTargetNum = 31;</code>
+             * @return The fillAdTargetNum.
+             */
+            @java.lang.Override
+            public int getFillAdTargetNum() {
+                return fillAdTargetNum_;
+            }
+
+            /**
+             * <code>optional int32 fillAdTargetNum = 31;</code>
+             * @param value The fillAdTargetNum to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setFillAdTargetNum(int value) {
+                bitField0_ |= 0x40000000;
+                fillAdTargetNum_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 fillAdTargetNum = 31;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearFillAdTargetNum() {
+                bitField0_ = (bitField0_ & ~0x40000000);
+                fillAdTargetNum_ = 0;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional double bidShowTargetEcpm = 32;</code>
+             * @return Whether the bidShowTargetEcpm field is set.
+             */
+            @java.lang.Override
+            public boolean hasBidShowTargetEcpm() {
+                return ((bitField0_ & 0x80000000) != 0);
+            }
+
+            /**
+             * <code>optional double bidShowTargetEcpm = 32;</code>
+             * @return The bidShowTargetEcpm.
+             */
+            @java.lang.Override
+            public double getBidShowTargetEcpm() {
+                return bidShowTargetEcpm_;
+            }
+
+            /**
+             * <code>optional double bidShowTargetEcpm = 32;</code>
+             * @param value The bidShowTargetEcpm to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setBidShowTargetEcpm(double value) {
+                bitField0_ |= 0x80000000;
+                bidShowTargetEcpm_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string autoStrategyId = 33;</code>
+             * @return Whether the autoStrategyId field is set.
+             */
+            public boolean hasAutoStrategyId() {
+                return ((bitField1_ & 0x00000001) != 0);
+            }
+
+            /**
+             * <code>optional string autoStrategyId = 33;</code>
+             * @return The autoStrategyId.
+             */
+            public java.lang.String getAutoStrategyId() {
+                java.lang.Object ref = autoStrategyId_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        autoStrategyId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string autoStrategyId = 33;</code>
+             * @return The bytes for autoStrategyId.
+             */
+            public com.google.protobuf.ByteString
+                    getAutoStrategyIdBytes() {
+                java.lang.Object ref = autoStrategyId_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    autoStrategyId_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional int32 realTimeBidType = 34;</code>
+             * @return Whether the realTimeBidType field is set.
+             */
+            @java.lang.Override
+            public boolean hasRealTimeBidType() {
+                return ((bitField1_ & 0x00000002) != 0);
+            }
+
+            /**
+             * <code>optional int32 realTimeBidType = 34;</code>
+             * @return The realTimeBidType.
+             */
+            @java.lang.Override
+            public int getRealTimeBidType() {
+                return realTimeBidType_;
+            }
+
+            /**
+             * <code>optional int32 realTimeBidType = 34;</code>
+             * @param value The realTimeBidType to set.
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder setRealTimeBidType(int value) {
+                bitField1_ |= 0x00000002;
+                realTimeBidType_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 realTimeBidType = 34;</code>
+             * @return This builder for chaining.
+             */
+            public AdConfigRespBuilder clearRealTimeBidType() {
+                bitField1_ = (bitField1_ & ~0x00000002);
+                realTimeBidType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final AdConfigRespBuilder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final AdConfigRespBuilder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
         }
 
         public static final class AdRuleConfig extends GeneratedMessageV3 implements AdRuleConfigOrBuilder {
@@ -5834,6 +6036,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setOpenShare(boolean value) {
                     bitField0_ |= 0x00001000;
                     openShare_ = value;
@@ -5847,6 +6050,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setUseIcon(boolean value) {
                     bitField0_ |= 0x00000800;
                     useIcon_ = value;
@@ -5860,6 +6064,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setShakeStatus(boolean value) {
                     bitField0_ |= 0x00004000;
                     shakeStatus_ = value;
@@ -5886,12 +6091,14 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder clearAdName() {
                     adName_ = getDefaultInstance().getAdName();
                     bitField0_ = (bitField0_ & -0x00000003);
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdNameBytes(ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -5908,6 +6115,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdPlatform(String value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -5917,6 +6125,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdPlatformBytes(ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -5936,12 +6145,14 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder clearAdTypeName() {
                     adTypeName_ = getDefaultInstance().getAdTypeName();
                     bitField0_ = (bitField0_ & -0x00000011);
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdTypeNameBytes(ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -5958,6 +6169,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdStyle(int value) {
 
                     bitField0_ |= 0x00000020;
@@ -5972,6 +6184,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAdType(int value) {
 
                     bitField0_ |= 0x00000008;
@@ -5989,12 +6202,14 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder clearAppId() {
                     appId_ = getDefaultInstance().getAppId();
                     bitField0_ = (bitField0_ & -0x00000081);
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setAppIdBytes(ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -6014,12 +6229,14 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder clearContainerSize() {
                     containerSize_ = getDefaultInstance().getContainerSize();
                     bitField0_ = (bitField0_ & -0x00008001);
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setContainerSizeBytes(ByteString value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -6036,6 +6253,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setEcpm(double value) {
 
                     bitField0_ |= 0x00000040;
@@ -6050,6 +6268,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setInSort(int value) {
 
                     bitField0_ |= 0x00000400;
@@ -6064,6 +6283,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setOutSort(int value) {
 
                     bitField0_ |= 0x00000200;
@@ -6078,6 +6298,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder setProperty(int value) {
 
                     bitField0_ |= 0x00000100;
@@ -6093,6 +6314,7 @@ public final class AdConfigProto {
                     onChanged();
                     return this;
                 }
+
                 public AdRuleConfigBuilder clearRevealEcpm() {
                     bitField0_ = (bitField0_ & -0x00002001);
                     revealEcpm_ = 0D;
@@ -6296,6 +6518,7 @@ public final class AdConfigProto {
                         return (ByteString) ref;
                     }
                 }
+
                 public String getAdId() {
                     Object ref = adId_;
                     if (!(ref instanceof String)) {
@@ -6309,6 +6532,7 @@ public final class AdConfigProto {
                         return (String) ref;
                     }
                 }
+
                 public String getAdName() {
                     Object ref = adName_;
                     if (!(ref instanceof String)) {
@@ -6737,508 +6961,526 @@ public final class AdConfigProto {
 
             boolean hasUseIcon();
         }
+
         // Use AdConfigResp.newBuilder() to construct.
         private AdConfigResp(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-          super(builder);
+            super(builder);
         }
+
         private AdConfigResp() {
-          cpAdPosId_ = "";
-          adPosId_ = "";
-          vrAdPosId_ = "";
-          adPositionTypeName_ = "";
-          stgId_ = "";
-          stgName_ = "";
-          crowdId_ = "";
-          adPosName_ = "";
-          vrAdPosName_ = "";
-          moduleName_ = "";
-          configs_ = java.util.Collections.emptyList();
-          bidConfigs_ = java.util.Collections.emptyList();
-          limitStg_ = "";
-          limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-          limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-          predictId_ = "";
-          ip_ = "";
-          autoStrategyId_ = "";
+            cpAdPosId_ = "";
+            adPosId_ = "";
+            vrAdPosId_ = "";
+            adPositionTypeName_ = "";
+            stgId_ = "";
+            stgName_ = "";
+            crowdId_ = "";
+            adPosName_ = "";
+            vrAdPosName_ = "";
+            moduleName_ = "";
+            configs_ = java.util.Collections.emptyList();
+            bidConfigs_ = java.util.Collections.emptyList();
+            limitStg_ = "";
+            limitPlatform_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            limitAdId_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            predictId_ = "";
+            ip_ = "";
+            autoStrategyId_ = "";
         }
+
         private AdConfigResp(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          this();
-          if (extensionRegistry == null) {
-            throw new java.lang.NullPointerException();
-          }
-          int mutable_bitField0_ = 0;
-          int mutable_bitField1_ = 0;
-          com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-              com.google.protobuf.UnknownFieldSet.newBuilder();
-          try {
-            boolean done = false;
-            while (!done) {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0:
-                  done = true;
-                  break;
-                case 10: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000001;
-                  cpAdPosId_ = bs;
-                  break;
-                }
-                case 18: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000002;
-                  adPosId_ = bs;
-                  break;
-                }
-                case 26: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000004;
-                  vrAdPosId_ = bs;
-                  break;
-                }
-                case 32: {
-                  bitField0_ |= 0x00000008;
-                  adPositionType_ = input.readInt32();
-                  break;
-                }
-                case 42: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000010;
-                  adPositionTypeName_ = bs;
-                  break;
-                }
-                case 50: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000020;
-                  stgId_ = bs;
-                  break;
-                }
-                case 58: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000040;
-                  stgName_ = bs;
-                  break;
-                }
-                case 66: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000080;
-                  crowdId_ = bs;
-                  break;
-                }
-                case 74: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000100;
-                  adPosName_ = bs;
-                  break;
-                }
-                case 82: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00000200;
-                  vrAdPosName_ = bs;
-                  break;
-                }
-                case 88: {
-                  bitField0_ |= 0x00000400;
-                  intervalTime_ = input.readInt64();
-                  break;
-                }
-                case 96: {
-                  bitField0_ |= 0x00000800;
-                  supportCacheStatus_ = input.readBool();
-                  break;
-                }
-                case 104: {
-                  bitField0_ |= 0x00001000;
-                  priceRatioStatus_ = input.readBool();
-                  break;
-                }
-                case 112: {
-                  bitField0_ |= 0x00002000;
-                  preLoadStatus_ = input.readBool();
-                  break;
-                }
-                case 120: {
-                  bitField0_ |= 0x00004000;
-                  cacheAfterShow_ = input.readBool();
-                  break;
-                }
-                case 130: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00008000;
-                  moduleName_ = bs;
-                  break;
-                }
-                case 136: {
-                  bitField0_ |= 0x00010000;
-                  moduleId_ = input.readInt32();
-                  break;
-                }
-                case 144: {
-                  bitField0_ |= 0x00020000;
-                  highStatus_ = input.readBool();
-                  break;
-                }
-                case 152: {
-                  bitField0_ |= 0x00040000;
-                  muted_ = input.readInt32();
-                  break;
-                }
-                case 162: {
-                  if (!((mutable_bitField0_ & 0x00080000) != 0)) {
-                    configs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>();
-                    mutable_bitField0_ |= 0x00080000;
-                  }
-                  configs_.add(
-                      input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.PARSER, extensionRegistry));
-                  break;
-                }
-                case 170: {
-                  if (!((mutable_bitField0_ & 0x00100000) != 0)) {
-                    bidConfigs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>();
-                    mutable_bitField0_ |= 0x00100000;
-                  }
-                  bidConfigs_.add(
-                      input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.PARSER, extensionRegistry));
-                  break;
-                }
-                case 176: {
-                  bitField0_ |= 0x00080000;
-                  usePreStg_ = input.readBool();
-                  break;
-                }
-                case 186: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00100000;
-                  limitStg_ = bs;
-                  break;
-                }
-                case 194: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  if (!((mutable_bitField0_ & 0x00800000) != 0)) {
-                    limitPlatform_ = new com.google.protobuf.LazyStringArrayList();
-                    mutable_bitField0_ |= 0x00800000;
-                  }
-                  limitPlatform_.add(bs);
-                  break;
-                }
-                case 202: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  if (!((mutable_bitField0_ & 0x01000000) != 0)) {
-                    limitAdId_ = new com.google.protobuf.LazyStringArrayList();
-                    mutable_bitField0_ |= 0x01000000;
-                  }
-                  limitAdId_.add(bs);
-                  break;
-                }
-                case 208: {
-                  bitField0_ |= 0x00200000;
-                  algStrategy_ = input.readBool();
-                  break;
-                }
-                case 218: {
-                  if (!((mutable_bitField0_ & 0x04000000) != 0)) {
-                    predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
-                        PredictEcpmMapDefaultEntryHolder.defaultEntry);
-                    mutable_bitField0_ |= 0x04000000;
-                  }
-                  com.google.protobuf.MapEntry<java.lang.String, java.lang.Double>
-                  predictEcpmMap__ = input.readMessage(
-                      PredictEcpmMapDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
-                  predictEcpmMap_.getMutableMap().put(
-                      predictEcpmMap__.getKey(), predictEcpmMap__.getValue());
-                  break;
-                }
-                case 226: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00400000;
-                  predictId_ = bs;
-                  break;
-                }
-                case 234: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x00800000;
-                  ip_ = bs;
-                  break;
-                }
-                case 240: {
-                  bitField0_ |= 0x01000000;
-                  strategyAudienceType_ = input.readInt32();
-                  break;
-                }
-                case 248: {
-                  bitField0_ |= 0x02000000;
-                  fillAdTargetNum_ = input.readInt32();
-                  break;
-                }
-                case 257: {
-                  bitField0_ |= 0x04000000;
-                  bidShowTargetEcpm_ = input.readDouble();
-                  break;
-                }
-                case 266: {
-                  com.google.protobuf.ByteString bs = input.readBytes();
-                  bitField0_ |= 0x08000000;
-                  autoStrategyId_ = bs;
-                  break;
-                }
-                case 272: {
-                  bitField0_ |= 0x10000000;
-                  realTimeBidType_ = input.readInt32();
-                  break;
-                }
-                default: {
-                  if (!parseUnknownField(
-                      input, unknownFields, extensionRegistry, tag)) {
-                    done = true;
-                  }
-                  break;
-                }
-              }
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
             }
-          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-          } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(
-                e).setUnfinishedMessage(this);
-          } finally {
-            if (((mutable_bitField0_ & 0x00080000) != 0)) {
-              configs_ = java.util.Collections.unmodifiableList(configs_);
+            int mutable_bitField0_ = 0;
+            int mutable_bitField1_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            cpAdPosId_ = bs;
+                            break;
+                        }
+                        case 18: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000002;
+                            adPosId_ = bs;
+                            break;
+                        }
+                        case 26: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000004;
+                            vrAdPosId_ = bs;
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000008;
+                            adPositionType_ = input.readInt32();
+                            break;
+                        }
+                        case 42: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000010;
+                            adPositionTypeName_ = bs;
+                            break;
+                        }
+                        case 50: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            stgId_ = bs;
+                            break;
+                        }
+                        case 58: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000040;
+                            stgName_ = bs;
+                            break;
+                        }
+                        case 66: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000080;
+                            crowdId_ = bs;
+                            break;
+                        }
+                        case 74: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000100;
+                            adPosName_ = bs;
+                            break;
+                        }
+                        case 82: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000200;
+                            vrAdPosName_ = bs;
+                            break;
+                        }
+                        case 88: {
+                            bitField0_ |= 0x00000400;
+                            intervalTime_ = input.readInt64();
+                            break;
+                        }
+                        case 96: {
+                            bitField0_ |= 0x00000800;
+                            supportCacheStatus_ = input.readBool();
+                            break;
+                        }
+                        case 104: {
+                            bitField0_ |= 0x00001000;
+                            priceRatioStatus_ = input.readBool();
+                            break;
+                        }
+                        case 112: {
+                            bitField0_ |= 0x00002000;
+                            preLoadStatus_ = input.readBool();
+                            break;
+                        }
+                        case 120: {
+                            bitField0_ |= 0x00004000;
+                            cacheAfterShow_ = input.readBool();
+                            break;
+                        }
+                        case 130: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00008000;
+                            moduleName_ = bs;
+                            break;
+                        }
+                        case 136: {
+                            bitField0_ |= 0x00010000;
+                            moduleId_ = input.readInt32();
+                            break;
+                        }
+                        case 144: {
+                            bitField0_ |= 0x00020000;
+                            highStatus_ = input.readBool();
+                            break;
+                        }
+                        case 152: {
+                            bitField0_ |= 0x00040000;
+                            muted_ = input.readInt32();
+                            break;
+                        }
+                        case 162: {
+                            if (!((mutable_bitField0_ & 0x00080000) != 0)) {
+                                configs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>();
+                                mutable_bitField0_ |= 0x00080000;
+                            }
+                            configs_.add(
+                                    input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 170: {
+                            if (!((mutable_bitField0_ & 0x00100000) != 0)) {
+                                bidConfigs_ = new java.util.ArrayList<com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig>();
+                                mutable_bitField0_ |= 0x00100000;
+                            }
+                            bidConfigs_.add(
+                                    input.readMessage(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 176: {
+                            bitField0_ |= 0x00080000;
+                            usePreStg_ = input.readBool();
+                            break;
+                        }
+                        case 186: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00100000;
+                            limitStg_ = bs;
+                            break;
+                        }
+                        case 194: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00800000) != 0)) {
+                                limitPlatform_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00800000;
+                            }
+                            limitPlatform_.add(bs);
+                            break;
+                        }
+                        case 202: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x01000000) != 0)) {
+                                limitAdId_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x01000000;
+                            }
+                            limitAdId_.add(bs);
+                            break;
+                        }
+                        case 208: {
+                            bitField0_ |= 0x00200000;
+                            algStrategy_ = input.readBool();
+                            break;
+                        }
+                        case 218: {
+                            if (!((mutable_bitField0_ & 0x04000000) != 0)) {
+                                predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
+                                        PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                                mutable_bitField0_ |= 0x04000000;
+                            }
+                            com.google.protobuf.MapEntry<java.lang.String, java.lang.Double>
+                            predictEcpmMap__ = input.readMessage(
+                                    PredictEcpmMapDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                            predictEcpmMap_.getMutableMap().put(
+                                    predictEcpmMap__.getKey(), predictEcpmMap__.getValue());
+                            break;
+                        }
+                        case 226: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00400000;
+                            predictId_ = bs;
+                            break;
+                        }
+                        case 234: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00800000;
+                            ip_ = bs;
+                            break;
+                        }
+                        case 240: {
+                            bitField0_ |= 0x01000000;
+                            strategyAudienceType_ = input.readInt32();
+                            break;
+                        }
+                        case 248: {
+                            bitField0_ |= 0x02000000;
+                            fillAdTargetNum_ = input.readInt32();
+                            break;
+                        }
+                        case 257: {
+                            bitField0_ |= 0x04000000;
+                            bidShowTargetEcpm_ = input.readDouble();
+                            break;
+                        }
+                        case 266: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x08000000;
+                            autoStrategyId_ = bs;
+                            break;
+                        }
+                        case 272: {
+                            bitField0_ |= 0x10000000;
+                            realTimeBidType_ = input.readInt32();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00080000) != 0)) {
+                    configs_ = java.util.Collections.unmodifiableList(configs_);
+                }
+                if (((mutable_bitField0_ & 0x00100000) != 0)) {
+                    bidConfigs_ = java.util.Collections.unmodifiableList(bidConfigs_);
+                }
+                if (((mutable_bitField0_ & 0x00800000) != 0)) {
+                    limitPlatform_ = limitPlatform_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x01000000) != 0)) {
+                    limitAdId_ = limitAdId_.getUnmodifiableView();
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
-            if (((mutable_bitField0_ & 0x00100000) != 0)) {
-              bidConfigs_ = java.util.Collections.unmodifiableList(bidConfigs_);
-            }
-            if (((mutable_bitField0_ & 0x00800000) != 0)) {
-              limitPlatform_ = limitPlatform_.getUnmodifiableView();
-            }
-            if (((mutable_bitField0_ & 0x01000000) != 0)) {
-              limitAdId_ = limitAdId_.getUnmodifiableView();
-            }
-            this.unknownFields = unknownFields.build();
-            makeExtensionsImmutable();
-          }
         }
+
         /**
          * <code>repeated string limitPlatform = 24;</code>
          * @return A list containing the limitPlatform.
          */
         public com.google.protobuf.ProtocolStringList
-            getLimitPlatformList() {
-          return limitPlatform_;
+                getLimitPlatformList() {
+            return limitPlatform_;
         }
+
         /**
          * <code>repeated string limitAdId = 25;</code>
          * @return A list containing the limitAdId.
          */
         public com.google.protobuf.ProtocolStringList
-            getLimitAdIdList() {
-          return limitAdId_;
+                getLimitAdIdList() {
+            return limitAdId_;
         }
+
         private static final class PredictEcpmMapDefaultEntryHolder {
-          static final com.google.protobuf.MapEntry<
-              java.lang.String, java.lang.Double> defaultEntry =
-                  com.google.protobuf.MapEntry
-                  .<java.lang.String, java.lang.Double>newDefaultInstance(
-                      AdConfigProto.getPredictEcpmMapEntryDescriptor(), 
-                      com.google.protobuf.WireFormat.FieldType.STRING,
-                      "",
-                      com.google.protobuf.WireFormat.FieldType.DOUBLE,
-                      0D);
+            static final com.google.protobuf.MapEntry<
+                    java.lang.String, java.lang.Double> defaultEntry =
+                            com.google.protobuf.MapEntry
+                            .<java.lang.String, java.lang.Double>newDefaultInstance(
+                                    AdConfigProto.getPredictEcpmMapEntryDescriptor(), 
+                                    com.google.protobuf.WireFormat.FieldType.STRING,
+                                    "",
+                                    com.google.protobuf.WireFormat.FieldType.DOUBLE,
+                                    0D);
         }
 
         @java.lang.Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
-                            throws java.io.IOException {
-          if (((bitField0_ & 0x00000001) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 1, cpAdPosId_);
-          }
-          if (((bitField0_ & 0x00000002) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 2, adPosId_);
-          }
-          if (((bitField0_ & 0x00000004) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 3, vrAdPosId_);
-          }
-          if (((bitField0_ & 0x00000008) != 0)) {
-            output.writeInt32(4, adPositionType_);
-          }
-          if (((bitField0_ & 0x00000010) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 5, adPositionTypeName_);
-          }
-          if (((bitField0_ & 0x00000020) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 6, stgId_);
-          }
-          if (((bitField0_ & 0x00000040) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 7, stgName_);
-          }
-          if (((bitField0_ & 0x00000080) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 8, crowdId_);
-          }
-          if (((bitField0_ & 0x00000100) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 9, adPosName_);
-          }
-          if (((bitField0_ & 0x00000200) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 10, vrAdPosName_);
-          }
-          if (((bitField0_ & 0x00000400) != 0)) {
-            output.writeInt64(11, intervalTime_);
-          }
-          if (((bitField0_ & 0x00000800) != 0)) {
-            output.writeBool(12, supportCacheStatus_);
-          }
-          if (((bitField0_ & 0x00001000) != 0)) {
-            output.writeBool(13, priceRatioStatus_);
-          }
-          if (((bitField0_ & 0x00002000) != 0)) {
-            output.writeBool(14, preLoadStatus_);
-          }
-          if (((bitField0_ & 0x00004000) != 0)) {
-            output.writeBool(15, cacheAfterShow_);
-          }
-          if (((bitField0_ & 0x00008000) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 16, moduleName_);
-          }
-          if (((bitField0_ & 0x00010000) != 0)) {
-            output.writeInt32(17, moduleId_);
-          }
-          if (((bitField0_ & 0x00020000) != 0)) {
-            output.writeBool(18, highStatus_);
-          }
-          if (((bitField0_ & 0x00040000) != 0)) {
-            output.writeInt32(19, muted_);
-          }
-          for (int i = 0; i < configs_.size(); i++) {
-            output.writeMessage(20, configs_.get(i));
-          }
-          for (int i = 0; i < bidConfigs_.size(); i++) {
-            output.writeMessage(21, bidConfigs_.get(i));
-          }
-          if (((bitField0_ & 0x00080000) != 0)) {
-            output.writeBool(22, usePreStg_);
-          }
-          if (((bitField0_ & 0x00100000) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 23, limitStg_);
-          }
-          for (int i = 0; i < limitPlatform_.size(); i++) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 24, limitPlatform_.getRaw(i));
-          }
-          for (int i = 0; i < limitAdId_.size(); i++) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 25, limitAdId_.getRaw(i));
-          }
-          if (((bitField0_ & 0x00200000) != 0)) {
-            output.writeBool(26, algStrategy_);
-          }
-          com.google.protobuf.GeneratedMessageV3
-            .serializeStringMapTo(
-              output,
-              internalGetPredictEcpmMap(),
-              PredictEcpmMapDefaultEntryHolder.defaultEntry,
-              27);
-          if (((bitField0_ & 0x00400000) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 28, predictId_);
-          }
-          if (((bitField0_ & 0x00800000) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 29, ip_);
-          }
-          if (((bitField0_ & 0x01000000) != 0)) {
-            output.writeInt32(30, strategyAudienceType_);
-          }
-          if (((bitField0_ & 0x02000000) != 0)) {
-            output.writeInt32(31, fillAdTargetNum_);
-          }
-          if (((bitField0_ & 0x04000000) != 0)) {
-            output.writeDouble(32, bidShowTargetEcpm_);
-          }
-          if (((bitField0_ & 0x08000000) != 0)) {
-            com.google.protobuf.GeneratedMessageV3.writeString(output, 33, autoStrategyId_);
-          }
-          if (((bitField0_ & 0x10000000) != 0)) {
-            output.writeInt32(34, realTimeBidType_);
-          }
-          unknownFields.writeTo(output);
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 1, cpAdPosId_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 2, adPosId_);
+            }
+            if (((bitField0_ & 0x00000004) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 3, vrAdPosId_);
+            }
+            if (((bitField0_ & 0x00000008) != 0)) {
+                output.writeInt32(4, adPositionType_);
+            }
+            if (((bitField0_ & 0x00000010) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 5, adPositionTypeName_);
+            }
+            if (((bitField0_ & 0x00000020) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 6, stgId_);
+            }
+            if (((bitField0_ & 0x00000040) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 7, stgName_);
+            }
+            if (((bitField0_ & 0x00000080) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 8, crowdId_);
+            }
+            if (((bitField0_ & 0x00000100) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 9, adPosName_);
+            }
+            if (((bitField0_ & 0x00000200) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 10, vrAdPosName_);
+            }
+            if (((bitField0_ & 0x00000400) != 0)) {
+                output.writeInt64(11, intervalTime_);
+            }
+            if (((bitField0_ & 0x00000800) != 0)) {
+                output.writeBool(12, supportCacheStatus_);
+            }
+            if (((bitField0_ & 0x00001000) != 0)) {
+                output.writeBool(13, priceRatioStatus_);
+            }
+            if (((bitField0_ & 0x00002000) != 0)) {
+                output.writeBool(14, preLoadStatus_);
+            }
+            if (((bitField0_ & 0x00004000) != 0)) {
+                output.writeBool(15, cacheAfterShow_);
+            }
+            if (((bitField0_ & 0x00008000) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 16, moduleName_);
+            }
+            if (((bitField0_ & 0x00010000) != 0)) {
+                output.writeInt32(17, moduleId_);
+            }
+            if (((bitField0_ & 0x00020000) != 0)) {
+                output.writeBool(18, highStatus_);
+            }
+            if (((bitField0_ & 0x00040000) != 0)) {
+                output.writeInt32(19, muted_);
+            }
+            for (int i = 0; i < configs_.size(); i++) {
+                output.writeMessage(20, configs_.get(i));
+            }
+            for (int i = 0; i < bidConfigs_.size(); i++) {
+                output.writeMessage(21, bidConfigs_.get(i));
+            }
+            if (((bitField0_ & 0x00080000) != 0)) {
+                output.writeBool(22, usePreStg_);
+            }
+            if (((bitField0_ & 0x00100000) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 23, limitStg_);
+            }
+            for (int i = 0; i < limitPlatform_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 24, limitPlatform_.getRaw(i));
+            }
+            for (int i = 0; i < limitAdId_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 25, limitAdId_.getRaw(i));
+            }
+            if (((bitField0_ & 0x00200000) != 0)) {
+                output.writeBool(26, algStrategy_);
+            }
+            com.google.protobuf.GeneratedMessageV3
+                .serializeStringMapTo(
+                    output,
+                    internalGetPredictEcpmMap(),
+                    PredictEcpmMapDefaultEntryHolder.defaultEntry,
+                    27);
+            if (((bitField0_ & 0x00400000) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 28, predictId_);
+            }
+            if (((bitField0_ & 0x00800000) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 29, ip_);
+            }
+            if (((bitField0_ & 0x01000000) != 0)) {
+                output.writeInt32(30, strategyAudienceType_);
+            }
+            if (((bitField0_ & 0x02000000) != 0)) {
+                output.writeInt32(31, fillAdTargetNum_);
+            }
+            if (((bitField0_ & 0x04000000) != 0)) {
+                output.writeDouble(32, bidShowTargetEcpm_);
+            }
+            if (((bitField0_ & 0x08000000) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 33, autoStrategyId_);
+            }
+            if (((bitField0_ & 0x10000000) != 0)) {
+                output.writeInt32(34, realTimeBidType_);
+            }
+            unknownFields.writeTo(output);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            java.nio.ByteBuffer data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return PARSER.parseFrom(data, extensionRegistry);
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            com.google.protobuf.ByteString data)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return PARSER.parseFrom(data);
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            com.google.protobuf.ByteString data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return PARSER.parseFrom(data, extensionRegistry);
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(byte[] data)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return PARSER.parseFrom(data);
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            byte[] data,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return PARSER.parseFrom(data, extensionRegistry);
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(java.io.InputStream input)
-            throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageV3
-              .parseWithIOException(PARSER, input);
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageV3
-              .parseWithIOException(PARSER, input, extensionRegistry);
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseDelimitedFrom(
-            java.io.InputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageV3
-              .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            com.google.protobuf.CodedInputStream input)
-            throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageV3
-              .parseWithIOException(PARSER, input);
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
         }
+
         public static com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp parseFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          return com.google.protobuf.GeneratedMessageV3
-              .parseWithIOException(PARSER, input, extensionRegistry);
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         @java.lang.Override
         public AdConfigRespBuilder newBuilderForType() { return newBuilder(); }
+
         public static AdConfigRespBuilder newBuilder(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp prototype) {
-          return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
+
         @java.lang.Override
         public AdConfigRespBuilder toBuilder() {
-          return this == DEFAULT_INSTANCE
-              ? new AdConfigRespBuilder() : new AdConfigRespBuilder().mergeFrom(this);
+            return this == DEFAULT_INSTANCE
+                    ? new AdConfigRespBuilder() : new AdConfigRespBuilder().mergeFrom(this);
         }
 
         @java.lang.Override
         protected AdConfigRespBuilder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-          AdConfigRespBuilder builder = new AdConfigRespBuilder(parent);
-          return builder;
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            AdConfigRespBuilder builder = new AdConfigRespBuilder(parent);
+            return builder;
         }
 
         @java.lang.Override
         public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp getDefaultInstanceForType() {
-          return DEFAULT_INSTANCE;
+            return DEFAULT_INSTANCE;
         }
     }
 
@@ -9135,74 +9377,75 @@ public final class AdConfigProto {
                 return super.mergeUnknownFields(unknownFields);
             }
 
-      public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest other) {
-        if (other == com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest.getDefaultInstance()) return this;
-        if (other.hasPosition()) {
-          bitField0_ |= 0x00000001;
-          position_ = other.position_;
-          onChanged();
+            public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest other) {
+                if (other == com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest.getDefaultInstance()) return this;
+                if (other.hasPosition()) {
+                    bitField0_ |= 0x00000001;
+                    position_ = other.position_;
+                    onChanged();
+                }
+                if (other.hasOperationCount()) {
+                    setOperationCount(other.getOperationCount());
+                }
+                if (other.hasBidSupport()) {
+                    setBidSupport(other.getBidSupport());
+                }
+                if (other.hasPreStgId()) {
+                    bitField0_ |= 0x00000008;
+                    preStgId_ = other.preStgId_;
+                    onChanged();
+                }
+                if (other.hasNetworkType()) {
+                    bitField0_ |= 0x00000010;
+                    networkType_ = other.networkType_;
+                    onChanged();
+                }
+                if (other.hasSessionId()) {
+                    bitField0_ |= 0x00000020;
+                    sessionId_ = other.sessionId_;
+                    onChanged();
+                }
+                if (other.hasCsjAppId()) {
+                    bitField0_ |= 0x00000040;
+                    csjAppId_ = other.csjAppId_;
+                    onChanged();
+                }
+                if (other.hasVrIp()) {
+                    bitField0_ |= 0x00000080;
+                    vrIp_ = other.vrIp_;
+                    onChanged();
+                }
+                if (other.hasStgType()) {
+                    setStgType(other.getStgType());
+                }
+                if (other.hasCachePrice()) {
+                    setCachePrice(other.getCachePrice());
+                }
+                if (other.hasRealtimeBid()) {
+                    setRealtimeBid(other.getRealtimeBid());
+                }
+                internalGetMutableMaxBidEcpmMap().mergeFrom(
+                        other.internalGetMaxBidEcpmMap());
+                if (other.hasRealTimeBidType()) {
+                    setRealTimeBidType(other.getRealTimeBidType());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
         }
-        if (other.hasOperationCount()) {
-          setOperationCount(other.getOperationCount());
+
+        private static final class MaxBidEcpmMapDefaultEntryHolder {
+            static final com.google.protobuf.MapEntry<
+                    java.lang.String, java.lang.Double> defaultEntry =
+                            com.google.protobuf.MapEntry
+                            .<java.lang.String, java.lang.Double>newDefaultInstance(
+                                    AdConfigProto.getMaxBidEcpmMapEntryDescriptor(), 
+                                    com.google.protobuf.WireFormat.FieldType.STRING,
+                                    "",
+                                    com.google.protobuf.WireFormat.FieldType.DOUBLE,
+                                    0D);
         }
-        if (other.hasBidSupport()) {
-          setBidSupport(other.getBidSupport());
-        }
-        if (other.hasPreStgId()) {
-          bitField0_ |= 0x00000008;
-          preStgId_ = other.preStgId_;
-          onChanged();
-        }
-        if (other.hasNetworkType()) {
-          bitField0_ |= 0x00000010;
-          networkType_ = other.networkType_;
-          onChanged();
-        }
-        if (other.hasSessionId()) {
-          bitField0_ |= 0x00000020;
-          sessionId_ = other.sessionId_;
-          onChanged();
-        }
-        if (other.hasCsjAppId()) {
-          bitField0_ |= 0x00000040;
-          csjAppId_ = other.csjAppId_;
-          onChanged();
-        }
-        if (other.hasVrIp()) {
-          bitField0_ |= 0x00000080;
-          vrIp_ = other.vrIp_;
-          onChanged();
-        }
-        if (other.hasStgType()) {
-          setStgType(other.getStgType());
-        }
-        if (other.hasCachePrice()) {
-          setCachePrice(other.getCachePrice());
-        }
-        if (other.hasRealtimeBid()) {
-          setRealtimeBid(other.getRealtimeBid());
-        }
-        internalGetMutableMaxBidEcpmMap().mergeFrom(
-            other.internalGetMaxBidEcpmMap());
-        if (other.hasRealTimeBidType()) {
-          setRealTimeBidType(other.getRealTimeBidType());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-        }
-    private static final class MaxBidEcpmMapDefaultEntryHolder {
-      static final com.google.protobuf.MapEntry<
-          java.lang.String, java.lang.Double> defaultEntry =
-              com.google.protobuf.MapEntry
-              .<java.lang.String, java.lang.Double>newDefaultInstance(
-                  AdConfigProto.getMaxBidEcpmMapEntryDescriptor(), 
-                  com.google.protobuf.WireFormat.FieldType.STRING,
-                  "",
-                  com.google.protobuf.WireFormat.FieldType.DOUBLE,
-                  0D);
-    }
     }
 
     public interface AdConfigRequestOrBuilder extends MessageOrBuilder {

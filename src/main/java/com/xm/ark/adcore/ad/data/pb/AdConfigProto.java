@@ -31,726 +31,726 @@ import com.google.protobuf.MessageOrBuilder;
 
 public final class AdConfigProto {
 
-	private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
-
-	// AdConfigResp 广告配置返回结果
-	public static final class AdConfigResp extends com.google.protobuf.GeneratedMessageV3 implements
-			AdConfigRespOrBuilder {
-
-		@Deprecated
-		public static final Parser<AdConfigResp> PARSER = new AbstractParser<AdConfigResp>() {
-			@Override
-			public AdConfigResp parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite lite)
-					throws InvalidProtocolBufferException {
-				return new AdConfigResp(stream, lite, null);
-			}
-		};
-
-		@Override
-		public List<AdRuleConfig> getConfigsList() {
-			return configs_;
-		}
-
-		@Override
-		public AdRuleConfig getConfigs(int index) {
-			return configs_.get(index);
-		}
-
-		@Override
-		public int getConfigsCount() {
-			return configs_.size();
-		}
-
-		@Override
-		public AdRuleConfigOrBuilder getConfigsOrBuilder(int index) {
-			return configs_.get(index);
-		}
-
-		@Override
-		public List<? extends AdRuleConfigOrBuilder> getConfigsOrBuilderList() {
-			return configs_;
-		}
-
-		@Override
-		public List<AdRuleConfig> getBidConfigsList() {
-			return bidConfigs_;
-		}
-
-		@Override
-		public AdRuleConfig getBidConfigs(int index) {
-			return bidConfigs_.get(index);
-		}
-
-		@Override
-		public int getBidConfigsCount() {
-			return bidConfigs_.size();
-		}
-
-		@Override
-		public AdRuleConfigOrBuilder getBidConfigsOrBuilder(int index) {
-			return bidConfigs_.get(index);
-		}
-
-		@Override
-		public List<? extends AdRuleConfigOrBuilder> getBidConfigsOrBuilderList() {
-			return bidConfigs_;
-		}
-
-		@Override
-		public int getPredictEcpmMapCount() {
-			return internalGetPredictEcpmMap().getMap().size();
-		}
-
-		@Override
-		@Deprecated
-		public Map<String, Double> getPredictEcpmMap() {
-			return getPredictEcpmMapMap();
-		}
-
-		@Override
-		public Map<String, Double> getPredictEcpmMapMap() {
-			return internalGetPredictEcpmMap().getMap();
-		}
-
-		@Override
-		public double getPredictEcpmMapOrDefault(
-				String key,
-				double defaultValue) {
-			Objects.requireNonNull(key, "map key");
-			Map<String, Double> map = internalGetPredictEcpmMap().getMap();
-			return map.containsKey(key) ? map.get(key) : defaultValue;
-		}
-
-		@Override
-		public double getPredictEcpmMapOrThrow(
-				String key) {
-			Objects.requireNonNull(key, "map key");
-			Map<String, Double> map = internalGetPredictEcpmMap().getMap();
-			if (!map.containsKey(key)) {
-				throw new IllegalArgumentException();
-			}
-			return map.get(key);
-		}
-
-		// 请求预测id
-		@Override
-		public String getPredictId() {
-			Object ref = predictId_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					predictId_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getPredictIdBytes() {
-			Object ref = predictId_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				predictId_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 请求IP
-		@Override
-		public String getIp() {
-			Object ref = ip_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					ip_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getIpBytes() {
-			Object ref = ip_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				ip_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		@Override
-		public String getCpAdPosId() {
-			Object ref = cpAdPosId_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					cpAdPosId_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getCpAdPosIdBytes() {
-			Object ref = cpAdPosId_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				cpAdPosId_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 广告位Id
-		@Override
-		public String getAdPosId() {
-			Object ref = adPosId_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					adPosId_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getAdPosIdBytes() {
-			Object ref = adPosId_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				adPosId_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 广告位类型
-		@Override
-		public int getAdPositionType() {
-			return adPositionType_;
-		}
-
-		// 广告位类型名
-		@Override
-		public String getAdPositionTypeName() {
-			Object ref = adPositionTypeName_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					adPositionTypeName_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getAdPositionTypeNameBytes() {
-			Object ref = adPositionTypeName_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				adPositionTypeName_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 投放人群ID
-		@Override
-		public String getCrowdId() {
-			Object ref = crowdId_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					crowdId_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getCrowdIdBytes() {
-			Object ref = crowdId_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				crowdId_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 广告位名称
-		@Override
-		public String getAdPosName() {
-			Object ref = adPosName_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					adPosName_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getAdPosNameBytes() {
-			Object ref = adPosName_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				adPosName_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		@Override
-		public long getIntervalTime() {
-			return intervalTime_;
-		}
-
-		@Override
-		public boolean getPreLoadStatus() {
-			return preLoadStatus_;
-		}
-
-		@Override
-		public boolean getPriceRatioStatus() {
-			return priceRatioStatus_;
-		}
-
-		@Override
-		public boolean getCacheAfterShow() {
-			return cacheAfterShow_;
-		}
-
-		// 模块名称
-		@Override
-		public String getModuleName() {
-			Object ref = moduleName_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					moduleName_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getModuleNameBytes() {
-			Object ref = moduleName_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				moduleName_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		// 模块id
-		@Override
-		public int getModuleId() {
-			return moduleId_;
-		}
-
-		@Override
-		public boolean getHighStatus() {
-			return highStatus_;
-		}
-
-		@Override
-		public int getMuted() {
-			return muted_;
-		}
-
-		// 限制投放策略
-		@Override
-		public String getLimitStg() {
-			Object ref = limitStg_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				com.google.protobuf.ByteString bs =
-						(com.google.protobuf.ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					limitStg_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getLimitStgBytes() {
-			Object ref = limitStg_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				limitStg_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		@Override
-		public String getLimitPlatform(int index) {
-			return limitPlatform_.get(index);
-		}
-
-		@Override
-		public ByteString getLimitPlatformBytes(int index) {
-			return limitPlatform_.getByteString(index);
-		}
-
-		@Override
-		public int getLimitPlatformCount() {
-			return limitPlatform_.size();
-		}
-
-		@Override
-		public String getLimitAdId(int index) {
-			return limitAdId_.get(index);
-		}
-
-		@Override
-		public ByteString getLimitAdIdBytes(int index) {
-			return limitAdId_.getByteString(index);
-		}
-
-		@Override
-		public int getLimitAdIdCount() {
-			return limitAdId_.size();
-		}
-
-		// 是否算法策略
-		@Override
-		public boolean getAlgStrategy() {
-			return algStrategy_;
-		}
-
-		@Override
-		public double getBidShowTargetEcpm() {
-			return bidShowTargetEcpm_;
-		}
-
-		@Override
-		public String getAutoStrategyId() {
-			Object ref = autoStrategyId_;
-			if (ref instanceof String) {
-				return (String) ref;
-			} else {
-				ByteString bs = (ByteString) ref;
-				String s = bs.toStringUtf8();
-				if (bs.isValidUtf8()) {
-					autoStrategyId_ = s;
-				}
-				return s;
-			}
-		}
-
-		@Override
-		public ByteString getAutoStrategyIdBytes() {
-			Object ref = autoStrategyId_;
-			if (ref instanceof String) {
-				ByteString b = ByteString.copyFromUtf8((String) ref);
-				autoStrategyId_ = b;
-				return b;
-			} else {
-				return (ByteString) ref;
-			}
-		}
-
-		@Override
-		public int getFillAdTargetNum() {
-			return fillAdTargetNum_;
-		}
-
-		@Override
-		public int getRealTimeBidType() {
-			return realTimeBidType_;
-		}
-
-		@Override
-		public Parser<AdConfigResp> getParserForType() {
-			return PARSER;
-		}
-
-		private List<AdRuleConfig> configs_;
-
-		private List<AdRuleConfig> bidConfigs_;
-
-		// 请求预测id
-		private volatile Object predictId_;
-
-		// 请求IP
-		private volatile Object ip_;
-
-		private volatile Object cpAdPosId_;
-
-		// 广告位Id
-		private volatile Object adPosId_;
-
-		// 广告位类型
-		private int adPositionType_;
-
-		// 广告位类型名
-		private volatile Object adPositionTypeName_;
-
-		// 投放人群ID
-		private volatile Object crowdId_;
-
-		// 广告位名称
-		private volatile Object adPosName_;
-
-		private long intervalTime_;
-
-		private boolean preLoadStatus_;
-
-		private boolean priceRatioStatus_;
-
-		private boolean cacheAfterShow_;
-
-		// 模块名称
-		private volatile Object moduleName_;
-
-		// 模块id
-		private int moduleId_;
-
-		private boolean highStatus_;
-
-		private int muted_;
-
-		// 限制投放策略
-		private volatile Object limitStg_;
-
-		// 限制广告平台
-		private com.google.protobuf.LazyStringList limitPlatform_;
-
-		// 限制广告源
-		private com.google.protobuf.LazyStringList limitAdId_;
-
-		// 是否算法策略
-		private boolean algStrategy_;
-
-		private int realTimeBidType_;
-
-		private double bidShowTargetEcpm_;
-
-		private volatile Object autoStrategyId_;
-
-		private int fillAdTargetNum_;
-
-		@Override
-		public boolean equals(final Object obj) {
-			if (obj == this) {
-				return true;
-			}
-			if (!(obj instanceof AdConfigResp)) {
-				return super.equals(obj);
-			}
-			AdConfigResp other = (AdConfigResp) obj;
-
-			if (hasCpAdPosId() != other.hasCpAdPosId()) return false;
-			if (hasCpAdPosId()) {
-				if (!getCpAdPosId()
-						.equals(other.getCpAdPosId())) return false;
-			}
-			if (hasAdPosId() != other.hasAdPosId()) return false;
-			if (hasAdPosId()) {
-				if (!getAdPosId()
-						.equals(other.getAdPosId())) return false;
-			}
-			if (hasVrAdPosId() != other.hasVrAdPosId()) return false;
-			if (hasVrAdPosId()) {
-				if (!getVrAdPosId()
-						.equals(other.getVrAdPosId())) return false;
-			}
-			if (hasAdPositionType() != other.hasAdPositionType()) return false;
-			if (hasAdPositionType()) {
-				if (getAdPositionType()
-						!= other.getAdPositionType()) return false;
-			}
-			if (hasAdPositionTypeName() != other.hasAdPositionTypeName()) return false;
-			if (hasAdPositionTypeName()) {
-				if (!getAdPositionTypeName()
-						.equals(other.getAdPositionTypeName())) return false;
-			}
-			if (hasStgId() != other.hasStgId()) return false;
-			if (hasStgId()) {
-				if (!getStgId()
-						.equals(other.getStgId())) return false;
-			}
-			if (hasStgName() != other.hasStgName()) return false;
-			if (hasStgName()) {
-				if (!getStgName()
-						.equals(other.getStgName())) return false;
-			}
-			if (hasCrowdId() != other.hasCrowdId()) return false;
-			if (hasCrowdId()) {
-				if (!getCrowdId()
-						.equals(other.getCrowdId())) return false;
-			}
-			if (hasAdPosName() != other.hasAdPosName()) return false;
-			if (hasAdPosName()) {
-				if (!getAdPosName()
-						.equals(other.getAdPosName())) return false;
-			}
-			if (hasVrAdPosName() != other.hasVrAdPosName()) return false;
-			if (hasVrAdPosName()) {
-				if (!getVrAdPosName()
-						.equals(other.getVrAdPosName())) return false;
-			}
-			if (hasIntervalTime() != other.hasIntervalTime()) return false;
-			if (hasIntervalTime()) {
-				if (getIntervalTime()
-						!= other.getIntervalTime()) return false;
-			}
-			if (hasSupportCacheStatus() != other.hasSupportCacheStatus()) return false;
-			if (hasSupportCacheStatus()) {
-				if (getSupportCacheStatus()
-						!= other.getSupportCacheStatus()) return false;
-			}
-			if (hasPriceRatioStatus() != other.hasPriceRatioStatus()) return false;
-			if (hasPriceRatioStatus()) {
-				if (getPriceRatioStatus()
-						!= other.getPriceRatioStatus()) return false;
-			}
-			if (hasPreLoadStatus() != other.hasPreLoadStatus()) return false;
-			if (hasPreLoadStatus()) {
-				if (getPreLoadStatus()
-						!= other.getPreLoadStatus()) return false;
-			}
-			if (hasCacheAfterShow() != other.hasCacheAfterShow()) return false;
-			if (hasCacheAfterShow()) {
-				if (getCacheAfterShow()
-						!= other.getCacheAfterShow()) return false;
-			}
-			if (hasModuleName() != other.hasModuleName()) return false;
-			if (hasModuleName()) {
-				if (!getModuleName()
-						.equals(other.getModuleName())) return false;
-			}
-			if (hasModuleId() != other.hasModuleId()) return false;
-			if (hasModuleId()) {
-				if (getModuleId()
-						!= other.getModuleId()) return false;
-			}
-			if (hasHighStatus() != other.hasHighStatus()) return false;
-			if (hasHighStatus()) {
-				if (getHighStatus()
-						!= other.getHighStatus()) return false;
-			}
-			if (hasMuted() != other.hasMuted()) return false;
-			if (hasMuted()) {
-				if (getMuted()
-						!= other.getMuted()) return false;
-			}
-			if (!getConfigsList()
-					.equals(other.getConfigsList())) return false;
-			if (!getBidConfigsList()
-					.equals(other.getBidConfigsList())) return false;
-			if (hasUsePreStg() != other.hasUsePreStg()) return false;
-			if (hasUsePreStg()) {
-				if (getUsePreStg()
-						!= other.getUsePreStg()) return false;
-			}
-			if (hasLimitStg() != other.hasLimitStg()) return false;
-			if (hasLimitStg()) {
-				if (!getLimitStg()
-						.equals(other.getLimitStg())) return false;
-			}
-			if (!getLimitPlatformList()
-					.equals(other.getLimitPlatformList())) return false;
-			if (!getLimitAdIdList()
-					.equals(other.getLimitAdIdList())) return false;
-			if (hasAlgStrategy() != other.hasAlgStrategy()) return false;
-			if (hasAlgStrategy()) {
-				if (getAlgStrategy()
-						!= other.getAlgStrategy()) return false;
-			}
-			if (!internalGetPredictEcpmMap().equals(
-					other.internalGetPredictEcpmMap())) return false;
-			if (hasPredictId() != other.hasPredictId()) return false;
-			if (hasPredictId()) {
-				if (!getPredictId()
-						.equals(other.getPredictId())) return false;
-			}
-			if (hasIp() != other.hasIp()) return false;
-			if (hasIp()) {
-				if (!getIp()
-						.equals(other.getIp())) return false;
-			}
-			if (hasStrategyAudienceType() != other.hasStrategyAudienceType()) return false;
-			if (hasStrategyAudienceType()) {
-				if (getStrategyAudienceType()
-						!= other.getStrategyAudienceType()) return false;
-			}
-			if (hasFillAdTargetNum() != other.hasFillAdTargetNum()) return false;
-			if (hasFillAdTargetNum()) {
-				if (getFillAdTargetNum()
-						!= other.getFillAdTargetNum()) return false;
-			}
-			if (hasBidShowTargetEcpm() != other.hasBidShowTargetEcpm()) return false;
-			if (hasBidShowTargetEcpm()) {
-				if (java.lang.Double.doubleToLongBits(getBidShowTargetEcpm())
-						!= java.lang.Double.doubleToLongBits(
-						other.getBidShowTargetEcpm())) return false;
-			}
-			if (hasAutoStrategyId() != other.hasAutoStrategyId()) return false;
-			if (hasAutoStrategyId()) {
-				if (!getAutoStrategyId()
-						.equals(other.getAutoStrategyId())) return false;
-			}
-			if (hasRealTimeBidType() != other.hasRealTimeBidType()) return false;
-			if (hasRealTimeBidType()) {
-				if (getRealTimeBidType()
-						!= other.getRealTimeBidType()) return false;
-			}
-			if (!unknownFields.equals(other.unknownFields)) return false;
-			return true;
-		}
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+
+    // AdConfigResp 广告配置返回结果
+    public static final class AdConfigResp extends com.google.protobuf.GeneratedMessageV3 implements
+            AdConfigRespOrBuilder {
+
+        @Deprecated
+        public static final Parser<AdConfigResp> PARSER = new AbstractParser<AdConfigResp>() {
+            @Override
+            public AdConfigResp parsePartialFrom(CodedInputStream stream, ExtensionRegistryLite lite)
+                    throws InvalidProtocolBufferException {
+                return new AdConfigResp(stream, lite, null);
+            }
+        };
+
+        @Override
+        public List<AdRuleConfig> getConfigsList() {
+            return configs_;
+        }
+
+        @Override
+        public AdRuleConfig getConfigs(int index) {
+            return configs_.get(index);
+        }
+
+        @Override
+        public int getConfigsCount() {
+            return configs_.size();
+        }
+
+        @Override
+        public AdRuleConfigOrBuilder getConfigsOrBuilder(int index) {
+            return configs_.get(index);
+        }
+
+        @Override
+        public List<? extends AdRuleConfigOrBuilder> getConfigsOrBuilderList() {
+            return configs_;
+        }
+
+        @Override
+        public List<AdRuleConfig> getBidConfigsList() {
+            return bidConfigs_;
+        }
+
+        @Override
+        public AdRuleConfig getBidConfigs(int index) {
+            return bidConfigs_.get(index);
+        }
+
+        @Override
+        public int getBidConfigsCount() {
+            return bidConfigs_.size();
+        }
+
+        @Override
+        public AdRuleConfigOrBuilder getBidConfigsOrBuilder(int index) {
+            return bidConfigs_.get(index);
+        }
+
+        @Override
+        public List<? extends AdRuleConfigOrBuilder> getBidConfigsOrBuilderList() {
+            return bidConfigs_;
+        }
+
+        @Override
+        public int getPredictEcpmMapCount() {
+            return internalGetPredictEcpmMap().getMap().size();
+        }
+
+        @Override
+        @Deprecated
+        public Map<String, Double> getPredictEcpmMap() {
+            return getPredictEcpmMapMap();
+        }
+
+        @Override
+        public Map<String, Double> getPredictEcpmMapMap() {
+            return internalGetPredictEcpmMap().getMap();
+        }
+
+        @Override
+        public double getPredictEcpmMapOrDefault(
+                String key,
+                double defaultValue) {
+            Objects.requireNonNull(key, "map key");
+            Map<String, Double> map = internalGetPredictEcpmMap().getMap();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+
+        @Override
+        public double getPredictEcpmMapOrThrow(
+                String key) {
+            Objects.requireNonNull(key, "map key");
+            Map<String, Double> map = internalGetPredictEcpmMap().getMap();
+            if (!map.containsKey(key)) {
+                throw new IllegalArgumentException();
+            }
+            return map.get(key);
+        }
+
+        // 请求预测id
+        @Override
+        public String getPredictId() {
+            Object ref = predictId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    predictId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getPredictIdBytes() {
+            Object ref = predictId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                predictId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 请求IP
+        @Override
+        public String getIp() {
+            Object ref = ip_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    ip_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getIpBytes() {
+            Object ref = ip_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                ip_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public String getCpAdPosId() {
+            Object ref = cpAdPosId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    cpAdPosId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getCpAdPosIdBytes() {
+            Object ref = cpAdPosId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                cpAdPosId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 广告位Id
+        @Override
+        public String getAdPosId() {
+            Object ref = adPosId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    adPosId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getAdPosIdBytes() {
+            Object ref = adPosId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                adPosId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 广告位类型
+        @Override
+        public int getAdPositionType() {
+            return adPositionType_;
+        }
+
+        // 广告位类型名
+        @Override
+        public String getAdPositionTypeName() {
+            Object ref = adPositionTypeName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    adPositionTypeName_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getAdPositionTypeNameBytes() {
+            Object ref = adPositionTypeName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                adPositionTypeName_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 投放人群ID
+        @Override
+        public String getCrowdId() {
+            Object ref = crowdId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    crowdId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getCrowdIdBytes() {
+            Object ref = crowdId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                crowdId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 广告位名称
+        @Override
+        public String getAdPosName() {
+            Object ref = adPosName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    adPosName_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getAdPosNameBytes() {
+            Object ref = adPosName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                adPosName_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public long getIntervalTime() {
+            return intervalTime_;
+        }
+
+        @Override
+        public boolean getPreLoadStatus() {
+            return preLoadStatus_;
+        }
+
+        @Override
+        public boolean getPriceRatioStatus() {
+            return priceRatioStatus_;
+        }
+
+        @Override
+        public boolean getCacheAfterShow() {
+            return cacheAfterShow_;
+        }
+
+        // 模块名称
+        @Override
+        public String getModuleName() {
+            Object ref = moduleName_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    moduleName_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getModuleNameBytes() {
+            Object ref = moduleName_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                moduleName_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        // 模块id
+        @Override
+        public int getModuleId() {
+            return moduleId_;
+        }
+
+        @Override
+        public boolean getHighStatus() {
+            return highStatus_;
+        }
+
+        @Override
+        public int getMuted() {
+            return muted_;
+        }
+
+        // 限制投放策略
+        @Override
+        public String getLimitStg() {
+            Object ref = limitStg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    limitStg_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getLimitStgBytes() {
+            Object ref = limitStg_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                limitStg_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public String getLimitPlatform(int index) {
+            return limitPlatform_.get(index);
+        }
+
+        @Override
+        public ByteString getLimitPlatformBytes(int index) {
+            return limitPlatform_.getByteString(index);
+        }
+
+        @Override
+        public int getLimitPlatformCount() {
+            return limitPlatform_.size();
+        }
+
+        @Override
+        public String getLimitAdId(int index) {
+            return limitAdId_.get(index);
+        }
+
+        @Override
+        public ByteString getLimitAdIdBytes(int index) {
+            return limitAdId_.getByteString(index);
+        }
+
+        @Override
+        public int getLimitAdIdCount() {
+            return limitAdId_.size();
+        }
+
+        // 是否算法策略
+        @Override
+        public boolean getAlgStrategy() {
+            return algStrategy_;
+        }
+
+        @Override
+        public double getBidShowTargetEcpm() {
+            return bidShowTargetEcpm_;
+        }
+
+        @Override
+        public String getAutoStrategyId() {
+            Object ref = autoStrategyId_;
+            if (ref instanceof String) {
+                return (String) ref;
+            } else {
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    autoStrategyId_ = s;
+                }
+                return s;
+            }
+        }
+
+        @Override
+        public ByteString getAutoStrategyIdBytes() {
+            Object ref = autoStrategyId_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                autoStrategyId_ = b;
+                return b;
+            } else {
+                return (ByteString) ref;
+            }
+        }
+
+        @Override
+        public int getFillAdTargetNum() {
+            return fillAdTargetNum_;
+        }
+
+        @Override
+        public int getRealTimeBidType() {
+            return realTimeBidType_;
+        }
+
+        @Override
+        public Parser<AdConfigResp> getParserForType() {
+            return PARSER;
+        }
+
+        private List<AdRuleConfig> configs_;
+
+        private List<AdRuleConfig> bidConfigs_;
+
+        // 请求预测id
+        private volatile Object predictId_;
+
+        // 请求IP
+        private volatile Object ip_;
+
+        private volatile Object cpAdPosId_;
+
+        // 广告位Id
+        private volatile Object adPosId_;
+
+        // 广告位类型
+        private int adPositionType_;
+
+        // 广告位类型名
+        private volatile Object adPositionTypeName_;
+
+        // 投放人群ID
+        private volatile Object crowdId_;
+
+        // 广告位名称
+        private volatile Object adPosName_;
+
+        private long intervalTime_;
+
+        private boolean preLoadStatus_;
+
+        private boolean priceRatioStatus_;
+
+        private boolean cacheAfterShow_;
+
+        // 模块名称
+        private volatile Object moduleName_;
+
+        // 模块id
+        private int moduleId_;
+
+        private boolean highStatus_;
+
+        private int muted_;
+
+        // 限制投放策略
+        private volatile Object limitStg_;
+
+        // 限制广告平台
+        private com.google.protobuf.LazyStringList limitPlatform_;
+
+        // 限制广告源
+        private com.google.protobuf.LazyStringList limitAdId_;
+
+        // 是否算法策略
+        private boolean algStrategy_;
+
+        private int realTimeBidType_;
+
+        private double bidShowTargetEcpm_;
+
+        private volatile Object autoStrategyId_;
+
+        private int fillAdTargetNum_;
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof AdConfigResp)) {
+                return super.equals(obj);
+            }
+            AdConfigResp other = (AdConfigResp) obj;
+
+            if (hasCpAdPosId() != other.hasCpAdPosId()) return false;
+            if (hasCpAdPosId()) {
+                if (!getCpAdPosId()
+                        .equals(other.getCpAdPosId())) return false;
+            }
+            if (hasAdPosId() != other.hasAdPosId()) return false;
+            if (hasAdPosId()) {
+                if (!getAdPosId()
+                        .equals(other.getAdPosId())) return false;
+            }
+            if (hasVrAdPosId() != other.hasVrAdPosId()) return false;
+            if (hasVrAdPosId()) {
+                if (!getVrAdPosId()
+                        .equals(other.getVrAdPosId())) return false;
+            }
+            if (hasAdPositionType() != other.hasAdPositionType()) return false;
+            if (hasAdPositionType()) {
+                if (getAdPositionType()
+                        != other.getAdPositionType()) return false;
+            }
+            if (hasAdPositionTypeName() != other.hasAdPositionTypeName()) return false;
+            if (hasAdPositionTypeName()) {
+                if (!getAdPositionTypeName()
+                        .equals(other.getAdPositionTypeName())) return false;
+            }
+            if (hasStgId() != other.hasStgId()) return false;
+            if (hasStgId()) {
+                if (!getStgId()
+                        .equals(other.getStgId())) return false;
+            }
+            if (hasStgName() != other.hasStgName()) return false;
+            if (hasStgName()) {
+                if (!getStgName()
+                        .equals(other.getStgName())) return false;
+            }
+            if (hasCrowdId() != other.hasCrowdId()) return false;
+            if (hasCrowdId()) {
+                if (!getCrowdId()
+                        .equals(other.getCrowdId())) return false;
+            }
+            if (hasAdPosName() != other.hasAdPosName()) return false;
+            if (hasAdPosName()) {
+                if (!getAdPosName()
+                        .equals(other.getAdPosName())) return false;
+            }
+            if (hasVrAdPosName() != other.hasVrAdPosName()) return false;
+            if (hasVrAdPosName()) {
+                if (!getVrAdPosName()
+                        .equals(other.getVrAdPosName())) return false;
+            }
+            if (hasIntervalTime() != other.hasIntervalTime()) return false;
+            if (hasIntervalTime()) {
+                if (getIntervalTime()
+                        != other.getIntervalTime()) return false;
+            }
+            if (hasSupportCacheStatus() != other.hasSupportCacheStatus()) return false;
+            if (hasSupportCacheStatus()) {
+                if (getSupportCacheStatus()
+                        != other.getSupportCacheStatus()) return false;
+            }
+            if (hasPriceRatioStatus() != other.hasPriceRatioStatus()) return false;
+            if (hasPriceRatioStatus()) {
+                if (getPriceRatioStatus()
+                        != other.getPriceRatioStatus()) return false;
+            }
+            if (hasPreLoadStatus() != other.hasPreLoadStatus()) return false;
+            if (hasPreLoadStatus()) {
+                if (getPreLoadStatus()
+                        != other.getPreLoadStatus()) return false;
+            }
+            if (hasCacheAfterShow() != other.hasCacheAfterShow()) return false;
+            if (hasCacheAfterShow()) {
+                if (getCacheAfterShow()
+                        != other.getCacheAfterShow()) return false;
+            }
+            if (hasModuleName() != other.hasModuleName()) return false;
+            if (hasModuleName()) {
+                if (!getModuleName()
+                        .equals(other.getModuleName())) return false;
+            }
+            if (hasModuleId() != other.hasModuleId()) return false;
+            if (hasModuleId()) {
+                if (getModuleId()
+                        != other.getModuleId()) return false;
+            }
+            if (hasHighStatus() != other.hasHighStatus()) return false;
+            if (hasHighStatus()) {
+                if (getHighStatus()
+                        != other.getHighStatus()) return false;
+            }
+            if (hasMuted() != other.hasMuted()) return false;
+            if (hasMuted()) {
+                if (getMuted()
+                        != other.getMuted()) return false;
+            }
+            if (!getConfigsList()
+                    .equals(other.getConfigsList())) return false;
+            if (!getBidConfigsList()
+                    .equals(other.getBidConfigsList())) return false;
+            if (hasUsePreStg() != other.hasUsePreStg()) return false;
+            if (hasUsePreStg()) {
+                if (getUsePreStg()
+                        != other.getUsePreStg()) return false;
+            }
+            if (hasLimitStg() != other.hasLimitStg()) return false;
+            if (hasLimitStg()) {
+                if (!getLimitStg()
+                        .equals(other.getLimitStg())) return false;
+            }
+            if (!getLimitPlatformList()
+                    .equals(other.getLimitPlatformList())) return false;
+            if (!getLimitAdIdList()
+                    .equals(other.getLimitAdIdList())) return false;
+            if (hasAlgStrategy() != other.hasAlgStrategy()) return false;
+            if (hasAlgStrategy()) {
+                if (getAlgStrategy()
+                        != other.getAlgStrategy()) return false;
+            }
+            if (!internalGetPredictEcpmMap().equals(
+                    other.internalGetPredictEcpmMap())) return false;
+            if (hasPredictId() != other.hasPredictId()) return false;
+            if (hasPredictId()) {
+                if (!getPredictId()
+                        .equals(other.getPredictId())) return false;
+            }
+            if (hasIp() != other.hasIp()) return false;
+            if (hasIp()) {
+                if (!getIp()
+                        .equals(other.getIp())) return false;
+            }
+            if (hasStrategyAudienceType() != other.hasStrategyAudienceType()) return false;
+            if (hasStrategyAudienceType()) {
+                if (getStrategyAudienceType()
+                        != other.getStrategyAudienceType()) return false;
+            }
+            if (hasFillAdTargetNum() != other.hasFillAdTargetNum()) return false;
+            if (hasFillAdTargetNum()) {
+                if (getFillAdTargetNum()
+                        != other.getFillAdTargetNum()) return false;
+            }
+            if (hasBidShowTargetEcpm() != other.hasBidShowTargetEcpm()) return false;
+            if (hasBidShowTargetEcpm()) {
+                if (java.lang.Double.doubleToLongBits(getBidShowTargetEcpm())
+                        != java.lang.Double.doubleToLongBits(
+                        other.getBidShowTargetEcpm())) return false;
+            }
+            if (hasAutoStrategyId() != other.hasAutoStrategyId()) return false;
+            if (hasAutoStrategyId()) {
+                if (!getAutoStrategyId()
+                        .equals(other.getAutoStrategyId())) return false;
+            }
+            if (hasRealTimeBidType() != other.hasRealTimeBidType()) return false;
+            if (hasRealTimeBidType()) {
+                if (getRealTimeBidType()
+                        != other.getRealTimeBidType()) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
 
         private byte memoizedIsInitialized = -1;
 
@@ -1378,1597 +1378,1597 @@ public final class AdConfigProto {
 
         public static final class PredictEcpmMapDefaultEntryHolder {
 
-          public static final MapEntry<
-              String, Double> predictEcpmDefaultEntry =
-              MapEntry.<String, Double>newDefaultInstance(
-                  AdConfigProto.getPredictEcpmMapEntryDescriptor(),
-                  WireFormat.FieldType.STRING,
-                  "",
-                  WireFormat.FieldType.DOUBLE,
-                  0D);
+            public static final MapEntry<
+                    String, Double> predictEcpmDefaultEntry =
+                    MapEntry.<String, Double>newDefaultInstance(
+                            AdConfigProto.getPredictEcpmMapEntryDescriptor(),
+                            WireFormat.FieldType.STRING,
+                            "",
+                            WireFormat.FieldType.DOUBLE,
+                            0D);
 
-          private PredictEcpmMapDefaultEntryHolder() {}
+            private PredictEcpmMapDefaultEntryHolder() {}
         }
 
         public static final class AdConfigRespBuilder extends
-            GeneratedMessageV3.Builder<AdConfigRespBuilder> implements
-            AdConfigProto.AdConfigRespOrBuilder {
+                GeneratedMessageV3.Builder<AdConfigRespBuilder> implements
+                AdConfigProto.AdConfigRespOrBuilder {
 
-          private RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> bidConfigsBuilder;
+            private RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> bidConfigsBuilder;
 
-          // Bit flags tracking which fields have been set
-          private int bitField0;
+            // Bit flags tracking which fields have been set
+            private int bitField0;
 
-          private int bitField1;
+            private int bitField1;
 
-          private RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> configsBuilder;
+            private RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> configsBuilder;
 
-          // String fields hold either a String or a ByteString, converted lazily by the getters
-          private Object cpAdPosId = "";
+            // String fields hold either a String or a ByteString, converted lazily by the getters
+            private Object cpAdPosId = "";
 
-          private Object adPosId = "";
+            private Object adPosId = "";
 
-          private Object vrAdPosId = "";
+            private Object vrAdPosId = "";
 
-          private int adPositionType;
+            private int adPositionType;
 
-          private Object adPositionTypeName = "";
+            private Object adPositionTypeName = "";
 
-          private Object stgId = "";
+            private Object stgId = "";
 
-          private Object stgName = "";
+            private Object stgName = "";
 
-          private Object crowdId = "";
+            private Object crowdId = "";
 
-          private Object adPosName = "";
+            private Object adPosName = "";
 
-          private Object vrAdPosName = "";
+            private Object vrAdPosName = "";
 
-          private long intervalTime;
+            private long intervalTime;
 
-          private boolean supportCacheStatus;
+            private boolean supportCacheStatus;
 
-          private boolean priceRatioStatus;
+            private boolean priceRatioStatus;
 
-          private boolean preLoadStatus;
+            private boolean preLoadStatus;
 
-          private boolean cacheAfterShow;
+            private boolean cacheAfterShow;
 
-          private Object moduleName = "";
+            private Object moduleName = "";
 
-          private int moduleId;
+            private int moduleId;
 
-          private boolean highStatus;
+            private boolean highStatus;
 
-          private int muted;
+            private int muted;
 
-          private List<AdRuleConfig> configs = Collections.emptyList();
+            private List<AdRuleConfig> configs = Collections.emptyList();
 
-          @Override
-          public Map<String, Double> getPredictEcpmMapMap() {
-            return internalGetPredictEcpmMap().getMap();
-          }
-
-          private List<AdRuleConfig> bidConfigs = java.util.Collections.emptyList();
-
-          private int realTimeBidType;
-
-          private Object limitStg = "";
-
-          private LazyStringList limitPlatform;
-
-          private LazyStringList limitAdId = limitPlatform = LazyStringArrayList.EMPTY;
-
-          private boolean algStrategy;
-
-          private boolean usePreStg;
-
-          private double bidShowTargetEcpm;
-
-          private Object predictId = "";
-
-          private Object ip = "";
-
-          private int strategyAudienceType;
-
-          private int fillAdTargetNum;
-
-          private Object autoStrategyId = "";
-
-          @Override
-          public AdConfigRespBuilder clear() {
-            super.clear();
-            cpAdPosId = "";
-            this.bitField0 = (bitField0 & ~0x00000001);
-
-            adPosId = "";
-            this.bitField0 = (bitField0 & ~0x00000002);
-
-            vrAdPosId = "";
-            this.bitField0 = (bitField0 & ~0x00000004);
-
-            adPositionType = 0;
-            this.bitField0 = (bitField0 & ~0x00000008);
-
-            adPositionTypeName = "";
-            this.bitField0 = (bitField0 & ~0x00000010);
-
-            stgId = "";
-            this.bitField0 = (bitField0 & ~0x00000020);
-
-            stgName = "";
-            this.bitField0 = (bitField0 & ~0x00000040);
-
-            crowdId = "";
-            this.bitField0 = (bitField0 & ~0x00000080);
-
-            adPosName = "";
-            this.bitField0 = (bitField0 & ~0x00000100);
-
-            vrAdPosName = "";
-            this.bitField0 = (bitField0 & ~0x00000200);
-
-            intervalTime = 0L;
-            bitField0 = (bitField0 & ~0x00000400);
-
-            supportCacheStatus = false;
-            bitField0 = (bitField0 & ~0x00000800);
-
-            priceRatioStatus = false;
-            bitField0 = (bitField0 & ~0x00001000);
-
-            preLoadStatus = false;
-            bitField0 = (bitField0 & ~0x00002000);
-
-            cacheAfterShow = false;
-            this.bitField0 = (bitField0 & ~0x00004000);
-
-            moduleName = "";
-            this.bitField0 = (bitField0 & ~0x00008000);
-
-            moduleId = 0;
-            this.bitField0 = (bitField0 & ~0x00010000);
-
-            highStatus = false;
-            this.bitField0 = (bitField0 & ~0x00020000);
-
-            muted = 0;
-            this.bitField0 = (bitField0 & ~0x00040000);
-
-            if (configsBuilder == null) {
-              configs = java.util.Collections.emptyList();
-              bitField0 = (bitField0 & ~0x00080000);
-            } else {
-              configsBuilder.clear();
+            @Override
+            public Map<String, Double> getPredictEcpmMapMap() {
+                return internalGetPredictEcpmMap().getMap();
             }
 
-            if (bidConfigsBuilder == null) {
-              bidConfigs = java.util.Collections.emptyList();
-              bitField0 = (bitField0 & ~0x00100000);
-            } else {
-              bidConfigsBuilder.clear();
+            private List<AdRuleConfig> bidConfigs = java.util.Collections.emptyList();
+
+            private int realTimeBidType;
+
+            private Object limitStg = "";
+
+            private LazyStringList limitPlatform;
+
+            private LazyStringList limitAdId = limitPlatform = LazyStringArrayList.EMPTY;
+
+            private boolean algStrategy;
+
+            private boolean usePreStg;
+
+            private double bidShowTargetEcpm;
+
+            private Object predictId = "";
+
+            private Object ip = "";
+
+            private int strategyAudienceType;
+
+            private int fillAdTargetNum;
+
+            private Object autoStrategyId = "";
+
+            @Override
+            public AdConfigRespBuilder clear() {
+                super.clear();
+                cpAdPosId = "";
+                this.bitField0 = (bitField0 & ~0x00000001);
+
+                adPosId = "";
+                this.bitField0 = (bitField0 & ~0x00000002);
+
+                vrAdPosId = "";
+                this.bitField0 = (bitField0 & ~0x00000004);
+
+                adPositionType = 0;
+                this.bitField0 = (bitField0 & ~0x00000008);
+
+                adPositionTypeName = "";
+                this.bitField0 = (bitField0 & ~0x00000010);
+
+                stgId = "";
+                this.bitField0 = (bitField0 & ~0x00000020);
+
+                stgName = "";
+                this.bitField0 = (bitField0 & ~0x00000040);
+
+                crowdId = "";
+                this.bitField0 = (bitField0 & ~0x00000080);
+
+                adPosName = "";
+                this.bitField0 = (bitField0 & ~0x00000100);
+
+                vrAdPosName = "";
+                this.bitField0 = (bitField0 & ~0x00000200);
+
+                intervalTime = 0L;
+                bitField0 = (bitField0 & ~0x00000400);
+
+                supportCacheStatus = false;
+                bitField0 = (bitField0 & ~0x00000800);
+
+                priceRatioStatus = false;
+                bitField0 = (bitField0 & ~0x00001000);
+
+                preLoadStatus = false;
+                bitField0 = (bitField0 & ~0x00002000);
+
+                cacheAfterShow = false;
+                this.bitField0 = (bitField0 & ~0x00004000);
+
+                moduleName = "";
+                this.bitField0 = (bitField0 & ~0x00008000);
+
+                moduleId = 0;
+                this.bitField0 = (bitField0 & ~0x00010000);
+
+                highStatus = false;
+                this.bitField0 = (bitField0 & ~0x00020000);
+
+                muted = 0;
+                this.bitField0 = (bitField0 & ~0x00040000);
+
+                if (configsBuilder == null) {
+                    configs = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x00080000);
+                } else {
+                    configsBuilder.clear();
+                }
+
+                if (bidConfigsBuilder == null) {
+                    bidConfigs = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x00100000);
+                } else {
+                    bidConfigsBuilder.clear();
+                }
+
+                usePreStg = false;
+                this.bitField0 = (bitField0 & ~0x00200000);
+
+                limitStg = "";
+                this.bitField0 = (bitField0 & ~0x00400000);
+
+                limitPlatform =
+                        LazyStringArrayList.EMPTY;
+                bitField0 = (bitField0 & ~0x00800000);
+
+                limitAdId =
+                        LazyStringArrayList.EMPTY;
+                bitField0 = (bitField0 & ~0x01000000);
+
+                algStrategy = false;
+                bitField0 = (bitField0 & ~0x02000000);
+
+                internalGetMutablePredictEcpmMap().clear();
+                predictId = "";
+                bitField0 = (bitField0 & ~0x08000000);
+
+                ip = "";
+                bitField0 = (bitField0 & ~0x10000000);
+
+                strategyAudienceType = 0;
+                bitField0 = (bitField0 & ~0x20000000);
+
+                fillAdTargetNum = 0;
+                this.bitField0 = (bitField0 & ~0x40000000);
+
+                bidShowTargetEcpm = 0D;
+                this.bitField0 = (bitField0 & ~0x80000000);
+
+                autoStrategyId = "";
+                bitField1 = (bitField1 & ~0x00000001);
+                realTimeBidType = 0;
+                bitField1 = (bitField1 & ~0x00000002);
+                return this;
             }
 
-            usePreStg = false;
-            this.bitField0 = (bitField0 & ~0x00200000);
-
-            limitStg = "";
-            this.bitField0 = (bitField0 & ~0x00400000);
-
-            limitPlatform =
-                LazyStringArrayList.EMPTY;
-            bitField0 = (bitField0 & ~0x00800000);
-
-            limitAdId =
-                LazyStringArrayList.EMPTY;
-            bitField0 = (bitField0 & ~0x01000000);
-
-            algStrategy = false;
-            bitField0 = (bitField0 & ~0x02000000);
-
-            internalGetMutablePredictEcpmMap().clear();
-            predictId = "";
-            bitField0 = (bitField0 & ~0x08000000);
-
-            ip = "";
-            bitField0 = (bitField0 & ~0x10000000);
-
-            strategyAudienceType = 0;
-            bitField0 = (bitField0 & ~0x20000000);
-
-            fillAdTargetNum = 0;
-            this.bitField0 = (bitField0 & ~0x40000000);
-
-            bidShowTargetEcpm = 0D;
-            this.bitField0 = (bitField0 & ~0x80000000);
-
-            autoStrategyId = "";
-            bitField1 = (bitField1 & ~0x00000001);
-            realTimeBidType = 0;
-            bitField1 = (bitField1 & ~0x00000002);
-            return this;
-          }
-
-          public AdConfigRespBuilder setMuted(int value) {
-            bitField0 |= 0x00040000;
-            muted = value;
-            onChanged();
-            return this;
-          }
-
-          public AdConfigRespBuilder setStgName(String value) {
-            if (value == null) {
-              throw new NullPointerException();
+            public AdConfigRespBuilder setMuted(int value) {
+                bitField0 |= 0x00040000;
+                muted = value;
+                onChanged();
+                return this;
             }
-            bitField0 |= 0x00000040;
-            stgName = value;
-            onChanged();
-            return this;
-          }
 
-          @Override
-          public final AdConfigRespBuilder mergeUnknownFields(
-              final UnknownFieldSet unknownFields) {
-            return super.mergeUnknownFields(unknownFields);
-          }
+            public AdConfigRespBuilder setStgName(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                bitField0 |= 0x00000040;
+                stgName = value;
+                onChanged();
+                return this;
+            }
 
-          public AdConfigRespBuilder addAllLimitAdId(
-              Iterable<String> values) {
-            ensureLimitAdIdIsMutable();
-            AbstractMessageLite.Builder.addAll(
-                values, limitAdId);
-            onChanged();
-            return this;
-          }
+            @Override
+            public final AdConfigRespBuilder mergeUnknownFields(
+                    final UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
 
-          public AdConfigRespBuilder clearLimitAdId() {
-            limitAdId =
-                LazyStringArrayList.EMPTY;
-            bitField0 = (bitField0 & ~0x01000000);
-            onChanged();
-            return this;
-          }
+            public AdConfigRespBuilder addAllLimitAdId(
+                    Iterable<String> values) {
+                ensureLimitAdIdIsMutable();
+                AbstractMessageLite.Builder.addAll(
+                        values, limitAdId);
+                onChanged();
+                return this;
+            }
 
-          public AdConfigRespBuilder setBidShowTargetEcpm(double value) {
-            bitField0 |= 0x80000000;
-            bidShowTargetEcpm = value;
-            onChanged();
-            return this;
-          }
+            public AdConfigRespBuilder clearLimitAdId() {
+                limitAdId =
+                        LazyStringArrayList.EMPTY;
+                bitField0 = (bitField0 & ~0x01000000);
+                onChanged();
+                return this;
+            }
 
-          @Override
-          public boolean containsPredictEcpmMap(
-              String key) {
-            Objects.requireNonNull(key, "map key");
-            return internalGetPredictEcpmMap().getMap().containsKey(key);
-          }
+            public AdConfigRespBuilder setBidShowTargetEcpm(double value) {
+                bitField0 |= 0x80000000;
+                bidShowTargetEcpm = value;
+                onChanged();
+                return this;
+            }
 
-          @Override
-          public String getAdPosId() {
-            Object ref = adPosId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
+            @Override
+            public boolean containsPredictEcpmMap(
+                    String key) {
+                Objects.requireNonNull(key, "map key");
+                return internalGetPredictEcpmMap().getMap().containsKey(key);
+            }
+
+            @Override
+            public String getAdPosId() {
+                Object ref = adPosId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPosId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getAdPosIdBytes() {
+                Object ref = adPosId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    adPosId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public String getAdPosName() {
+                Object ref = adPosName;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPosName = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getAdPosNameBytes() {
+                Object ref = adPosName;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    adPosName = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public int getAdPositionType() {
+                return adPositionType;
+            }
+
+            @Override
+            public String getAdPositionTypeName() {
+                Object ref = adPositionTypeName;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPositionTypeName = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getAdPositionTypeNameBytes() {
+                Object ref = adPositionTypeName;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    adPositionTypeName = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public boolean getAlgStrategy() {
+                return algStrategy;
+            }
+
+            @Override
+            public String getAutoStrategyId() {
+                Object ref = autoStrategyId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        autoStrategyId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getAutoStrategyIdBytes() {
+                Object ref = autoStrategyId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    autoStrategyId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public AdRuleConfig getBidConfigs(int index) {
+                if (bidConfigsBuilder == null) {
+                    return bidConfigs.get(index);
+                } else {
+                    return bidConfigsBuilder.getMessage(index);
+                }
+            }
+
+            public List<AdRuleConfig.Builder> getBidConfigsBuilderList() {
+                return getBidConfigsFieldBuilder().getBuilderList();
+            }
+
+            @Override
+            public int getBidConfigsCount() {
+                if (bidConfigsBuilder == null) {
+                    return bidConfigs.size();
+                } else {
+                    return bidConfigsBuilder.getCount();
+                }
+            }
+
+            @Override
+            public List<AdRuleConfig> getBidConfigsList() {
+                if (bidConfigsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(bidConfigs);
+                } else {
+                    return bidConfigsBuilder.getMessageList();
+                }
+            }
+
+            @Override
+            public AdRuleConfigOrBuilder getBidConfigsOrBuilder(
+                    int index) {
+                if (bidConfigsBuilder == null) {
+                    return bidConfigs.get(index);
+                } else {
+                    return bidConfigsBuilder.getMessageOrBuilder(index);
+                }
+            }
+
+            @Override
+            public List<? extends AdRuleConfigOrBuilder> getBidConfigsOrBuilderList() {
+                if (bidConfigsBuilder != null) {
+                    return bidConfigsBuilder.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(bidConfigs);
+                }
+            }
+
+            @Override
+            public String getLimitPlatform(int index) {
+                return limitPlatform.get(index);
+            }
+
+            @Override
+            public ByteString getLimitPlatformBytes(
+                    int index) {
+                return limitPlatform.getByteString(index);
+            }
+
+            @Override
+            public int getLimitPlatformCount() {
+                return limitPlatform.size();
+            }
+
+            @Override
+            public String getLimitAdId(int index) {
+                return limitAdId.get(index);
+            }
+
+            @Override
+            public ByteString getLimitAdIdBytes(int index) {
+                return limitAdId.getByteString(index);
+            }
+
+            @Override
+            public int getLimitAdIdCount() {
+                return limitAdId.size();
+            }
+
+            @Override
+            public String getLimitStg() {
+                Object ref = limitStg;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        limitStg = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getLimitStgBytes() {
+                Object ref = limitStg;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    limitStg = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public int getModuleId() {
+                return moduleId;
+            }
+
+            @Override
+            public String getModuleName() {
+                Object ref = moduleName;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        moduleName = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getModuleNameBytes() {
+                Object ref = moduleName;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    moduleName = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Deprecated
+            public Map<String, Double> getMutablePredictEcpmMap() {
+                return internalGetMutablePredictEcpmMap().getMutableMap();
+            }
+
+            @Override
+            public int getMuted() {
+                return muted;
+            }
+
+            @Override
+            public boolean getPreLoadStatus() {
+                return preLoadStatus;
+            }
+
+            @Override
+            @Deprecated
+            public Map<String, Double> getPredictEcpmMap() {
+                return getPredictEcpmMapMap();
+            }
+
+            @Override
+            public int getPredictEcpmMapCount() {
+                return internalGetPredictEcpmMap().getMap().size();
+            }
+
+            @Override
+            public double getPredictEcpmMapOrDefault(String key, double defaultValue) {
+                Objects.requireNonNull(key, "map key");
+                Map<String, Double> map = internalGetPredictEcpmMap().getMap();
+                return map.containsKey(key) ? map.get(key).doubleValue() : defaultValue;
+            }
+
+            @Override
+            public double getPredictEcpmMapOrThrow(String key) {
+                Objects.requireNonNull(key, "map key");
+                Map<String, Double> map = internalGetPredictEcpmMap().getMap();
+                if (!map.containsKey(key)) {
+                    throw new IllegalArgumentException();
+                }
+                return map.get(key).doubleValue();
+            }
+
+            @Override
+            public String getPredictId() {
+                Object ref = predictId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        predictId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getPredictIdBytes() {
+                Object ref = predictId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    predictId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public boolean getPriceRatioStatus() {
+                return priceRatioStatus;
+            }
+
+            @Override
+            public int getRealTimeBidType() {
+                return realTimeBidType;
+            }
+
+            @Override
+            public String getStgId() {
+                Object ref = stgId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        stgId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getStgIdBytes() {
+                Object ref = stgId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    stgId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public String getStgName() {
+                Object ref = stgName;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        stgName = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getStgNameBytes() {
+                Object ref = stgName;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    stgName = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public int getStrategyAudienceType() {
+                return strategyAudienceType;
+            }
+
+            @Override
+            public boolean getSupportCacheStatus() {
+                return supportCacheStatus;
+            }
+
+            @Override
+            public boolean getUsePreStg() {
+                return usePreStg;
+            }
+
+            @Override
+            public double getBidShowTargetEcpm() {
+                return bidShowTargetEcpm;
+            }
+
+            @Override
+            public boolean getCacheAfterShow() {
+                return cacheAfterShow;
+            }
+
+            @Override
+            public AdRuleConfig getConfigs(int index) {
+                if (configsBuilder == null) {
+                    return configs.get(index);
+                } else {
+                    return configsBuilder.getMessage(index);
+                }
+            }
+
+            public List<AdRuleConfig.Builder> getConfigsBuilderList() {
+                return getConfigsFieldBuilder().getBuilderList();
+            }
+
+            @Override
+            public int getConfigsCount() {
+                if (configsBuilder == null) {
+                    return configs.size();
+                } else {
+                    return configsBuilder.getCount();
+                }
+            }
+
+            @Override
+            public List<AdRuleConfig> getConfigsList() {
+                if (configsBuilder == null) {
+                    return java.util.Collections.unmodifiableList(configs);
+                } else {
+                    return configsBuilder.getMessageList();
+                }
+            }
+
+            @Override
+            public AdRuleConfigOrBuilder getConfigsOrBuilder(
+                    int index) {
+                if (configsBuilder == null) {
+                    return configs.get(index);
+                } else {
+                    return configsBuilder.getMessageOrBuilder(index);
+                }
+            }
+
+            @Override
+            public List<? extends AdRuleConfigOrBuilder> getConfigsOrBuilderList() {
+                if (configsBuilder != null) {
+                    return configsBuilder.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(configs);
+                }
+            }
+
+            @Override
+            public String getCpAdPosId() {
+                Object ref = cpAdPosId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        cpAdPosId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getCpAdPosIdBytes() {
+                Object ref = cpAdPosId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    cpAdPosId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public String getCrowdId() {
+                Object ref = crowdId;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        crowdId = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getCrowdIdBytes() {
+                Object ref = crowdId;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    crowdId = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public Descriptors.Descriptor
+                    getDescriptorForType() {
+                return AdConfigProto.getAdConfigRespDescriptor();
+            }
+
+            @Override
+            public int getFillAdTargetNum() {
+                return fillAdTargetNum;
+            }
+
+            @Override
+            public boolean getHighStatus() {
+                return highStatus;
+            }
+
+            @Override
+            public long getIntervalTime() {
+                return intervalTime;
+            }
+
+            @Override
+            public String getIp() {
+                Object ref = ip;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        ip = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            @Override
+            public ByteString getIpBytes() {
+                Object ref = ip;
+                if (ref instanceof String) {
+                    ByteString b =
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    ip = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
+
+            @Override
+            public String getVrAdPosId() {
+                Object vrAdPosId = this.vrAdPosId;
+                if (!(vrAdPosId instanceof String)) {
+                    ByteString string = (ByteString) vrAdPosId;
+                    String s = string.toStringUtf8();
+                    if (string.isValidUtf8()) {
+                        this.vrAdPosId = s;
+                    }
+                    return s;
+                }
+                return (String) vrAdPosId;
+            }
+
+            @Override
+            public ByteString getVrAdPosIdBytes() {
+                Object vrAdPosId = this.vrAdPosId;
+                if (vrAdPosId instanceof String) {
+                    ByteString string = ByteString.copyFromUtf8((String) vrAdPosId);
+                    this.vrAdPosId = string;
+                    return string;
+                }
+                return (ByteString) vrAdPosId;
+            }
+
+            @Override
+            public String getVrAdPosName() {
+                Object vrAdPosName = this.vrAdPosName;
+                if (!(vrAdPosName instanceof String)) {
+                    ByteString string = (ByteString) vrAdPosName;
+                    String s = string.toStringUtf8();
+                    if (string.isValidUtf8()) {
+                        this.vrAdPosName = s;
+                    }
+                    return s;
+                }
+                return (String) vrAdPosName;
+            }
+
+            @Override
+            public ByteString getVrAdPosNameBytes() {
+                Object vrAdPosName = this.vrAdPosName;
+                if (vrAdPosName instanceof String) {
+                    ByteString string = ByteString.copyFromUtf8((String) vrAdPosName);
+                    this.vrAdPosName = string;
+                    return string;
+                }
+                return (ByteString) vrAdPosName;
+            }
+
+            @Override
+            public boolean hasAdPosId() {
+                return (bitField0 & 2) != 0;
+            }
+
+            @Override
+            public boolean hasAdPosName() {
+                return (bitField0 & 0x100) != 0;
+            }
+
+            @Override
+            public boolean hasAdPositionType() {
+                return (bitField0 & 8) != 0;
+            }
+
+            @Override
+            public boolean hasAdPositionTypeName() {
+                return (bitField0 & 0x10) != 0;
+            }
+
+            @Override
+            public boolean hasAlgStrategy() {
+                return (bitField0 & 0x2000000) != 0;
+            }
+
+            @Override
+            public boolean hasAutoStrategyId() {
+                return (bitField1 & 1) != 0;
+            }
+
+            @Override
+            public boolean hasBidShowTargetEcpm() {
+                return (bitField0 & 0x80000000) != 0;
+            }
+
+            @Override
+            public boolean hasCacheAfterShow() {
+                return (bitField0 & 0x4000) != 0;
+            }
+
+            @Override
+            public boolean hasCpAdPosId() {
+                return (bitField0 & 1) != 0;
+            }
+
+            @Override
+            public boolean hasCrowdId() {
+                return (bitField0 & 0x80) != 0;
+            }
+
+            @Override
+            public boolean hasFillAdTargetNum() {
+                return (bitField0 & 0x40000000) != 0;
+            }
+
+            @Override
+            public boolean hasHighStatus() {
+                return (bitField0 & 0x20000) != 0;
+            }
+
+            @Override
+            public boolean hasIntervalTime() {
+                return (bitField0 & 0x400) != 0;
+            }
+
+            @Override
+            public boolean hasIp() {
+                return (bitField0 & 0x10000000) != 0;
+            }
+
+            @Override
+            public boolean hasLimitStg() {
+                return (bitField0 & 0x400000) != 0;
+            }
+
+            @Override
+            public boolean hasModuleId() {
+                return (bitField0 & 0x10000) != 0;
+            }
+
+            @Override
+            public boolean hasModuleName() {
+                return (bitField0 & 0x8000) != 0;
+            }
+
+            @Override
+            public boolean hasMuted() {
+                return (bitField0 & 0x40000) != 0;
+            }
+
+            @Override
+            public boolean hasPreLoadStatus() {
+                return (bitField0 & 0x2000) != 0;
+            }
+
+            @Override
+            public boolean hasPredictId() {
+                return (bitField0 & 0x8000000) != 0;
+            }
+
+            @Override
+            public boolean hasPriceRatioStatus() {
+                return (bitField0 & 0x1000) != 0;
+            }
+
+            @Override
+            public boolean hasRealTimeBidType() {
+                return (bitField1 & 2) != 0;
+            }
+
+            @Override
+            public boolean hasStgId() {
+                return (bitField0 & 0x20) != 0;
+            }
+
+            @Override
+            public boolean hasStgName() {
+                return (bitField0 & 0x40) != 0;
+            }
+
+            @Override
+            public boolean hasStrategyAudienceType() {
+                return (bitField0 & 0x20000000) != 0;
+            }
+
+            @Override
+            public boolean hasSupportCacheStatus() {
+                return (bitField0 & 0x800) != 0;
+            }
+
+            @Override
+            public boolean hasUsePreStg() {
+                return (bitField0 & 0x200000) != 0;
+            }
+
+            @Override
+            public boolean hasVrAdPosId() {
+                return (bitField0 & 4) != 0;
+            }
+
+            @Override
+            public boolean hasVrAdPosName() {
+                return (bitField0 & 0x200) != 0;
+            }
+
+            public AdConfigRespBuilder clearVrAdPosId() {
+                bitField0 &= ~4;
+                vrAdPosId = AdConfigResp.getDefaultInstance().getVrAdPosId();
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearBidConfigs() {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                if (v == null) {
+                    bidConfigs = Collections.emptyList();
+                    bitField0 &= ~0x100000;
+                    onChanged();
+                } else {
+                    v.clear();
+                }
+                return this;
+            }
+
+            public AdConfigRespBuilder clearIntervalTime() {
+                bitField0 &= ~0x400;
+                intervalTime = 0L;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setAutoStrategyId(String autoStrategyId) {
+                Objects.requireNonNull(autoStrategyId);
+                bitField1 |= 1;
+                this.autoStrategyId = autoStrategyId;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setStgId(String stgId) {
+                Objects.requireNonNull(stgId);
+                bitField0 |= 0x20;
+                this.stgId = stgId;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearConfigs() {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                if (v == null) {
+                    configs = Collections.emptyList();
+                    bitField0 &= ~0x80000;
+                    onChanged();
+                } else {
+                    v.clear();
+                }
+                return this;
+            }
+
+            public AdConfigRespBuilder clearAdPosName() {
+                bitField0 &= ~0x100;
+                adPosName = AdConfigResp.getDefaultInstance().getAdPosName();
+                onChanged();
+                return this;
+            }
+
+            public AdRuleConfig.AdRuleConfigBuilder getBidConfigsBuilder(int i) {
+                return getBidConfigsFieldBuilder().getBuilder(i);
+            }
+
+            public AdConfigRespBuilder removePredictEcpm(String s) {
+                Objects.requireNonNull(s, "map key");
+                internalGetMutablePredictEcpmMap().getMutableMap().remove(s);
+                return this;
+            }
+
+            public AdConfigRespBuilder clearMuted() {
+                bitField0 &= ~0x40000;
+                muted = 0;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setRealTimeBidType(int i) {
+                bitField1 |= 2;
+                realTimeBidType = i;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public AdConfigRespBuilder clone() {
+                return super.clone();
+            }
+
+            public AdConfigRespBuilder addLimitPlatformBytes(ByteString string) {
+                Objects.requireNonNull(string);
+                ensureLimitPlatformIsMutable();
+                limitPlatform.add(string);
+                onChanged();
+                return this;
+            }
+
+            public AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
+                return getBidConfigsFieldBuilder()
+                        .addBuilder(AdRuleConfig.getDefaultInstance());
+            }
+
+            public AdConfigRespBuilder clearSupportCacheStatus() {
+                bitField0 &= ~0x800;
+                supportCacheStatus = false;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public AdConfigResp build() {
+                AdConfigResp resp = buildPartial();
+                if (!resp.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(resp);
+                }
+                return resp;
+            }
+
+            public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(int i) {
+                return getConfigsFieldBuilder()
+                        .addBuilder(i, AdRuleConfig.getDefaultInstance());
+            }
+
+            public AdConfigRespBuilder setPredictId(String predictId) {
+                Objects.requireNonNull(predictId);
+                bitField0 |= 0x8000000;
+                this.predictId = predictId;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setVrAdPosNameBytes(ByteString vrAdPosName) {
+                Objects.requireNonNull(vrAdPosName);
+                bitField0 |= 0x200;
+                this.vrAdPosName = vrAdPosName;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setLimitAdId(int i, String s) {
+                Objects.requireNonNull(s);
+                ensureLimitAdIdIsMutable();
+                limitAdId.set(i, s);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public AdConfigRespBuilder addRepeatedField(Descriptors.FieldDescriptor descriptor, Object o) {
+                return super.addRepeatedField(descriptor, o);
+            }
+
+            public AdConfigRespBuilder addAllLimitPlatform(Iterable<String> iterable) {
+                ensureLimitPlatformIsMutable();
+                AbstractMessageLite.Builder.addAll(iterable, limitPlatform);
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setLimitStg(String limitStg) {
+                Objects.requireNonNull(limitStg);
+                bitField0 |= 0x400000;
+                this.limitStg = limitStg;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setAdPosNameBytes(ByteString adPosName) {
+                Objects.requireNonNull(adPosName);
+                bitField0 |= 0x100;
+                this.adPosName = adPosName;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearLimitStg() {
+                bitField0 &= ~0x400000;
+                limitStg = AdConfigResp.getDefaultInstance().getLimitStg();
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearPredictId() {
+                bitField0 &= 0xf7ffffff;
+                predictId = AdConfigResp.getDefaultInstance().getPredictId();
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearIp() {
+                bitField0 &= 0xefffffff;
+                ip = AdConfigResp.getDefaultInstance().getIp();
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setAdPosName(String adPosName) {
+                Objects.requireNonNull(adPosName);
+                bitField0 |= 0x100;
+                this.adPosName = adPosName;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder addAllConfigs(Iterable<? extends AdRuleConfig> iterable) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                if (v == null) {
+                    ensureConfigsIsMutable();
+                    AbstractMessageLite.Builder.addAll(iterable, configs);
+                    onChanged();
+                } else {
+                    v.addAllMessages(iterable);
+                }
+                return this;
+            }
+
+            public AdConfigRespBuilder setCpAdPosIdBytes(ByteString string) {
+                Objects.requireNonNull(string);
+                bitField0 |= 1;
+                cpAdPosId = string;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setModuleName(String moduleName) {
+                Objects.requireNonNull(moduleName);
+                bitField0 |= 0x8000;
+                this.moduleName = moduleName;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder addLimitAdIdBytes(ByteString string) {
+                Objects.requireNonNull(string);
+                ensureLimitAdIdIsMutable();
+                limitAdId.add(string);
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public AdConfigRespBuilder setField(Descriptors.FieldDescriptor descriptor, Object o) {
+                return super.setField(descriptor, o);
+            }
+
+            public AdConfigRespBuilder addLimitPlatform(String s) {
+                Objects.requireNonNull(s);
+                ensureLimitPlatformIsMutable();
+                limitPlatform.add(s);
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearPriceRatioStatus() {
+                bitField0 &= ~0x1000;
+                priceRatioStatus = false;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setIntervalTime(long intervalTime) {
+                bitField0 |= 0x400;
+                this.intervalTime = intervalTime;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearAutoStrategyId() {
+                bitField1 &= ~1;
+                autoStrategyId = AdConfigResp.getDefaultInstance().getAutoStrategyId();
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder setLimitPlatform(int i, String s) {
+                Objects.requireNonNull(s);
+                ensureLimitPlatformIsMutable();
+                limitPlatform.set(i, s);
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearPredictEcpm() {
+                internalGetMutablePredictEcpmMap().getMutableMap().clear();
+                return this;
+            }
+
+            public AdConfigRespBuilder setAdPositionTypeName(String adPositionTypeName) {
+                Objects.requireNonNull(adPositionTypeName);
+                bitField0 |= 0x10;
+                this.adPositionTypeName = adPositionTypeName;
+                onChanged();
+                return this;
+            }
+
+            public AdConfigRespBuilder clearUsePreStg() {
+                bitField0 &= ~0x200000;
+                usePreStg = false;
+                onChanged();
+                return this;
+            }
+
+            @Override
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AdConfigProto.getAdConfigRespFieldAccessorTable().ensureFieldAccessorsInitialized(AdConfigResp.class, AdConfigRespBuilder.class);
+            }
+
+            @Override
+            public MapField internalGetMapField(int i) {
+                if (i != 27) {
+                    throw new RuntimeException("Invalid map field number: " + i);
+                }
+                return internalGetPredictEcpmMap();
+            }
+
+            @Override
+            public MapField internalGetMutableMapField(int i) {
+                if (i != 27) {
+                    throw new RuntimeException("Invalid map field number: " + i);
+                }
+                return internalGetMutablePredictEcpmMap();
+            }
+
+            public AdConfigRespBuilder setAdPosId(String s) {
+                Objects.requireNonNull(s);
+                bitField0 |= 2;
                 adPosId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getAdPosIdBytes() {
-            Object ref = adPosId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              adPosId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setStgIdBytes(ByteString stgId) {
+                Objects.requireNonNull(stgId);
+                bitField0 |= 0x20;
+                this.stgId = stgId;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public String getAdPosName() {
-            Object ref = adPosName;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                adPosName = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder clearRealTimeBidType() {
+                bitField1 &= ~2;
+                realTimeBidType = 0;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getAdPosNameBytes() {
-            Object ref = adPosName;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              adPosName = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setAutoStrategyIdBytes(ByteString autoStrategyId) {
+                Objects.requireNonNull(autoStrategyId);
+                bitField1 |= 1;
+                this.autoStrategyId = autoStrategyId;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public int getAdPositionType() {
-            return adPositionType;
-          }
-
-          @Override
-          public String getAdPositionTypeName() {
-            Object ref = adPositionTypeName;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                adPositionTypeName = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder clearStgName() {
+                bitField0 &= ~0x40;
+                stgName = AdConfigResp.getDefaultInstance().getStgName();
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getAdPositionTypeNameBytes() {
-            Object ref = adPositionTypeName;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              adPositionTypeName = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig config) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                if (v == null) {
+                    Objects.requireNonNull(config);
+                    ensureBidConfigsIsMutable();
+                    bidConfigs.set(i, config);
+                    onChanged();
+                } else {
+                    v.setMessage(i, config);
+                }
+                return this;
             }
-          }
 
-          @Override
-          public boolean getAlgStrategy() {
-            return algStrategy;
-          }
-
-          @Override
-          public String getAutoStrategyId() {
-            Object ref = autoStrategyId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                autoStrategyId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder clearHighStatus() {
+                bitField0 &= ~0x20000;
+                highStatus = false;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getAutoStrategyIdBytes() {
-            Object ref = autoStrategyId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              autoStrategyId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setModuleNameBytes(ByteString moduleName) {
+                Objects.requireNonNull(moduleName);
+                bitField0 |= 0x8000;
+                this.moduleName = moduleName;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public AdRuleConfig getBidConfigs(int index) {
-            if (bidConfigsBuilder == null) {
-              return bidConfigs.get(index);
-            } else {
-              return bidConfigsBuilder.getMessage(index);
+            public AdConfigRespBuilder clearStrategyAudienceType() {
+                bitField0 &= 0xdfffffff;
+                strategyAudienceType = 0;
+                onChanged();
+                return this;
             }
-          }
 
-          public List<AdRuleConfig.Builder> getBidConfigsBuilderList() {
-            return getBidConfigsFieldBuilder().getBuilderList();
-          }
-
-          @Override
-          public int getBidConfigsCount() {
-            if (bidConfigsBuilder == null) {
-              return bidConfigs.size();
-            } else {
-              return bidConfigsBuilder.getCount();
+            public AdConfigRespBuilder removeConfigs(int i) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                if (v == null) {
+                    ensureConfigsIsMutable();
+                    configs.remove(i);
+                    onChanged();
+                } else {
+                    v.remove(i);
+                }
+                return this;
             }
-          }
 
-          @Override
-          public List<AdRuleConfig> getBidConfigsList() {
-            if (bidConfigsBuilder == null) {
-              return java.util.Collections.unmodifiableList(bidConfigs);
-            } else {
-              return bidConfigsBuilder.getMessageList();
+            public AdConfigRespBuilder setPredictIdBytes(ByteString predictId) {
+                Objects.requireNonNull(predictId);
+                bitField0 |= 0x8000000;
+                this.predictId = predictId;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public AdRuleConfigOrBuilder getBidConfigsOrBuilder(
-              int index) {
-            if (bidConfigsBuilder == null) {
-              return bidConfigs.get(index);
-            } else {
-              return bidConfigsBuilder.getMessageOrBuilder(index);
+            public AdConfigRespBuilder clearCacheAfterShow() {
+                bitField0 &= ~0x4000;
+                cacheAfterShow = false;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public List<? extends AdRuleConfigOrBuilder> getBidConfigsOrBuilderList() {
-            if (bidConfigsBuilder != null) {
-              return bidConfigsBuilder.getMessageOrBuilderList();
-            } else {
-              return java.util.Collections.unmodifiableList(bidConfigs);
+            public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
+                return getConfigsFieldBuilder().addBuilder(AdRuleConfig.getDefaultInstance());
             }
-          }
 
-          @Override
-          public String getLimitPlatform(int index) {
-            return limitPlatform.get(index);
-          }
-
-          @Override
-          public ByteString getLimitPlatformBytes(
-              int index) {
-            return limitPlatform.getByteString(index);
-          }
-
-          @Override
-          public int getLimitPlatformCount() {
-            return limitPlatform.size();
-          }
-
-          @Override
-          public String getLimitAdId(int index) {
-            return limitAdId.get(index);
-          }
-
-          @Override
-          public ByteString getLimitAdIdBytes(int index) {
-            return limitAdId.getByteString(index);
-          }
-
-          @Override
-          public int getLimitAdIdCount() {
-            return limitAdId.size();
-          }
-
-          @Override
-          public String getLimitStg() {
-            Object ref = limitStg;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                limitStg = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder setPreLoadStatus(boolean preLoadStatus) {
+                bitField0 |= 0x2000;
+                this.preLoadStatus = preLoadStatus;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getLimitStgBytes() {
-            Object ref = limitStg;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              limitStg = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setAdPosIdBytes(ByteString string) {
+                Objects.requireNonNull(string);
+                bitField0 |= 2;
+                adPosId = string;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public int getModuleId() {
-            return moduleId;
-          }
-
-          @Override
-          public String getModuleName() {
-            Object ref = moduleName;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                moduleName = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder setModuleId(int moduleId) {
+                bitField0 |= 0x10000;
+                this.moduleId = moduleId;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getModuleNameBytes() {
-            Object ref = moduleName;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              moduleName = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            @Override
+            public AdConfigRespBuilder clearOneof(Descriptors.OneofDescriptor descriptor) {
+                return super.clearOneof(descriptor);
             }
-          }
 
-          @Deprecated
-          public Map<String, Double> getMutablePredictEcpmMap() {
-            return internalGetMutablePredictEcpmMap().getMutableMap();
-          }
-
-          @Override
-          public int getMuted() {
-            return muted;
-          }
-
-          @Override
-          public boolean getPreLoadStatus() {
-            return preLoadStatus;
-          }
-
-          @Override
-          @Deprecated
-          public Map<String, Double> getPredictEcpmMap() {
-            return getPredictEcpmMapMap();
-          }
-
-          @Override
-          public int getPredictEcpmMapCount() {
-            return internalGetPredictEcpmMap().getMap().size();
-          }
-
-          @Override
-          public double getPredictEcpmMapOrDefault(String key, double defaultValue) {
-            Objects.requireNonNull(key, "map key");
-            Map<String, Double> map = internalGetPredictEcpmMap().getMap();
-            return map.containsKey(key) ? map.get(key).doubleValue() : defaultValue;
-          }
-
-          @Override
-          public double getPredictEcpmMapOrThrow(String key) {
-            Objects.requireNonNull(key, "map key");
-            Map<String, Double> map = internalGetPredictEcpmMap().getMap();
-            if (!map.containsKey(key)) {
-              throw new IllegalArgumentException();
+            public AdConfigRespBuilder setConfigs(int i, AdRuleConfig config) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                if (v == null) {
+                    Objects.requireNonNull(config);
+                    ensureConfigsIsMutable();
+                    configs.set(i, config);
+                    onChanged();
+                } else {
+                    v.setMessage(i, config);
+                }
+                return this;
             }
-            return map.get(key).doubleValue();
-          }
 
-          @Override
-          public String getPredictId() {
-            Object ref = predictId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                predictId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder addLimitAdId(String s) {
+                Objects.requireNonNull(s);
+                ensureLimitAdIdIsMutable();
+                limitAdId.add(s);
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getPredictIdBytes() {
-            Object ref = predictId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              predictId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder setCrowdIdBytes(ByteString crowdId) {
+                Objects.requireNonNull(crowdId);
+                bitField0 |= 0x80;
+                this.crowdId = crowdId;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public boolean getPriceRatioStatus() {
-            return priceRatioStatus;
-          }
-
-          @Override
-          public int getRealTimeBidType() {
-            return realTimeBidType;
-          }
-
-          @Override
-          public String getStgId() {
-            Object ref = stgId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                stgId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder setStrategyAudienceType(int i) {
+                bitField0 |= 0x20000000;
+                strategyAudienceType = i;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getStgIdBytes() {
-            Object ref = stgId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              stgId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder addConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                if (v == null) {
+                    ensureConfigsIsMutable();
+                    configs.add(i, builder.build());
+                    onChanged();
+                } else {
+                    v.addMessage(i, builder.build());
+                }
+                return this;
             }
-          }
 
-          @Override
-          public String getStgName() {
-            Object ref = stgName;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                stgName = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
+            public AdConfigRespBuilder clearPreLoadStatus() {
+                bitField0 &= ~0x2000;
+                preLoadStatus = false;
+                onChanged();
+                return this;
             }
-          }
 
-          @Override
-          public ByteString getStgNameBytes() {
-            Object ref = stgName;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              stgName = b;
-              return b;
-            } else {
-              return (ByteString) ref;
+            public AdConfigRespBuilder putAllPredictEcpm(Map<String, Double> map) {
+                internalGetMutablePredictEcpmMap().getMutableMap().putAll(map);
+                return this;
             }
-          }
 
-          @Override
-          public int getStrategyAudienceType() {
-            return strategyAudienceType;
-          }
-
-          @Override
-          public boolean getSupportCacheStatus() {
-            return supportCacheStatus;
-          }
-
-          @Override
-          public boolean getUsePreStg() {
-            return usePreStg;
-          }
-
-          @Override
-          public double getBidShowTargetEcpm() {
-            return bidShowTargetEcpm;
-          }
-
-          @Override
-          public boolean getCacheAfterShow() {
-            return cacheAfterShow;
-          }
-
-          @Override
-          public AdRuleConfig getConfigs(int index) {
-            if (configsBuilder == null) {
-              return configs.get(index);
-            } else {
-              return configsBuilder.getMessage(index);
+            public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                if (v == null) {
+                    ensureBidConfigsIsMutable();
+                    bidConfigs.set(i, builder.build());
+                    onChanged();
+                } else {
+                    v.setMessage(i, builder.build());
+                }
+                return this;
             }
-          }
-
-          public List<AdRuleConfig.Builder> getConfigsBuilderList() {
-            return getConfigsFieldBuilder().getBuilderList();
-          }
-
-          @Override
-          public int getConfigsCount() {
-            if (configsBuilder == null) {
-              return configs.size();
-            } else {
-              return configsBuilder.getCount();
-            }
-          }
-
-          @Override
-          public List<AdRuleConfig> getConfigsList() {
-            if (configsBuilder == null) {
-              return java.util.Collections.unmodifiableList(configs);
-            } else {
-              return configsBuilder.getMessageList();
-            }
-          }
-
-          @Override
-          public AdRuleConfigOrBuilder getConfigsOrBuilder(
-              int index) {
-            if (configsBuilder == null) {
-              return configs.get(index);
-            } else {
-              return configsBuilder.getMessageOrBuilder(index);
-            }
-          }
-
-          @Override
-          public List<? extends AdRuleConfigOrBuilder> getConfigsOrBuilderList() {
-            if (configsBuilder != null) {
-              return configsBuilder.getMessageOrBuilderList();
-            } else {
-              return java.util.Collections.unmodifiableList(configs);
-            }
-          }
-
-          @Override
-          public String getCpAdPosId() {
-            Object ref = cpAdPosId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                cpAdPosId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
-            }
-          }
-
-          @Override
-          public ByteString getCpAdPosIdBytes() {
-            Object ref = cpAdPosId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              cpAdPosId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
-            }
-          }
-
-          @Override
-          public String getCrowdId() {
-            Object ref = crowdId;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                crowdId = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
-            }
-          }
-
-          @Override
-          public ByteString getCrowdIdBytes() {
-            Object ref = crowdId;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              crowdId = b;
-              return b;
-            } else {
-              return (ByteString) ref;
-            }
-          }
-
-          @Override
-          public Descriptors.Descriptor
-              getDescriptorForType() {
-            return AdConfigProto.getAdConfigRespDescriptor();
-          }
-
-          @Override
-          public int getFillAdTargetNum() {
-            return fillAdTargetNum;
-          }
-
-          @Override
-          public boolean getHighStatus() {
-            return highStatus;
-          }
-
-          @Override
-          public long getIntervalTime() {
-            return intervalTime;
-          }
-
-          @Override
-          public String getIp() {
-            Object ref = ip;
-            if (!(ref instanceof String)) {
-              ByteString bs =
-                  (ByteString) ref;
-              String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                ip = s;
-              }
-              return s;
-            } else {
-              return (String) ref;
-            }
-          }
-
-          @Override
-          public ByteString getIpBytes() {
-            Object ref = ip;
-            if (ref instanceof String) {
-              ByteString b =
-                  ByteString.copyFromUtf8(
-                      (String) ref);
-              ip = b;
-              return b;
-            } else {
-              return (ByteString) ref;
-            }
-          }
-
-                @Override
-                public String getVrAdPosId() {
-                    Object vrAdPosId = this.vrAdPosId;
-                    if (!(vrAdPosId instanceof String)) {
-                        ByteString string = (ByteString) vrAdPosId;
-                        String s = string.toStringUtf8();
-                        if (string.isValidUtf8()) {
-                            this.vrAdPosId = s;
-                        }
-                        return s;
-                    }
-                    return (String) vrAdPosId;
-                }
-
-                @Override
-                public ByteString getVrAdPosIdBytes() {
-                    Object vrAdPosId = this.vrAdPosId;
-                    if (vrAdPosId instanceof String) {
-                        ByteString string = ByteString.copyFromUtf8((String) vrAdPosId);
-                        this.vrAdPosId = string;
-                        return string;
-                    }
-                    return (ByteString) vrAdPosId;
-                }
-
-                @Override
-                public String getVrAdPosName() {
-                    Object vrAdPosName = this.vrAdPosName;
-                    if (!(vrAdPosName instanceof String)) {
-                        ByteString string = (ByteString) vrAdPosName;
-                        String s = string.toStringUtf8();
-                        if (string.isValidUtf8()) {
-                            this.vrAdPosName = s;
-                        }
-                        return s;
-                    }
-                    return (String) vrAdPosName;
-                }
-
-                @Override
-                public ByteString getVrAdPosNameBytes() {
-                    Object vrAdPosName = this.vrAdPosName;
-                    if (vrAdPosName instanceof String) {
-                        ByteString string = ByteString.copyFromUtf8((String) vrAdPosName);
-                        this.vrAdPosName = string;
-                        return string;
-                    }
-                    return (ByteString) vrAdPosName;
-                }
-
-                @Override
-                public boolean hasAdPosId() {
-                    return (bitField0 & 2) != 0;
-                }
-
-                @Override
-                public boolean hasAdPosName() {
-                    return (bitField0 & 0x100) != 0;
-                }
-
-                @Override
-                public boolean hasAdPositionType() {
-                    return (bitField0 & 8) != 0;
-                }
-
-                @Override
-                public boolean hasAdPositionTypeName() {
-                    return (bitField0 & 0x10) != 0;
-                }
-
-                @Override
-                public boolean hasAlgStrategy() {
-                    return (bitField0 & 0x2000000) != 0;
-                }
-
-                @Override
-                public boolean hasAutoStrategyId() {
-                    return (bitField1 & 1) != 0;
-                }
-
-                @Override
-                public boolean hasBidShowTargetEcpm() {
-                    return (bitField0 & 0x80000000) != 0;
-                }
-
-                @Override
-                public boolean hasCacheAfterShow() {
-                    return (bitField0 & 0x4000) != 0;
-                }
-
-                @Override
-                public boolean hasCpAdPosId() {
-                    return (bitField0 & 1) != 0;
-                }
-
-                @Override
-                public boolean hasCrowdId() {
-                    return (bitField0 & 0x80) != 0;
-                }
-
-                @Override
-                public boolean hasFillAdTargetNum() {
-                    return (bitField0 & 0x40000000) != 0;
-                }
-
-                @Override
-                public boolean hasHighStatus() {
-                    return (bitField0 & 0x20000) != 0;
-                }
-
-                @Override
-                public boolean hasIntervalTime() {
-                    return (bitField0 & 0x400) != 0;
-                }
-
-                @Override
-                public boolean hasIp() {
-                    return (bitField0 & 0x10000000) != 0;
-                }
-
-                @Override
-                public boolean hasLimitStg() {
-                    return (bitField0 & 0x400000) != 0;
-                }
-
-                @Override
-                public boolean hasModuleId() {
-                    return (bitField0 & 0x10000) != 0;
-                }
-
-                @Override
-                public boolean hasModuleName() {
-                    return (bitField0 & 0x8000) != 0;
-                }
-
-                @Override
-                public boolean hasMuted() {
-                    return (bitField0 & 0x40000) != 0;
-                }
-
-                @Override
-                public boolean hasPreLoadStatus() {
-                    return (bitField0 & 0x2000) != 0;
-                }
-
-                @Override
-                public boolean hasPredictId() {
-                    return (bitField0 & 0x8000000) != 0;
-                }
-
-                @Override
-                public boolean hasPriceRatioStatus() {
-                    return (bitField0 & 0x1000) != 0;
-                }
-
-                @Override
-                public boolean hasRealTimeBidType() {
-                    return (bitField1 & 2) != 0;
-                }
-
-                @Override
-                public boolean hasStgId() {
-                    return (bitField0 & 0x20) != 0;
-                }
-
-                @Override
-                public boolean hasStgName() {
-                    return (bitField0 & 0x40) != 0;
-                }
-
-                @Override
-                public boolean hasStrategyAudienceType() {
-                    return (bitField0 & 0x20000000) != 0;
-                }
-
-                @Override
-                public boolean hasSupportCacheStatus() {
-                    return (bitField0 & 0x800) != 0;
-                }
-
-                @Override
-                public boolean hasUsePreStg() {
-                    return (bitField0 & 0x200000) != 0;
-                }
-
-                @Override
-                public boolean hasVrAdPosId() {
-                    return (bitField0 & 4) != 0;
-                }
-
-                @Override
-                public boolean hasVrAdPosName() {
-                    return (bitField0 & 0x200) != 0;
-                }
-
-                public AdConfigRespBuilder clearVrAdPosId() {
-                    bitField0 &= ~4;
-                    vrAdPosId = AdConfigResp.getDefaultInstance().getVrAdPosId();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearBidConfigs() {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
-                    if (v == null) {
-                        bidConfigs = Collections.emptyList();
-                        bitField0 &= ~0x100000;
-                        onChanged();
-                    } else {
-                        v.clear();
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearIntervalTime() {
-                    bitField0 &= ~0x400;
-                    intervalTime = 0L;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAutoStrategyId(String autoStrategyId) {
-                    Objects.requireNonNull(autoStrategyId);
-                    bitField1 |= 1;
-                    this.autoStrategyId = autoStrategyId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setStgId(String stgId) {
-                    Objects.requireNonNull(stgId);
-                    bitField0 |= 0x20;
-                    this.stgId = stgId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearConfigs() {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
-                    if (v == null) {
-                        configs = Collections.emptyList();
-                        bitField0 &= ~0x80000;
-                        onChanged();
-                    } else {
-                        v.clear();
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearAdPosName() {
-                    bitField0 &= ~0x100;
-                    adPosName = AdConfigResp.getDefaultInstance().getAdPosName();
-                    onChanged();
-                    return this;
-                }
-
-                public AdRuleConfig.AdRuleConfigBuilder getBidConfigsBuilder(int i) {
-                    return getBidConfigsFieldBuilder().getBuilder(i);
-                }
-
-                public AdConfigRespBuilder removePredictEcpm(String s) {
-                    Objects.requireNonNull(s, "map key");
-                    internalGetMutablePredictEcpmMap().getMutableMap().remove(s);
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearMuted() {
-                    bitField0 &= ~0x40000;
-                    muted = 0;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setRealTimeBidType(int i) {
-                    bitField1 |= 2;
-                    realTimeBidType = i;
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public AdConfigRespBuilder clone() {
-                    return super.clone();
-                }
-
-                public AdConfigRespBuilder addLimitPlatformBytes(ByteString string) {
-                    Objects.requireNonNull(string);
-                    ensureLimitPlatformIsMutable();
-                    limitPlatform.add(string);
-                    onChanged();
-                    return this;
-                }
-
-                public AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
-                    return getBidConfigsFieldBuilder()
-                            .addBuilder(AdRuleConfig.getDefaultInstance());
-                }
-
-                public AdConfigRespBuilder clearSupportCacheStatus() {
-                    bitField0 &= ~0x800;
-                    supportCacheStatus = false;
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public AdConfigResp build() {
-                    AdConfigResp resp = buildPartial();
-                    if (!resp.isInitialized()) {
-                        throw AbstractMessage.Builder.newUninitializedMessageException(resp);
-                    }
-                    return resp;
-                }
-
-                public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(int i) {
-                    return getConfigsFieldBuilder()
-                            .addBuilder(i, AdRuleConfig.getDefaultInstance());
-                }
-
-                public AdConfigRespBuilder setPredictId(String predictId) {
-                    Objects.requireNonNull(predictId);
-                    bitField0 |= 0x8000000;
-                    this.predictId = predictId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setVrAdPosNameBytes(ByteString vrAdPosName) {
-                    Objects.requireNonNull(vrAdPosName);
-                    bitField0 |= 0x200;
-                    this.vrAdPosName = vrAdPosName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setLimitAdId(int i, String s) {
-                    Objects.requireNonNull(s);
-                    ensureLimitAdIdIsMutable();
-                    limitAdId.set(i, s);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public AdConfigRespBuilder addRepeatedField(Descriptors.FieldDescriptor descriptor, Object o) {
-                    return super.addRepeatedField(descriptor, o);
-                }
-
-                public AdConfigRespBuilder addAllLimitPlatform(Iterable<String> iterable) {
-                    ensureLimitPlatformIsMutable();
-                    AbstractMessageLite.Builder.addAll(iterable, limitPlatform);
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setLimitStg(String limitStg) {
-                    Objects.requireNonNull(limitStg);
-                    bitField0 |= 0x400000;
-                    this.limitStg = limitStg;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAdPosNameBytes(ByteString adPosName) {
-                    Objects.requireNonNull(adPosName);
-                    bitField0 |= 0x100;
-                    this.adPosName = adPosName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearLimitStg() {
-                    bitField0 &= ~0x400000;
-                    limitStg = AdConfigResp.getDefaultInstance().getLimitStg();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearPredictId() {
-                    bitField0 &= 0xf7ffffff;
-                    predictId = AdConfigResp.getDefaultInstance().getPredictId();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearIp() {
-                    bitField0 &= 0xefffffff;
-                    ip = AdConfigResp.getDefaultInstance().getIp();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAdPosName(String adPosName) {
-                    Objects.requireNonNull(adPosName);
-                    bitField0 |= 0x100;
-                    this.adPosName = adPosName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder addAllConfigs(Iterable<? extends AdRuleConfig> iterable) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
-                    if (v == null) {
-                        ensureConfigsIsMutable();
-                        AbstractMessageLite.Builder.addAll(iterable, configs);
-                        onChanged();
-                    } else {
-                        v.addAllMessages(iterable);
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder setCpAdPosIdBytes(ByteString string) {
-                    Objects.requireNonNull(string);
-                    bitField0 |= 1;
-                    cpAdPosId = string;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setModuleName(String moduleName) {
-                    Objects.requireNonNull(moduleName);
-                    bitField0 |= 0x8000;
-                    this.moduleName = moduleName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder addLimitAdIdBytes(ByteString string) {
-                    Objects.requireNonNull(string);
-                    ensureLimitAdIdIsMutable();
-                    limitAdId.add(string);
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public AdConfigRespBuilder setField(Descriptors.FieldDescriptor descriptor, Object o) {
-                    return super.setField(descriptor, o);
-                }
-
-                public AdConfigRespBuilder addLimitPlatform(String s) {
-                    Objects.requireNonNull(s);
-                    ensureLimitPlatformIsMutable();
-                    limitPlatform.add(s);
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearPriceRatioStatus() {
-                    bitField0 &= ~0x1000;
-                    priceRatioStatus = false;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setIntervalTime(long intervalTime) {
-                    bitField0 |= 0x400;
-                    this.intervalTime = intervalTime;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearAutoStrategyId() {
-                    bitField1 &= ~1;
-                    autoStrategyId = AdConfigResp.getDefaultInstance().getAutoStrategyId();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setLimitPlatform(int i, String s) {
-                    Objects.requireNonNull(s);
-                    ensureLimitPlatformIsMutable();
-                    limitPlatform.set(i, s);
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearPredictEcpm() {
-                    internalGetMutablePredictEcpmMap().getMutableMap().clear();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAdPositionTypeName(String adPositionTypeName) {
-                    Objects.requireNonNull(adPositionTypeName);
-                    bitField0 |= 0x10;
-                    this.adPositionTypeName = adPositionTypeName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearUsePreStg() {
-                    bitField0 &= ~0x200000;
-                    usePreStg = false;
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return AdConfigProto.getAdConfigRespFieldAccessorTable().ensureFieldAccessorsInitialized(AdConfigResp.class, AdConfigRespBuilder.class);
-                }
-
-                @Override
-                public MapField internalGetMapField(int i) {
-                    if (i != 27) {
-                        throw new RuntimeException("Invalid map field number: " + i);
-                    }
-                    return internalGetPredictEcpmMap();
-                }
-
-                @Override
-                public MapField internalGetMutableMapField(int i) {
-                    if (i != 27) {
-                        throw new RuntimeException("Invalid map field number: " + i);
-                    }
-                    return internalGetMutablePredictEcpmMap();
-                }
-
-                public AdConfigRespBuilder setAdPosId(String s) {
-                    Objects.requireNonNull(s);
-                    bitField0 |= 2;
-                    adPosId = s;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setStgIdBytes(ByteString stgId) {
-                    Objects.requireNonNull(stgId);
-                    bitField0 |= 0x20;
-                    this.stgId = stgId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearRealTimeBidType() {
-                    bitField1 &= ~2;
-                    realTimeBidType = 0;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAutoStrategyIdBytes(ByteString autoStrategyId) {
-                    Objects.requireNonNull(autoStrategyId);
-                    bitField1 |= 1;
-                    this.autoStrategyId = autoStrategyId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearStgName() {
-                    bitField0 &= ~0x40;
-                    stgName = AdConfigResp.getDefaultInstance().getStgName();
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig config) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
-                    if (v == null) {
-                        Objects.requireNonNull(config);
-                        ensureBidConfigsIsMutable();
-                        bidConfigs.set(i, config);
-                        onChanged();
-                    } else {
-                        v.setMessage(i, config);
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearHighStatus() {
-                    bitField0 &= ~0x20000;
-                    highStatus = false;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setModuleNameBytes(ByteString moduleName) {
-                    Objects.requireNonNull(moduleName);
-                    bitField0 |= 0x8000;
-                    this.moduleName = moduleName;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearStrategyAudienceType() {
-                    bitField0 &= 0xdfffffff;
-                    strategyAudienceType = 0;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder removeConfigs(int i) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
-                    if (v == null) {
-                        ensureConfigsIsMutable();
-                        configs.remove(i);
-                        onChanged();
-                    } else {
-                        v.remove(i);
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder setPredictIdBytes(ByteString predictId) {
-                    Objects.requireNonNull(predictId);
-                    bitField0 |= 0x8000000;
-                    this.predictId = predictId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearCacheAfterShow() {
-                    bitField0 &= ~0x4000;
-                    cacheAfterShow = false;
-                    onChanged();
-                    return this;
-                }
-
-                public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
-                    return getConfigsFieldBuilder().addBuilder(AdRuleConfig.getDefaultInstance());
-                }
-
-                public AdConfigRespBuilder setPreLoadStatus(boolean preLoadStatus) {
-                    bitField0 |= 0x2000;
-                    this.preLoadStatus = preLoadStatus;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setAdPosIdBytes(ByteString string) {
-                    Objects.requireNonNull(string);
-                    bitField0 |= 2;
-                    adPosId = string;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setModuleId(int moduleId) {
-                    bitField0 |= 0x10000;
-                    this.moduleId = moduleId;
-                    onChanged();
-                    return this;
-                }
-
-                @Override
-                public AdConfigRespBuilder clearOneof(Descriptors.OneofDescriptor descriptor) {
-                    return super.clearOneof(descriptor);
-                }
-
-                public AdConfigRespBuilder setConfigs(int i, AdRuleConfig config) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
-                    if (v == null) {
-                        Objects.requireNonNull(config);
-                        ensureConfigsIsMutable();
-                        configs.set(i, config);
-                        onChanged();
-                    } else {
-                        v.setMessage(i, config);
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder addLimitAdId(String s) {
-                    Objects.requireNonNull(s);
-                    ensureLimitAdIdIsMutable();
-                    limitAdId.add(s);
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setCrowdIdBytes(ByteString crowdId) {
-                    Objects.requireNonNull(crowdId);
-                    bitField0 |= 0x80;
-                    this.crowdId = crowdId;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder setStrategyAudienceType(int i) {
-                    bitField0 |= 0x20000000;
-                    strategyAudienceType = i;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder addConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
-                    if (v == null) {
-                        ensureConfigsIsMutable();
-                        configs.add(i, builder.build());
-                        onChanged();
-                    } else {
-                        v.addMessage(i, builder.build());
-                    }
-                    return this;
-                }
-
-                public AdConfigRespBuilder clearPreLoadStatus() {
-                    bitField0 &= ~0x2000;
-                    preLoadStatus = false;
-                    onChanged();
-                    return this;
-                }
-
-                public AdConfigRespBuilder putAllPredictEcpm(Map<String, Double> map) {
-                    internalGetMutablePredictEcpmMap().getMutableMap().putAll(map);
-                    return this;
-                }
-
-                public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
-                    RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
-                    if (v == null) {
-                        ensureBidConfigsIsMutable();
-                        bidConfigs.set(i, builder.build());
-                        onChanged();
-                    } else {
-                        v.setMessage(i, builder.build());
-                    }
-                    return this;
-                }
         }
         private static final AdConfigResp DEFAULT_INSTANCE = new AdConfigResp();
 
@@ -4456,24 +4456,24 @@ public final class AdConfigProto {
                 }
             }
         }
-	}
+    }
 
     private static final Descriptors.Descriptor adConfigRespDescriptor;
 
     private static final GeneratedMessageV3.FieldAccessorTable
-        internal_static_AdConfigResp_PriorityManagerSettingsEntry_fieldAccessorTable;
+            internal_static_AdConfigResp_PriorityManagerSettingsEntry_fieldAccessorTable;
     private static final Descriptors.Descriptor
-        internal_static_AdConfigResp_descriptor;
+            internal_static_AdConfigResp_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable
-        internal_static_AdConfigResp_fieldAccessorTable;
+            internal_static_AdConfigResp_fieldAccessorTable;
     private static final Descriptors.Descriptor
-        internal_static_AdRuleConfig_descriptor;
+            internal_static_AdRuleConfig_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable
-        internal_static_AdRuleConfig_fieldAccessorTable;
+            internal_static_AdRuleConfig_fieldAccessorTable;
     private static final Descriptors.Descriptor
-        internal_static_AdConfigResp_PredictEcpmMapEntry_descriptor;
+            internal_static_AdConfigResp_PredictEcpmMapEntry_descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable
-        internal_static_AdConfigResp_PredictEcpmMapEntry_fieldAccessorTable;
+            internal_static_AdConfigResp_PredictEcpmMapEntry_fieldAccessorTable;
     private static final GeneratedMessageV3.FieldAccessorTable firstFieldAccessorTable;
     private static final Descriptors.Descriptor firstDescriptor;
     private static final GeneratedMessageV3.FieldAccessorTable secondFieldAccessorTable;

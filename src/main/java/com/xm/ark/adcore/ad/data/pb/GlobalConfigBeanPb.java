@@ -1161,30 +1161,30 @@ public final class GlobalConfigBeanPb {
                 return super.mergeUnknownFields(unknownFields);
             }
 
-      public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance()) return this;
-        if (other.hasPoolId()) {
-          bitField0_ |= 0x00000001;
-          poolId_ = other.poolId_;
-          onChanged();
-        }
-        if (other.hasAdType()) {
-          setAdType(other.getAdType());
-        }
-        if (!other.positionId_.isEmpty()) {
-          if (positionId_.isEmpty()) {
-            positionId_ = other.positionId_;
-            bitField0_ = (bitField0_ & ~0x00000004);
-          } else {
-            ensurePositionIdIsMutable();
-            positionId_.addAll(other.positionId_);
-          }
-          onChanged();
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
+            public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance()) return this;
+                if (other.hasPoolId()) {
+                    bitField0_ |= 0x00000001;
+                    poolId_ = other.poolId_;
+                    onChanged();
+                }
+                if (other.hasAdType()) {
+                    setAdType(other.getAdType());
+                }
+                if (!other.positionId_.isEmpty()) {
+                    if (positionId_.isEmpty()) {
+                        positionId_ = other.positionId_;
+                        bitField0_ = (bitField0_ & ~0x00000004);
+                    } else {
+                        ensurePositionIdIsMutable();
+                        positionId_.addAll(other.positionId_);
+                    }
+                    onChanged();
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
         }
 
         private static final PoolConfig DEFAULT_INSTANCE;
@@ -1899,1946 +1899,1962 @@ public final class GlobalConfigBeanPb {
                 throws InvalidProtocolBufferException {
           return PARSER.parseFrom(data, extensionRegistry);
         }
-  private static final long serialVersionUID = 0L;
-    private AdReqFreqConfigDto() {
-      fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
-      unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-    }
-    private AdReqFreqConfigDto(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 8: {
-              bitField0_ |= 0x00000001;
-              fillSkipRate_ = input.readInt32();
-              break;
+        private static final long serialVersionUID = 0L;
+
+        private AdReqFreqConfigDto() {
+            fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
+            unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        }
+
+        private AdReqFreqConfigDto(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                fillAudience_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000002;
-              }
-              fillAudience_.add(bs);
-              break;
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            fillSkipRate_ = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+                                fillAudience_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            fillAudience_.add(bs);
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000002;
+                            freqTime_ = input.readInt32();
+                            break;
+                        }
+                        case 32: {
+                            bitField0_ |= 0x00000004;
+                            freqAdIdCeil_ = input.readInt32();
+                            break;
+                        }
+                        case 42: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000010) != 0)) {
+                                freqAudience_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            freqAudience_.add(bs);
+                            break;
+                        }
+                        case 50: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000020) != 0)) {
+                                sharePosAudience_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000020;
+                            }
+                            sharePosAudience_.add(bs);
+                            break;
+                        }
+                        case 56: {
+                            bitField0_ |= 0x00000008;
+                            shareEcpm_ = input.readInt32();
+                            break;
+                        }
+                        case 64: {
+                            bitField0_ |= 0x00000010;
+                            shareStatus_ = input.readBool();
+                            break;
+                        }
+                        case 72: {
+                            bitField0_ |= 0x00000020;
+                            mergeStatus_ = input.readBool();
+                            break;
+                        }
+                        case 80: {
+                            bitField0_ |= 0x00000040;
+                            highPriceUnshowRecycleStatus_ = input.readInt32();
+                            break;
+                        }
+                        case 88: {
+                            bitField0_ |= 0x00000080;
+                            firstUnshowRecycleStatus_ = input.readInt32();
+                            break;
+                        }
+                        case 98: {
+                            if (!((mutable_bitField0_ & 0x00000800) != 0)) {
+                                highPriceUnShowRecycleFields_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField>();
+                                mutable_bitField0_ |= 0x00000800;
+                            }
+                            highPriceUnShowRecycleFields_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 104: {
+                            bitField0_ |= 0x00000100;
+                            highPriceCacheTime_ = input.readInt32();
+                            break;
+                        }
+                        case 112: {
+                            bitField0_ |= 0x00000200;
+                            highPriceBackendNotify_ = input.readInt32();
+                            break;
+                        }
+                        case 120: {
+                            bitField0_ |= 0x00000400;
+                            bidCacheStatus_ = input.readBool();
+                            break;
+                        }
+                        case 128: {
+                            bitField0_ |= 0x00000800;
+                            positionAnalysis_ = input.readBool();
+                            break;
+                        }
+                        case 136: {
+                            bitField0_ |= 0x00001000;
+                            adIdAnalysis_ = input.readBool();
+                            break;
+                        }
+                        case 146: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00020000) != 0)) {
+                                unusedSharePoolPositionList_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00020000;
+                            }
+                            unusedSharePoolPositionList_.add(bs);
+                            break;
+                        }
+                        case 152: {
+                            bitField0_ |= 0x00002000;
+                            clientBid_ = input.readBool();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) != 0)) {
+                    fillAudience_ = fillAudience_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000010) != 0)) {
+                    freqAudience_ = freqAudience_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000020) != 0)) {
+                    sharePosAudience_ = sharePosAudience_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000800) != 0)) {
+                    highPriceUnShowRecycleFields_ = java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
+                }
+                if (((mutable_bitField0_ & 0x00020000) != 0)) {
+                    unusedSharePoolPositionList_ = unusedSharePoolPositionList_.getUnmodifiableView();
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
-            case 24: {
-              bitField0_ |= 0x00000002;
-              freqTime_ = input.readInt32();
-              break;
+        }
+
+        public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+            return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
+        }
+        public static final int FILLSKIPRATE_FIELD_NUMBER = 1;
+
+        public static final int FILLAUDIENCE_FIELD_NUMBER = 2;
+
+        public static final int FREQTIME_FIELD_NUMBER = 3;
+
+        public static final int FREQADIDCEIL_FIELD_NUMBER = 4;
+
+        public static final int FREQAUDIENCE_FIELD_NUMBER = 5;
+
+        public static final int SHAREPOSAUDIENCE_FIELD_NUMBER = 6;
+
+        public static final int SHAREECPM_FIELD_NUMBER = 7;
+
+        public static final int SHARESTATUS_FIELD_NUMBER = 8;
+
+        public static final int MERGESTATUS_FIELD_NUMBER = 9;
+
+        public static final int HIGHPRICEUNSHOWRECYCLESTATUS_FIELD_NUMBER = 10;
+
+        public static final int FIRSTUNSHOWRECYCLESTATUS_FIELD_NUMBER = 11;
+
+        public static final int HIGHPRICEUNSHOWRECYCLEFIELDS_FIELD_NUMBER = 12;
+
+        public static final int HIGHPRICECACHETIME_FIELD_NUMBER = 13;
+
+        public static final int HIGHPRICEBACKENDNOTIFY_FIELD_NUMBER = 14;
+
+        public static final int BIDCACHESTATUS_FIELD_NUMBER = 15;
+
+        public static final int POSITIONANALYSIS_FIELD_NUMBER = 16;
+
+        public static final int ADIDANALYSIS_FIELD_NUMBER = 17;
+
+        public static final int UNUSEDSHAREPOOLPOSITIONLIST_FIELD_NUMBER = 18;
+
+        public static final int CLIENTBID_FIELD_NUMBER = 19;
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public AdReqFreqConfigDtoBuilder newBuilderForType() { return newBuilder(); }
+
+        public static AdReqFreqConfigDtoBuilder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @java.lang.Override
+        public AdReqFreqConfigDtoBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new AdReqFreqConfigDtoBuilder() : new AdReqFreqConfigDtoBuilder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected AdReqFreqConfigDtoBuilder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            AdReqFreqConfigDtoBuilder builder = new AdReqFreqConfigDtoBuilder(parent);
+            return builder;
+        }
+
+        /**
+         * Protobuf type {@code AdReqFreqConfigDto}
+         */
+        public static final class AdReqFreqConfigDtoBuilder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<AdReqFreqConfigDtoBuilder> implements
+                // @@protoc_insertion_point(builder_implements:AdReqFreqConfigDto)
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
             }
-            case 32: {
-              bitField0_ |= 0x00000004;
-              freqAdIdCeil_ = input.readInt32();
-              break;
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return GlobalConfigBeanPb.getAdReqFreqConfigDtoFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder.class);
             }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000010) != 0)) {
-                freqAudience_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000010;
-              }
-              freqAudience_.add(bs);
-              break;
+
+            // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.newBuilder()
+            private AdReqFreqConfigDtoBuilder() {
+                maybeForceBuilderInitialization();
             }
-            case 50: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000020) != 0)) {
-                sharePosAudience_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000020;
-              }
-              sharePosAudience_.add(bs);
-              break;
+
+            private AdReqFreqConfigDtoBuilder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
             }
-            case 56: {
-              bitField0_ |= 0x00000008;
-              shareEcpm_ = input.readInt32();
-              break;
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                    getHighPriceUnShowRecycleFieldsFieldBuilder();
+                }
             }
-            case 64: {
-              bitField0_ |= 0x00000010;
-              shareStatus_ = input.readBool();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder clear() {
+                super.clear();
+                fillSkipRate_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                freqTime_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                freqAdIdCeil_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000008);
+                freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                shareEcpm_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000040);
+                shareStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00000080);
+                mergeStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00000100);
+                highPriceUnshowRecycleStatus_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000200);
+                firstUnshowRecycleStatus_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000400);
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000800);
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.clear();
+                }
+                highPriceCacheTime_ = 0;
+                bitField0_ = (bitField0_ & ~0x00001000);
+                highPriceBackendNotify_ = 0;
+                bitField0_ = (bitField0_ & ~0x00002000);
+                bidCacheStatus_ = false;
+                bitField0_ = (bitField0_ & ~0x00004000);
+                positionAnalysis_ = false;
+                bitField0_ = (bitField0_ & ~0x00008000);
+                adIdAnalysis_ = false;
+                bitField0_ = (bitField0_ & ~0x00010000);
+                unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00020000);
+                clientBid_ = false;
+                bitField0_ = (bitField0_ & ~0x00040000);
+                return this;
             }
-            case 72: {
-              bitField0_ |= 0x00000020;
-              mergeStatus_ = input.readBool();
-              break;
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
             }
-            case 80: {
-              bitField0_ |= 0x00000040;
-              highPriceUnshowRecycleStatus_ = input.readInt32();
-              break;
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance();
             }
-            case 88: {
-              bitField0_ |= 0x00000080;
-              firstUnshowRecycleStatus_ = input.readInt32();
-              break;
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto build() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
             }
-            case 98: {
-              if (!((mutable_bitField0_ & 0x00000800) != 0)) {
-                highPriceUnShowRecycleFields_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField>();
-                mutable_bitField0_ |= 0x00000800;
-              }
-              highPriceUnShowRecycleFields_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.PARSER, extensionRegistry));
-              break;
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto buildPartial() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    result.fillSkipRate_ = fillSkipRate_;
+                    to_bitField0_ |= 0x00000001;
+                }
+                if (((bitField0_ & 0x00000002) != 0)) {
+                    fillAudience_ = fillAudience_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                }
+                result.fillAudience_ = fillAudience_;
+                if (((from_bitField0_ & 0x00000004) != 0)) {
+                    result.freqTime_ = freqTime_;
+                    to_bitField0_ |= 0x00000002;
+                }
+                if (((from_bitField0_ & 0x00000008) != 0)) {
+                    result.freqAdIdCeil_ = freqAdIdCeil_;
+                    to_bitField0_ |= 0x00000004;
+                }
+                if (((bitField0_ & 0x00000010) != 0)) {
+                    freqAudience_ = freqAudience_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000010);
+                }
+                result.freqAudience_ = freqAudience_;
+                if (((bitField0_ & 0x00000020) != 0)) {
+                    sharePosAudience_ = sharePosAudience_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000020);
+                }
+                result.sharePosAudience_ = sharePosAudience_;
+                if (((from_bitField0_ & 0x00000040) != 0)) {
+                    result.shareEcpm_ = shareEcpm_;
+                    to_bitField0_ |= 0x00000008;
+                }
+                if (((from_bitField0_ & 0x00000080) != 0)) {
+                    result.shareStatus_ = shareStatus_;
+                    to_bitField0_ |= 0x00000010;
+                }
+                if (((from_bitField0_ & 0x00000100) != 0)) {
+                    result.mergeStatus_ = mergeStatus_;
+                    to_bitField0_ |= 0x00000020;
+                }
+                if (((from_bitField0_ & 0x00000200) != 0)) {
+                    result.highPriceUnshowRecycleStatus_ = highPriceUnshowRecycleStatus_;
+                    to_bitField0_ |= 0x00000040;
+                }
+                if (((from_bitField0_ & 0x00000400) != 0)) {
+                    result.firstUnshowRecycleStatus_ = firstUnshowRecycleStatus_;
+                    to_bitField0_ |= 0x00000080;
+                }
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000800) != 0)) {
+                        highPriceUnShowRecycleFields_ = java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
+                        bitField0_ = (bitField0_ & ~0x00000800);
+                    }
+                    result.highPriceUnShowRecycleFields_ = highPriceUnShowRecycleFields_;
+                } else {
+                    result.highPriceUnShowRecycleFields_ = highPriceUnShowRecycleFieldsBuilder_.build();
+                }
+                if (((from_bitField0_ & 0x00001000) != 0)) {
+                    result.highPriceCacheTime_ = highPriceCacheTime_;
+                    to_bitField0_ |= 0x00000100;
+                }
+                if (((from_bitField0_ & 0x00002000) != 0)) {
+                    result.highPriceBackendNotify_ = highPriceBackendNotify_;
+                    to_bitField0_ |= 0x00000200;
+                }
+                if (((from_bitField0_ & 0x00004000) != 0)) {
+                    result.bidCacheStatus_ = bidCacheStatus_;
+                    to_bitField0_ |= 0x00000400;
+                }
+                if (((from_bitField0_ & 0x00008000) != 0)) {
+                    result.positionAnalysis_ = positionAnalysis_;
+                    to_bitField0_ |= 0x00000800;
+                }
+                if (((from_bitField0_ & 0x00010000) != 0)) {
+                    result.adIdAnalysis_ = adIdAnalysis_;
+                    to_bitField0_ |= 0x00001000;
+                }
+                if (((bitField0_ & 0x00020000) != 0)) {
+                    unusedSharePoolPositionList_ = unusedSharePoolPositionList_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00020000);
+                }
+                result.unusedSharePoolPositionList_ = unusedSharePoolPositionList_;
+                if (((from_bitField0_ & 0x00040000) != 0)) {
+                    result.clientBid_ = clientBid_;
+                    to_bitField0_ |= 0x00002000;
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
             }
-            case 104: {
-              bitField0_ |= 0x00000100;
-              highPriceCacheTime_ = input.readInt32();
-              break;
+
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder clone() {
+                return super.clone();
             }
-            case 112: {
-              bitField0_ |= 0x00000200;
-              highPriceBackendNotify_ = input.readInt32();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
             }
-            case 120: {
-              bitField0_ |= 0x00000400;
-              bidCacheStatus_ = input.readBool();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
             }
-            case 128: {
-              bitField0_ |= 0x00000800;
-              positionAnalysis_ = input.readBool();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
             }
-            case 136: {
-              bitField0_ |= 0x00001000;
-              adIdAnalysis_ = input.readBool();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
             }
-            case 146: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00020000) != 0)) {
-                unusedSharePoolPositionList_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00020000;
-              }
-              unusedSharePoolPositionList_.add(bs);
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
             }
-            case 152: {
-              bitField0_ |= 0x00002000;
-              clientBid_ = input.readBool();
-              break;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto) {
+                    return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
             }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
+
+            public AdReqFreqConfigDtoBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance()) return this;
+                if (other.hasFillSkipRate()) {
+                    setFillSkipRate(other.getFillSkipRate());
+                }
+                if (!other.fillAudience_.isEmpty()) {
+                    if (fillAudience_.isEmpty()) {
+                        fillAudience_ = other.fillAudience_;
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    } else {
+                        ensureFillAudienceIsMutable();
+                        fillAudience_.addAll(other.fillAudience_);
+                    }
+                    onChanged();
+                }
+                if (other.hasFreqTime()) {
+                    setFreqTime(other.getFreqTime());
+                }
+                if (other.hasFreqAdIdCeil()) {
+                    setFreqAdIdCeil(other.getFreqAdIdCeil());
+                }
+                if (!other.freqAudience_.isEmpty()) {
+                    if (freqAudience_.isEmpty()) {
+                        freqAudience_ = other.freqAudience_;
+                        bitField0_ = (bitField0_ & ~0x00000010);
+                    } else {
+                        ensureFreqAudienceIsMutable();
+                        freqAudience_.addAll(other.freqAudience_);
+                    }
+                    onChanged();
+                }
+                if (!other.sharePosAudience_.isEmpty()) {
+                    if (sharePosAudience_.isEmpty()) {
+                        sharePosAudience_ = other.sharePosAudience_;
+                        bitField0_ = (bitField0_ & ~0x00000020);
+                    } else {
+                        ensureSharePosAudienceIsMutable();
+                        sharePosAudience_.addAll(other.sharePosAudience_);
+                    }
+                    onChanged();
+                }
+                if (other.hasShareEcpm()) {
+                    setShareEcpm(other.getShareEcpm());
+                }
+                if (other.hasShareStatus()) {
+                    setShareStatus(other.getShareStatus());
+                }
+                if (other.hasMergeStatus()) {
+                    setMergeStatus(other.getMergeStatus());
+                }
+                if (other.hasHighPriceUnshowRecycleStatus()) {
+                    setHighPriceUnshowRecycleStatus(other.getHighPriceUnshowRecycleStatus());
+                }
+                if (other.hasFirstUnshowRecycleStatus()) {
+                    setFirstUnshowRecycleStatus(other.getFirstUnshowRecycleStatus());
+                }
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    if (!other.highPriceUnShowRecycleFields_.isEmpty()) {
+                        if (highPriceUnShowRecycleFields_.isEmpty()) {
+                            highPriceUnShowRecycleFields_ = other.highPriceUnShowRecycleFields_;
+                            bitField0_ = (bitField0_ & ~0x00000800);
+                        } else {
+                            ensureHighPriceUnShowRecycleFieldsIsMutable();
+                            highPriceUnShowRecycleFields_.addAll(other.highPriceUnShowRecycleFields_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.highPriceUnShowRecycleFields_.isEmpty()) {
+                        if (highPriceUnShowRecycleFieldsBuilder_.isEmpty()) {
+                            highPriceUnShowRecycleFieldsBuilder_.dispose();
+                            highPriceUnShowRecycleFieldsBuilder_ = null;
+                            highPriceUnShowRecycleFields_ = other.highPriceUnShowRecycleFields_;
+                            bitField0_ = (bitField0_ & ~0x00000800);
+                            highPriceUnShowRecycleFieldsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getHighPriceUnShowRecycleFieldsFieldBuilder() : null;
+                        } else {
+                            highPriceUnShowRecycleFieldsBuilder_.addAllMessages(other.highPriceUnShowRecycleFields_);
+                        }
+                    }
+                }
+                if (other.hasHighPriceCacheTime()) {
+                    setHighPriceCacheTime(other.getHighPriceCacheTime());
+                }
+                if (other.hasHighPriceBackendNotify()) {
+                    setHighPriceBackendNotify(other.getHighPriceBackendNotify());
+                }
+                if (other.hasBidCacheStatus()) {
+                    setBidCacheStatus(other.getBidCacheStatus());
+                }
+                if (other.hasPositionAnalysis()) {
+                    setPositionAnalysis(other.getPositionAnalysis());
+                }
+                if (other.hasAdIdAnalysis()) {
+                    setAdIdAnalysis(other.getAdIdAnalysis());
+                }
+                if (!other.unusedSharePoolPositionList_.isEmpty()) {
+                    if (unusedSharePoolPositionList_.isEmpty()) {
+                        unusedSharePoolPositionList_ = other.unusedSharePoolPositionList_;
+                        bitField0_ = (bitField0_ & ~0x00020000);
+                    } else {
+                        ensureUnusedSharePoolPositionListIsMutable();
+                        unusedSharePoolPositionList_.addAll(other.unusedSharePoolPositionList_);
+                    }
+                    onChanged();
+                }
+                if (other.hasClientBid()) {
+                    setClientBid(other.getClientBid());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
             }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        if (((mutable_bitField0_ & 0x00000002) != 0)) {
-          fillAudience_ = fillAudience_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00000010) != 0)) {
-          freqAudience_ = freqAudience_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00000020) != 0)) {
-          sharePosAudience_ = sharePosAudience_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00000800) != 0)) {
-          highPriceUnShowRecycleFields_ = java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
-        }
-        if (((mutable_bitField0_ & 0x00020000) != 0)) {
-          unusedSharePoolPositionList_ = unusedSharePoolPositionList_.getUnmodifiableView();
-        }
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
-    }
-    public static final int FILLSKIPRATE_FIELD_NUMBER = 1;
 
-    public static final int FILLAUDIENCE_FIELD_NUMBER = 2;
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
 
-    public static final int FREQTIME_FIELD_NUMBER = 3;
+            @java.lang.Override
+            public AdReqFreqConfigDtoBuilder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
 
-    public static final int FREQADIDCEIL_FIELD_NUMBER = 4;
+            private int fillSkipRate_ ;
+            /**
+             * <code>optional int32 fillSkipRate = 1;</code>
+             * @return Whether the fillSkipRate field is set.
+             */
+            @java.lang.Override
+            public boolean hasFillSkipRate() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+            /**
+             * <code>optional int32 fillSkipRate = 1;</code>
+             * @return The fillSkipRate.
+             */
+            @java.lang.Override
+            public int getFillSkipRate() {
+                return fillSkipRate_;
+            }
+            /**
+             * <code>optional int32 fillSkipRate = 1;</code>
+             * @param value The fillSkipRate to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFillSkipRate(int value) {
+                bitField0_ |= 0x00000001;
+                fillSkipRate_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 fillSkipRate = 1;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFillSkipRate() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                fillSkipRate_ = 0;
+                onChanged();
+                return this;
+            }
 
-    public static final int FREQAUDIENCE_FIELD_NUMBER = 5;
-
-    public static final int SHAREPOSAUDIENCE_FIELD_NUMBER = 6;
-
-    public static final int SHAREECPM_FIELD_NUMBER = 7;
-
-    public static final int SHARESTATUS_FIELD_NUMBER = 8;
-
-    public static final int MERGESTATUS_FIELD_NUMBER = 9;
-
-    public static final int HIGHPRICEUNSHOWRECYCLESTATUS_FIELD_NUMBER = 10;
-
-    public static final int FIRSTUNSHOWRECYCLESTATUS_FIELD_NUMBER = 11;
-
-    public static final int HIGHPRICEUNSHOWRECYCLEFIELDS_FIELD_NUMBER = 12;
-
-    public static final int HIGHPRICECACHETIME_FIELD_NUMBER = 13;
-
-    public static final int HIGHPRICEBACKENDNOTIFY_FIELD_NUMBER = 14;
-
-    public static final int BIDCACHESTATUS_FIELD_NUMBER = 15;
-
-    public static final int POSITIONANALYSIS_FIELD_NUMBER = 16;
-
-    public static final int ADIDANALYSIS_FIELD_NUMBER = 17;
-
-    public static final int UNUSEDSHAREPOOLPOSITIONLIST_FIELD_NUMBER = 18;
-
-    public static final int CLIENTBID_FIELD_NUMBER = 19;
-
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public AdReqFreqConfigDtoBuilder newBuilderForType() { return newBuilder(); }
-    public static AdReqFreqConfigDtoBuilder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    @java.lang.Override
-    public AdReqFreqConfigDtoBuilder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new AdReqFreqConfigDtoBuilder() : new AdReqFreqConfigDtoBuilder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected AdReqFreqConfigDtoBuilder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      AdReqFreqConfigDtoBuilder builder = new AdReqFreqConfigDtoBuilder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code AdReqFreqConfigDto}
-     */
-    public static final class AdReqFreqConfigDtoBuilder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<AdReqFreqConfigDtoBuilder> implements
-        // @@protoc_insertion_point(builder_implements:AdReqFreqConfigDto)
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return GlobalConfigBeanPb.getAdReqFreqConfigDtoFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder.class);
-      }
-
-      // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.newBuilder()
-      private AdReqFreqConfigDtoBuilder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private AdReqFreqConfigDtoBuilder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getHighPriceUnShowRecycleFieldsFieldBuilder();
-        }
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder clear() {
-        super.clear();
-        fillSkipRate_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000001);
-        fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        freqTime_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000004);
-        freqAdIdCeil_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000010);
-        sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        shareEcpm_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000040);
-        shareStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00000080);
-        mergeStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00000100);
-        highPriceUnshowRecycleStatus_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000200);
-        firstUnshowRecycleStatus_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000400);
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000800);
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.clear();
-        }
-        highPriceCacheTime_ = 0;
-        bitField0_ = (bitField0_ & ~0x00001000);
-        highPriceBackendNotify_ = 0;
-        bitField0_ = (bitField0_ & ~0x00002000);
-        bidCacheStatus_ = false;
-        bitField0_ = (bitField0_ & ~0x00004000);
-        positionAnalysis_ = false;
-        bitField0_ = (bitField0_ & ~0x00008000);
-        adIdAnalysis_ = false;
-        bitField0_ = (bitField0_ & ~0x00010000);
-        unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00020000);
-        clientBid_ = false;
-        bitField0_ = (bitField0_ & ~0x00040000);
-        return this;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return GlobalConfigBeanPb.getAdReqFreqConfigDtoDescriptor();
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstanceForType() {
-        return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto build() {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto buildPartial() {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.fillSkipRate_ = fillSkipRate_;
-          to_bitField0_ |= 0x00000001;
-        }
-        if (((bitField0_ & 0x00000002) != 0)) {
-          fillAudience_ = fillAudience_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000002);
-        }
-        result.fillAudience_ = fillAudience_;
-        if (((from_bitField0_ & 0x00000004) != 0)) {
-          result.freqTime_ = freqTime_;
-          to_bitField0_ |= 0x00000002;
-        }
-        if (((from_bitField0_ & 0x00000008) != 0)) {
-          result.freqAdIdCeil_ = freqAdIdCeil_;
-          to_bitField0_ |= 0x00000004;
-        }
-        if (((bitField0_ & 0x00000010) != 0)) {
-          freqAudience_ = freqAudience_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000010);
-        }
-        result.freqAudience_ = freqAudience_;
-        if (((bitField0_ & 0x00000020) != 0)) {
-          sharePosAudience_ = sharePosAudience_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000020);
-        }
-        result.sharePosAudience_ = sharePosAudience_;
-        if (((from_bitField0_ & 0x00000040) != 0)) {
-          result.shareEcpm_ = shareEcpm_;
-          to_bitField0_ |= 0x00000008;
-        }
-        if (((from_bitField0_ & 0x00000080) != 0)) {
-          result.shareStatus_ = shareStatus_;
-          to_bitField0_ |= 0x00000010;
-        }
-        if (((from_bitField0_ & 0x00000100) != 0)) {
-          result.mergeStatus_ = mergeStatus_;
-          to_bitField0_ |= 0x00000020;
-        }
-        if (((from_bitField0_ & 0x00000200) != 0)) {
-          result.highPriceUnshowRecycleStatus_ = highPriceUnshowRecycleStatus_;
-          to_bitField0_ |= 0x00000040;
-        }
-        if (((from_bitField0_ & 0x00000400) != 0)) {
-          result.firstUnshowRecycleStatus_ = firstUnshowRecycleStatus_;
-          to_bitField0_ |= 0x00000080;
-        }
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          if (((bitField0_ & 0x00000800) != 0)) {
-            highPriceUnShowRecycleFields_ = java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
-            bitField0_ = (bitField0_ & ~0x00000800);
-          }
-          result.highPriceUnShowRecycleFields_ = highPriceUnShowRecycleFields_;
-        } else {
-          result.highPriceUnShowRecycleFields_ = highPriceUnShowRecycleFieldsBuilder_.build();
-        }
-        if (((from_bitField0_ & 0x00001000) != 0)) {
-          result.highPriceCacheTime_ = highPriceCacheTime_;
-          to_bitField0_ |= 0x00000100;
-        }
-        if (((from_bitField0_ & 0x00002000) != 0)) {
-          result.highPriceBackendNotify_ = highPriceBackendNotify_;
-          to_bitField0_ |= 0x00000200;
-        }
-        if (((from_bitField0_ & 0x00004000) != 0)) {
-          result.bidCacheStatus_ = bidCacheStatus_;
-          to_bitField0_ |= 0x00000400;
-        }
-        if (((from_bitField0_ & 0x00008000) != 0)) {
-          result.positionAnalysis_ = positionAnalysis_;
-          to_bitField0_ |= 0x00000800;
-        }
-        if (((from_bitField0_ & 0x00010000) != 0)) {
-          result.adIdAnalysis_ = adIdAnalysis_;
-          to_bitField0_ |= 0x00001000;
-        }
-        if (((bitField0_ & 0x00020000) != 0)) {
-          unusedSharePoolPositionList_ = unusedSharePoolPositionList_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00020000);
-        }
-        result.unusedSharePoolPositionList_ = unusedSharePoolPositionList_;
-        if (((from_bitField0_ & 0x00040000) != 0)) {
-          result.clientBid_ = clientBid_;
-          to_bitField0_ |= 0x00002000;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto) {
-          return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public AdReqFreqConfigDtoBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance()) return this;
-        if (other.hasFillSkipRate()) {
-          setFillSkipRate(other.getFillSkipRate());
-        }
-        if (!other.fillAudience_.isEmpty()) {
-          if (fillAudience_.isEmpty()) {
-            fillAudience_ = other.fillAudience_;
-            bitField0_ = (bitField0_ & ~0x00000002);
-          } else {
+            private com.google.protobuf.LazyStringList fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureFillAudienceIsMutable() {
+                if (!((bitField0_ & 0x00000002) != 0)) {
+                    fillAudience_ = new com.google.protobuf.LazyStringArrayList(fillAudience_);
+                    bitField0_ |= 0x00000002;
+                  }
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @return A list containing the fillAudience.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getFillAudienceList() {
+                return fillAudience_.getUnmodifiableView();
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @return The count of fillAudience.
+             */
+            public int getFillAudienceCount() {
+                return fillAudience_.size();
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param index The index of the element to return.
+             * @return The fillAudience at the given index.
+             */
+            public java.lang.String getFillAudience(int index) {
+                return fillAudience_.get(index);
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the fillAudience at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getFillAudienceBytes(int index) {
+                return fillAudience_.getByteString(index);
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param index The index to set the value at.
+             * @param value The fillAudience to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFillAudience(
+                    int index, java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
             ensureFillAudienceIsMutable();
-            fillAudience_.addAll(other.fillAudience_);
-          }
-          onChanged();
-        }
-        if (other.hasFreqTime()) {
-          setFreqTime(other.getFreqTime());
-        }
-        if (other.hasFreqAdIdCeil()) {
-          setFreqAdIdCeil(other.getFreqAdIdCeil());
-        }
-        if (!other.freqAudience_.isEmpty()) {
-          if (freqAudience_.isEmpty()) {
-            freqAudience_ = other.freqAudience_;
-            bitField0_ = (bitField0_ & ~0x00000010);
-          } else {
+                fillAudience_.set(index, value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param value The fillAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addFillAudience(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureFillAudienceIsMutable();
+                fillAudience_.add(value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param values The fillAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addAllFillAudience(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureFillAudienceIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, fillAudience_);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFillAudience() {
+                fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string fillAudience = 2;</code>
+             * @param value The bytes of the fillAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addFillAudienceBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureFillAudienceIsMutable();
+                fillAudience_.add(value);
+                onChanged();
+                return this;
+            }
+
+            private int freqTime_ ;
+            /**
+             * <code>optional int32 freqTime = 3;</code>
+             * @return Whether the freqTime field is set.
+             */
+            @java.lang.Override
+            public boolean hasFreqTime() {
+                return ((bitField0_ & 0x00000004) != 0);
+            }
+            /**
+             * <code>optional int32 freqTime = 3;</code>
+             * @return The freqTime.
+             */
+            @java.lang.Override
+            public int getFreqTime() {
+                return freqTime_;
+            }
+            /**
+             * <code>optional int32 freqTime = 3;</code>
+             * @param value The freqTime to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFreqTime(int value) {
+                bitField0_ |= 0x00000004;
+                freqTime_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 freqTime = 3;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFreqTime() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                freqTime_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private int freqAdIdCeil_ ;
+            /**
+             * <code>optional int32 freqAdIdCeil = 4;</code>
+             * @return Whether the freqAdIdCeil field is set.
+             */
+            @java.lang.Override
+            public boolean hasFreqAdIdCeil() {
+                return ((bitField0_ & 0x00000008) != 0);
+            }
+            /**
+             * <code>optional int32 freqAdIdCeil = 4;</code>
+             * @return The freqAdIdCeil.
+             */
+            @java.lang.Override
+            public int getFreqAdIdCeil() {
+                return freqAdIdCeil_;
+            }
+            /**
+             * <code>optional int32 freqAdIdCeil = 4;</code>
+             * @param value The freqAdIdCeil to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFreqAdIdCeil(int value) {
+                bitField0_ |= 0x00000008;
+                freqAdIdCeil_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 freqAdIdCeil = 4;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFreqAdIdCeil() {
+                bitField0_ = (bitField0_ & ~0x00000008);
+                freqAdIdCeil_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureFreqAudienceIsMutable() {
+                if (!((bitField0_ & 0x00000010) != 0)) {
+                    freqAudience_ = new com.google.protobuf.LazyStringArrayList(freqAudience_);
+                    bitField0_ |= 0x00000010;
+                  }
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @return A list containing the freqAudience.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getFreqAudienceList() {
+                return freqAudience_.getUnmodifiableView();
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @return The count of freqAudience.
+             */
+            public int getFreqAudienceCount() {
+                return freqAudience_.size();
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param index The index of the element to return.
+             * @return The freqAudience at the given index.
+             */
+            public java.lang.String getFreqAudience(int index) {
+                return freqAudience_.get(index);
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the freqAudience at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getFreqAudienceBytes(int index) {
+                return freqAudience_.getByteString(index);
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param index The index to set the value at.
+             * @param value The freqAudience to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFreqAudience(
+                    int index, java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
             ensureFreqAudienceIsMutable();
-            freqAudience_.addAll(other.freqAudience_);
-          }
-          onChanged();
-        }
-        if (!other.sharePosAudience_.isEmpty()) {
-          if (sharePosAudience_.isEmpty()) {
-            sharePosAudience_ = other.sharePosAudience_;
-            bitField0_ = (bitField0_ & ~0x00000020);
-          } else {
+                freqAudience_.set(index, value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param value The freqAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addFreqAudience(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureFreqAudienceIsMutable();
+                freqAudience_.add(value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param values The freqAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addAllFreqAudience(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureFreqAudienceIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, freqAudience_);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFreqAudience() {
+                freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000010);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string freqAudience = 5;</code>
+             * @param value The bytes of the freqAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addFreqAudienceBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureFreqAudienceIsMutable();
+                freqAudience_.add(value);
+                onChanged();
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureSharePosAudienceIsMutable() {
+                if (!((bitField0_ & 0x00000020) != 0)) {
+                    sharePosAudience_ = new com.google.protobuf.LazyStringArrayList(sharePosAudience_);
+                    bitField0_ |= 0x00000020;
+                  }
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @return A list containing the sharePosAudience.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getSharePosAudienceList() {
+                return sharePosAudience_.getUnmodifiableView();
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @return The count of sharePosAudience.
+             */
+            public int getSharePosAudienceCount() {
+                return sharePosAudience_.size();
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param index The index of the element to return.
+             * @return The sharePosAudience at the given index.
+             */
+            public java.lang.String getSharePosAudience(int index) {
+                return sharePosAudience_.get(index);
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the sharePosAudience at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getSharePosAudienceBytes(int index) {
+                return sharePosAudience_.getByteString(index);
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param index The index to set the value at.
+             * @param value The sharePosAudience to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setSharePosAudience(
+                    int index, java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
             ensureSharePosAudienceIsMutable();
-            sharePosAudience_.addAll(other.sharePosAudience_);
-          }
-          onChanged();
-        }
-        if (other.hasShareEcpm()) {
-          setShareEcpm(other.getShareEcpm());
-        }
-        if (other.hasShareStatus()) {
-          setShareStatus(other.getShareStatus());
-        }
-        if (other.hasMergeStatus()) {
-          setMergeStatus(other.getMergeStatus());
-        }
-        if (other.hasHighPriceUnshowRecycleStatus()) {
-          setHighPriceUnshowRecycleStatus(other.getHighPriceUnshowRecycleStatus());
-        }
-        if (other.hasFirstUnshowRecycleStatus()) {
-          setFirstUnshowRecycleStatus(other.getFirstUnshowRecycleStatus());
-        }
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          if (!other.highPriceUnShowRecycleFields_.isEmpty()) {
-            if (highPriceUnShowRecycleFields_.isEmpty()) {
-              highPriceUnShowRecycleFields_ = other.highPriceUnShowRecycleFields_;
-              bitField0_ = (bitField0_ & ~0x00000800);
-            } else {
-              ensureHighPriceUnShowRecycleFieldsIsMutable();
-              highPriceUnShowRecycleFields_.addAll(other.highPriceUnShowRecycleFields_);
+                sharePosAudience_.set(index, value);
+                onChanged();
+                return this;
             }
-            onChanged();
-          }
-        } else {
-          if (!other.highPriceUnShowRecycleFields_.isEmpty()) {
-            if (highPriceUnShowRecycleFieldsBuilder_.isEmpty()) {
-              highPriceUnShowRecycleFieldsBuilder_.dispose();
-              highPriceUnShowRecycleFieldsBuilder_ = null;
-              highPriceUnShowRecycleFields_ = other.highPriceUnShowRecycleFields_;
-              bitField0_ = (bitField0_ & ~0x00000800);
-              highPriceUnShowRecycleFieldsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getHighPriceUnShowRecycleFieldsFieldBuilder() : null;
-            } else {
-              highPriceUnShowRecycleFieldsBuilder_.addAllMessages(other.highPriceUnShowRecycleFields_);
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param value The sharePosAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addSharePosAudience(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
             }
-          }
-        }
-        if (other.hasHighPriceCacheTime()) {
-          setHighPriceCacheTime(other.getHighPriceCacheTime());
-        }
-        if (other.hasHighPriceBackendNotify()) {
-          setHighPriceBackendNotify(other.getHighPriceBackendNotify());
-        }
-        if (other.hasBidCacheStatus()) {
-          setBidCacheStatus(other.getBidCacheStatus());
-        }
-        if (other.hasPositionAnalysis()) {
-          setPositionAnalysis(other.getPositionAnalysis());
-        }
-        if (other.hasAdIdAnalysis()) {
-          setAdIdAnalysis(other.getAdIdAnalysis());
-        }
-        if (!other.unusedSharePoolPositionList_.isEmpty()) {
-          if (unusedSharePoolPositionList_.isEmpty()) {
-            unusedSharePoolPositionList_ = other.unusedSharePoolPositionList_;
-            bitField0_ = (bitField0_ & ~0x00020000);
-          } else {
+            ensureSharePosAudienceIsMutable();
+                sharePosAudience_.add(value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param values The sharePosAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addAllSharePosAudience(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureSharePosAudienceIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, sharePosAudience_);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearSharePosAudience() {
+                sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000020);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string sharePosAudience = 6;</code>
+             * @param value The bytes of the sharePosAudience to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addSharePosAudienceBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureSharePosAudienceIsMutable();
+                sharePosAudience_.add(value);
+                onChanged();
+                return this;
+            }
+
+            private int shareEcpm_ ;
+            /**
+             * <code>optional int32 shareEcpm = 7;</code>
+             * @return Whether the shareEcpm field is set.
+             */
+            @java.lang.Override
+            public boolean hasShareEcpm() {
+                return ((bitField0_ & 0x00000040) != 0);
+            }
+            /**
+             * <code>optional int32 shareEcpm = 7;</code>
+             * @return The shareEcpm.
+             */
+            @java.lang.Override
+            public int getShareEcpm() {
+                return shareEcpm_;
+            }
+            /**
+             * <code>optional int32 shareEcpm = 7;</code>
+             * @param value The shareEcpm to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setShareEcpm(int value) {
+                bitField0_ |= 0x00000040;
+                shareEcpm_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 shareEcpm = 7;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearShareEcpm() {
+                bitField0_ = (bitField0_ & ~0x00000040);
+                shareEcpm_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private boolean shareStatus_ ;
+            /**
+             * <code>optional bool shareStatus = 8;</code>
+             * @return Whether the shareStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasShareStatus() {
+                return ((bitField0_ & 0x00000080) != 0);
+            }
+            /**
+             * <code>optional bool shareStatus = 8;</code>
+             * @return The shareStatus.
+             */
+            @java.lang.Override
+            public boolean getShareStatus() {
+                return shareStatus_;
+            }
+            /**
+             * <code>optional bool shareStatus = 8;</code>
+             * @param value The shareStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setShareStatus(boolean value) {
+                bitField0_ |= 0x00000080;
+                shareStatus_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool shareStatus = 8;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearShareStatus() {
+                bitField0_ = (bitField0_ & ~0x00000080);
+                shareStatus_ = false;
+                onChanged();
+                return this;
+            }
+
+            private boolean mergeStatus_ ;
+            /**
+             * <code>optional bool mergeStatus = 9;</code>
+             * @return Whether the mergeStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasMergeStatus() {
+                return ((bitField0_ & 0x00000100) != 0);
+            }
+            /**
+             * <code>optional bool mergeStatus = 9;</code>
+             * @return The mergeStatus.
+             */
+            @java.lang.Override
+            public boolean getMergeStatus() {
+                return mergeStatus_;
+            }
+            /**
+             * <code>optional bool mergeStatus = 9;</code>
+             * @param value The mergeStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setMergeStatus(boolean value) {
+                bitField0_ |= 0x00000100;
+                mergeStatus_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool mergeStatus = 9;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearMergeStatus() {
+                bitField0_ = (bitField0_ & ~0x00000100);
+                mergeStatus_ = false;
+                onChanged();
+                return this;
+            }
+
+            private int highPriceUnshowRecycleStatus_ ;
+            /**
+             * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+             * @return Whether the highPriceUnshowRecycleStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasHighPriceUnshowRecycleStatus() {
+                return ((bitField0_ & 0x00000200) != 0);
+            }
+            /**
+             * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+             * @return The highPriceUnshowRecycleStatus.
+             */
+            @java.lang.Override
+            public int getHighPriceUnshowRecycleStatus() {
+                return highPriceUnshowRecycleStatus_;
+            }
+            /**
+             * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+             * @param value The highPriceUnshowRecycleStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setHighPriceUnshowRecycleStatus(int value) {
+                bitField0_ |= 0x00000200;
+                highPriceUnshowRecycleStatus_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearHighPriceUnshowRecycleStatus() {
+                bitField0_ = (bitField0_ & ~0x00000200);
+                highPriceUnshowRecycleStatus_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private int firstUnshowRecycleStatus_ ;
+            /**
+             * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+             * @return Whether the firstUnshowRecycleStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasFirstUnshowRecycleStatus() {
+                return ((bitField0_ & 0x00000400) != 0);
+            }
+            /**
+             * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+             * @return The firstUnshowRecycleStatus.
+             */
+            @java.lang.Override
+            public int getFirstUnshowRecycleStatus() {
+                return firstUnshowRecycleStatus_;
+            }
+            /**
+             * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+             * @param value The firstUnshowRecycleStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setFirstUnshowRecycleStatus(int value) {
+                bitField0_ |= 0x00000400;
+                firstUnshowRecycleStatus_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearFirstUnshowRecycleStatus() {
+                bitField0_ = (bitField0_ & ~0x00000400);
+                firstUnshowRecycleStatus_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> highPriceUnShowRecycleFields_ =
+                java.util.Collections.emptyList();
+            private void ensureHighPriceUnShowRecycleFieldsIsMutable() {
+                if (!((bitField0_ & 0x00000800) != 0)) {
+                    highPriceUnShowRecycleFields_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField>(highPriceUnShowRecycleFields_);
+                    bitField0_ |= 0x00000800;
+                  }
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> highPriceUnShowRecycleFieldsBuilder_;
+
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> getHighPriceUnShowRecycleFieldsList() {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
+                } else {
+                    return highPriceUnShowRecycleFieldsBuilder_.getMessageList();
+                }
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public int getHighPriceUnShowRecycleFieldsCount() {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    return highPriceUnShowRecycleFields_.size();
+                } else {
+                    return highPriceUnShowRecycleFieldsBuilder_.getCount();
+                }
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getHighPriceUnShowRecycleFields(int index) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    return highPriceUnShowRecycleFields_.get(index);
+                } else {
+                    return highPriceUnShowRecycleFieldsBuilder_.getMessage(index);
+                }
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder setHighPriceUnShowRecycleFields(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.set(index, value);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder setHighPriceUnShowRecycleFields(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.add(value);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.add(index, value);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder addAllHighPriceUnShowRecycleFields(
+                    java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> values) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, highPriceUnShowRecycleFields_);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder clearHighPriceUnShowRecycleFields() {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000800);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.clear();
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public AdReqFreqConfigDtoBuilder removeHighPriceUnShowRecycleFields(int index) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    ensureHighPriceUnShowRecycleFieldsIsMutable();
+                    highPriceUnShowRecycleFields_.remove(index);
+                    onChanged();
+                } else {
+                    highPriceUnShowRecycleFieldsBuilder_.remove(index);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder getHighPriceUnShowRecycleFieldsBuilder(
+                    int index) {
+                return getHighPriceUnShowRecycleFieldsFieldBuilder().getBuilder(index);
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder getHighPriceUnShowRecycleFieldsOrBuilder(
+                    int index) {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    return highPriceUnShowRecycleFields_.get(index);  } else {
+                    return highPriceUnShowRecycleFieldsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
+                      getHighPriceUnShowRecycleFieldsOrBuilderList() {
+                if (highPriceUnShowRecycleFieldsBuilder_ != null) {
+                    return highPriceUnShowRecycleFieldsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
+                }
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder addHighPriceUnShowRecycleFieldsBuilder() {
+                return getHighPriceUnShowRecycleFieldsFieldBuilder().addBuilder(
+                        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder addHighPriceUnShowRecycleFieldsBuilder(
+                    int index) {
+                return getHighPriceUnShowRecycleFieldsFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder> 
+                      getHighPriceUnShowRecycleFieldsBuilderList() {
+                return getHighPriceUnShowRecycleFieldsFieldBuilder().getBuilderList();
+            }
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
+                    getHighPriceUnShowRecycleFieldsFieldBuilder() {
+                if (highPriceUnShowRecycleFieldsBuilder_ == null) {
+                    highPriceUnShowRecycleFieldsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder>(
+                                    highPriceUnShowRecycleFields_,
+                                    ((bitField0_ & 0x00000800) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    highPriceUnShowRecycleFields_ = null;
+                }
+                return highPriceUnShowRecycleFieldsBuilder_;
+            }
+
+            private int highPriceCacheTime_ ;
+            /**
+             * <code>optional int32 highPriceCacheTime = 13;</code>
+             * @return Whether the highPriceCacheTime field is set.
+             */
+            @java.lang.Override
+            public boolean hasHighPriceCacheTime() {
+                return ((bitField0_ & 0x00001000) != 0);
+            }
+            /**
+             * <code>optional int32 highPriceCacheTime = 13;</code>
+             * @return The highPriceCacheTime.
+             */
+            @java.lang.Override
+            public int getHighPriceCacheTime() {
+                return highPriceCacheTime_;
+            }
+            /**
+             * <code>optional int32 highPriceCacheTime = 13;</code>
+             * @param value The highPriceCacheTime to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setHighPriceCacheTime(int value) {
+                bitField0_ |= 0x00001000;
+                highPriceCacheTime_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 highPriceCacheTime = 13;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearHighPriceCacheTime() {
+                bitField0_ = (bitField0_ & ~0x00001000);
+                highPriceCacheTime_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private int highPriceBackendNotify_ ;
+            /**
+             * <code>optional int32 highPriceBackendNotify = 14;</code>
+             * @return Whether the highPriceBackendNotify field is set.
+             */
+            @java.lang.Override
+            public boolean hasHighPriceBackendNotify() {
+                return ((bitField0_ & 0x00002000) != 0);
+            }
+            /**
+             * <code>optional int32 highPriceBackendNotify = 14;</code>
+             * @return The highPriceBackendNotify.
+             */
+            @java.lang.Override
+            public int getHighPriceBackendNotify() {
+                return highPriceBackendNotify_;
+            }
+            /**
+             * <code>optional int32 highPriceBackendNotify = 14;</code>
+             * @param value The highPriceBackendNotify to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setHighPriceBackendNotify(int value) {
+                bitField0_ |= 0x00002000;
+                highPriceBackendNotify_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 highPriceBackendNotify = 14;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearHighPriceBackendNotify() {
+                bitField0_ = (bitField0_ & ~0x00002000);
+                highPriceBackendNotify_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private boolean bidCacheStatus_ ;
+            /**
+             * <code>optional bool bidCacheStatus = 15;</code>
+             * @return Whether the bidCacheStatus field is set.
+             */
+            @java.lang.Override
+            public boolean hasBidCacheStatus() {
+                return ((bitField0_ & 0x00004000) != 0);
+            }
+            /**
+             * <code>optional bool bidCacheStatus = 15;</code>
+             * @return The bidCacheStatus.
+             */
+            @java.lang.Override
+            public boolean getBidCacheStatus() {
+                return bidCacheStatus_;
+            }
+            /**
+             * <code>optional bool bidCacheStatus = 15;</code>
+             * @param value The bidCacheStatus to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setBidCacheStatus(boolean value) {
+                bitField0_ |= 0x00004000;
+                bidCacheStatus_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool bidCacheStatus = 15;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearBidCacheStatus() {
+                bitField0_ = (bitField0_ & ~0x00004000);
+                bidCacheStatus_ = false;
+                onChanged();
+                return this;
+            }
+
+            private boolean positionAnalysis_ ;
+            /**
+             * <code>optional bool positionAnalysis = 16;</code>
+             * @return Whether the positionAnalysis field is set.
+             */
+            @java.lang.Override
+            public boolean hasPositionAnalysis() {
+                return ((bitField0_ & 0x00008000) != 0);
+            }
+            /**
+             * <code>optional bool positionAnalysis = 16;</code>
+             * @return The positionAnalysis.
+             */
+            @java.lang.Override
+            public boolean getPositionAnalysis() {
+                return positionAnalysis_;
+            }
+            /**
+             * <code>optional bool positionAnalysis = 16;</code>
+             * @param value The positionAnalysis to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setPositionAnalysis(boolean value) {
+                bitField0_ |= 0x00008000;
+                positionAnalysis_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool positionAnalysis = 16;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearPositionAnalysis() {
+                bitField0_ = (bitField0_ & ~0x00008000);
+                positionAnalysis_ = false;
+                onChanged();
+                return this;
+            }
+
+            private boolean adIdAnalysis_ ;
+            /**
+             * <code>optional bool adIdAnalysis = 17;</code>
+             * @return Whether the adIdAnalysis field is set.
+             */
+            @java.lang.Override
+            public boolean hasAdIdAnalysis() {
+                return ((bitField0_ & 0x00010000) != 0);
+            }
+            /**
+             * <code>optional bool adIdAnalysis = 17;</code>
+             * @return The adIdAnalysis.
+             */
+            @java.lang.Override
+            public boolean getAdIdAnalysis() {
+                return adIdAnalysis_;
+            }
+            /**
+             * <code>optional bool adIdAnalysis = 17;</code>
+             * @param value The adIdAnalysis to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setAdIdAnalysis(boolean value) {
+                bitField0_ |= 0x00010000;
+                adIdAnalysis_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool adIdAnalysis = 17;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearAdIdAnalysis() {
+                bitField0_ = (bitField0_ & ~0x00010000);
+                adIdAnalysis_ = false;
+                onChanged();
+                return this;
+            }
+
+            private com.google.protobuf.LazyStringList unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            private void ensureUnusedSharePoolPositionListIsMutable() {
+                if (!((bitField0_ & 0x00020000) != 0)) {
+                    unusedSharePoolPositionList_ = new com.google.protobuf.LazyStringArrayList(unusedSharePoolPositionList_);
+                    bitField0_ |= 0x00020000;
+                  }
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @return A list containing the unusedSharePoolPositionList.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getUnusedSharePoolPositionListList() {
+                return unusedSharePoolPositionList_.getUnmodifiableView();
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @return The count of unusedSharePoolPositionList.
+             */
+            public int getUnusedSharePoolPositionListCount() {
+                return unusedSharePoolPositionList_.size();
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param index The index of the element to return.
+             * @return The unusedSharePoolPositionList at the given index.
+             */
+            public java.lang.String getUnusedSharePoolPositionList(int index) {
+                return unusedSharePoolPositionList_.get(index);
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the unusedSharePoolPositionList at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getUnusedSharePoolPositionListBytes(int index) {
+                return unusedSharePoolPositionList_.getByteString(index);
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param index The index to set the value at.
+             * @param value The unusedSharePoolPositionList to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setUnusedSharePoolPositionList(
+                    int index, java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
             ensureUnusedSharePoolPositionListIsMutable();
-            unusedSharePoolPositionList_.addAll(other.unusedSharePoolPositionList_);
-          }
-          onChanged();
-        }
-        if (other.hasClientBid()) {
-          setClientBid(other.getClientBid());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public AdReqFreqConfigDtoBuilder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      private int bitField0_;
-
-      private int fillSkipRate_ ;
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @return Whether the fillSkipRate field is set.
-       */
-      @java.lang.Override
-      public boolean hasFillSkipRate() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @return The fillSkipRate.
-       */
-      @java.lang.Override
-      public int getFillSkipRate() {
-        return fillSkipRate_;
-      }
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @param value The fillSkipRate to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFillSkipRate(int value) {
-        bitField0_ |= 0x00000001;
-        fillSkipRate_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFillSkipRate() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        fillSkipRate_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureFillAudienceIsMutable() {
-        if (!((bitField0_ & 0x00000002) != 0)) {
-          fillAudience_ = new com.google.protobuf.LazyStringArrayList(fillAudience_);
-          bitField0_ |= 0x00000002;
-         }
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @return A list containing the fillAudience.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getFillAudienceList() {
-        return fillAudience_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @return The count of fillAudience.
-       */
-      public int getFillAudienceCount() {
-        return fillAudience_.size();
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param index The index of the element to return.
-       * @return The fillAudience at the given index.
-       */
-      public java.lang.String getFillAudience(int index) {
-        return fillAudience_.get(index);
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the fillAudience at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getFillAudienceBytes(int index) {
-        return fillAudience_.getByteString(index);
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param index The index to set the value at.
-       * @param value The fillAudience to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFillAudience(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFillAudienceIsMutable();
-        fillAudience_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param value The fillAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addFillAudience(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFillAudienceIsMutable();
-        fillAudience_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param values The fillAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addAllFillAudience(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureFillAudienceIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, fillAudience_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFillAudience() {
-        fillAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000002);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param value The bytes of the fillAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addFillAudienceBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFillAudienceIsMutable();
-        fillAudience_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private int freqTime_ ;
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @return Whether the freqTime field is set.
-       */
-      @java.lang.Override
-      public boolean hasFreqTime() {
-        return ((bitField0_ & 0x00000004) != 0);
-      }
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @return The freqTime.
-       */
-      @java.lang.Override
-      public int getFreqTime() {
-        return freqTime_;
-      }
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @param value The freqTime to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFreqTime(int value) {
-        bitField0_ |= 0x00000004;
-        freqTime_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFreqTime() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        freqTime_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int freqAdIdCeil_ ;
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @return Whether the freqAdIdCeil field is set.
-       */
-      @java.lang.Override
-      public boolean hasFreqAdIdCeil() {
-        return ((bitField0_ & 0x00000008) != 0);
-      }
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @return The freqAdIdCeil.
-       */
-      @java.lang.Override
-      public int getFreqAdIdCeil() {
-        return freqAdIdCeil_;
-      }
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @param value The freqAdIdCeil to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFreqAdIdCeil(int value) {
-        bitField0_ |= 0x00000008;
-        freqAdIdCeil_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFreqAdIdCeil() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        freqAdIdCeil_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureFreqAudienceIsMutable() {
-        if (!((bitField0_ & 0x00000010) != 0)) {
-          freqAudience_ = new com.google.protobuf.LazyStringArrayList(freqAudience_);
-          bitField0_ |= 0x00000010;
-         }
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @return A list containing the freqAudience.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getFreqAudienceList() {
-        return freqAudience_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @return The count of freqAudience.
-       */
-      public int getFreqAudienceCount() {
-        return freqAudience_.size();
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param index The index of the element to return.
-       * @return The freqAudience at the given index.
-       */
-      public java.lang.String getFreqAudience(int index) {
-        return freqAudience_.get(index);
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the freqAudience at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getFreqAudienceBytes(int index) {
-        return freqAudience_.getByteString(index);
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param index The index to set the value at.
-       * @param value The freqAudience to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFreqAudience(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFreqAudienceIsMutable();
-        freqAudience_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param value The freqAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addFreqAudience(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFreqAudienceIsMutable();
-        freqAudience_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param values The freqAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addAllFreqAudience(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureFreqAudienceIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, freqAudience_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFreqAudience() {
-        freqAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000010);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param value The bytes of the freqAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addFreqAudienceBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFreqAudienceIsMutable();
-        freqAudience_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureSharePosAudienceIsMutable() {
-        if (!((bitField0_ & 0x00000020) != 0)) {
-          sharePosAudience_ = new com.google.protobuf.LazyStringArrayList(sharePosAudience_);
-          bitField0_ |= 0x00000020;
-         }
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @return A list containing the sharePosAudience.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getSharePosAudienceList() {
-        return sharePosAudience_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @return The count of sharePosAudience.
-       */
-      public int getSharePosAudienceCount() {
-        return sharePosAudience_.size();
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param index The index of the element to return.
-       * @return The sharePosAudience at the given index.
-       */
-      public java.lang.String getSharePosAudience(int index) {
-        return sharePosAudience_.get(index);
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the sharePosAudience at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getSharePosAudienceBytes(int index) {
-        return sharePosAudience_.getByteString(index);
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param index The index to set the value at.
-       * @param value The sharePosAudience to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setSharePosAudience(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureSharePosAudienceIsMutable();
-        sharePosAudience_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param value The sharePosAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addSharePosAudience(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureSharePosAudienceIsMutable();
-        sharePosAudience_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param values The sharePosAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addAllSharePosAudience(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureSharePosAudienceIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, sharePosAudience_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearSharePosAudience() {
-        sharePosAudience_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param value The bytes of the sharePosAudience to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addSharePosAudienceBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureSharePosAudienceIsMutable();
-        sharePosAudience_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private int shareEcpm_ ;
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @return Whether the shareEcpm field is set.
-       */
-      @java.lang.Override
-      public boolean hasShareEcpm() {
-        return ((bitField0_ & 0x00000040) != 0);
-      }
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @return The shareEcpm.
-       */
-      @java.lang.Override
-      public int getShareEcpm() {
-        return shareEcpm_;
-      }
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @param value The shareEcpm to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setShareEcpm(int value) {
-        bitField0_ |= 0x00000040;
-        shareEcpm_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearShareEcpm() {
-        bitField0_ = (bitField0_ & ~0x00000040);
-        shareEcpm_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private boolean shareStatus_ ;
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @return Whether the shareStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasShareStatus() {
-        return ((bitField0_ & 0x00000080) != 0);
-      }
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @return The shareStatus.
-       */
-      @java.lang.Override
-      public boolean getShareStatus() {
-        return shareStatus_;
-      }
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @param value The shareStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setShareStatus(boolean value) {
-        bitField0_ |= 0x00000080;
-        shareStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearShareStatus() {
-        bitField0_ = (bitField0_ & ~0x00000080);
-        shareStatus_ = false;
-        onChanged();
-        return this;
-      }
-
-      private boolean mergeStatus_ ;
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @return Whether the mergeStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasMergeStatus() {
-        return ((bitField0_ & 0x00000100) != 0);
-      }
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @return The mergeStatus.
-       */
-      @java.lang.Override
-      public boolean getMergeStatus() {
-        return mergeStatus_;
-      }
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @param value The mergeStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setMergeStatus(boolean value) {
-        bitField0_ |= 0x00000100;
-        mergeStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearMergeStatus() {
-        bitField0_ = (bitField0_ & ~0x00000100);
-        mergeStatus_ = false;
-        onChanged();
-        return this;
-      }
-
-      private int highPriceUnshowRecycleStatus_ ;
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @return Whether the highPriceUnshowRecycleStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasHighPriceUnshowRecycleStatus() {
-        return ((bitField0_ & 0x00000200) != 0);
-      }
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @return The highPriceUnshowRecycleStatus.
-       */
-      @java.lang.Override
-      public int getHighPriceUnshowRecycleStatus() {
-        return highPriceUnshowRecycleStatus_;
-      }
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @param value The highPriceUnshowRecycleStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setHighPriceUnshowRecycleStatus(int value) {
-        bitField0_ |= 0x00000200;
-        highPriceUnshowRecycleStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearHighPriceUnshowRecycleStatus() {
-        bitField0_ = (bitField0_ & ~0x00000200);
-        highPriceUnshowRecycleStatus_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int firstUnshowRecycleStatus_ ;
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @return Whether the firstUnshowRecycleStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasFirstUnshowRecycleStatus() {
-        return ((bitField0_ & 0x00000400) != 0);
-      }
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @return The firstUnshowRecycleStatus.
-       */
-      @java.lang.Override
-      public int getFirstUnshowRecycleStatus() {
-        return firstUnshowRecycleStatus_;
-      }
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @param value The firstUnshowRecycleStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setFirstUnshowRecycleStatus(int value) {
-        bitField0_ |= 0x00000400;
-        firstUnshowRecycleStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearFirstUnshowRecycleStatus() {
-        bitField0_ = (bitField0_ & ~0x00000400);
-        firstUnshowRecycleStatus_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> highPriceUnShowRecycleFields_ =
-        java.util.Collections.emptyList();
-      private void ensureHighPriceUnShowRecycleFieldsIsMutable() {
-        if (!((bitField0_ & 0x00000800) != 0)) {
-          highPriceUnShowRecycleFields_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField>(highPriceUnShowRecycleFields_);
-          bitField0_ |= 0x00000800;
-         }
-      }
-
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> highPriceUnShowRecycleFieldsBuilder_;
-
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> getHighPriceUnShowRecycleFieldsList() {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
-        } else {
-          return highPriceUnShowRecycleFieldsBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public int getHighPriceUnShowRecycleFieldsCount() {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          return highPriceUnShowRecycleFields_.size();
-        } else {
-          return highPriceUnShowRecycleFieldsBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getHighPriceUnShowRecycleFields(int index) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          return highPriceUnShowRecycleFields_.get(index);
-        } else {
-          return highPriceUnShowRecycleFieldsBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder setHighPriceUnShowRecycleFields(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          if (value == null) {
+                unusedSharePoolPositionList_.set(index, value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param value The unusedSharePoolPositionList to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addUnusedSharePoolPositionList(
+                    java.lang.String value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.set(index, value);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder setHighPriceUnShowRecycleFields(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          if (value == null) {
+            }
+            ensureUnusedSharePoolPositionListIsMutable();
+                unusedSharePoolPositionList_.add(value);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param values The unusedSharePoolPositionList to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addAllUnusedSharePoolPositionList(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureUnusedSharePoolPositionListIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, unusedSharePoolPositionList_);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearUnusedSharePoolPositionList() {
+                unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00020000);
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>repeated string unusedSharePoolPositionList = 18;</code>
+             * @param value The bytes of the unusedSharePoolPositionList to add.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder addUnusedSharePoolPositionListBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.add(value);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.addMessage(value);
+            }
+            ensureUnusedSharePoolPositionListIsMutable();
+                unusedSharePoolPositionList_.add(value);
+                onChanged();
+                return this;
+            }
+
+            private boolean clientBid_ ;
+            /**
+             * <code>optional bool clientBid = 19;</code>
+             * @return Whether the clientBid field is set.
+             */
+            @java.lang.Override
+            public boolean hasClientBid() {
+                return ((bitField0_ & 0x00040000) != 0);
+            }
+            /**
+             * <code>optional bool clientBid = 19;</code>
+             * @return The clientBid.
+             */
+            @java.lang.Override
+            public boolean getClientBid() {
+                return clientBid_;
+            }
+            /**
+             * <code>optional bool clientBid = 19;</code>
+             * @param value The clientBid to set.
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder setClientBid(boolean value) {
+                bitField0_ |= 0x00040000;
+                clientBid_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional bool clientBid = 19;</code>
+             * @return This builder for chaining.
+             */
+            public AdReqFreqConfigDtoBuilder clearClientBid() {
+                bitField0_ = (bitField0_ & ~0x00040000);
+                clientBid_ = false;
+                onChanged();
+                return this;
+            }
+            @java.lang.Override
+            public final AdReqFreqConfigDtoBuilder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final AdReqFreqConfigDtoBuilder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:AdReqFreqConfigDto)
         }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField value) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.add(index, value);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.addMessage(index, value);
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstance() {
+            return DEFAULT_INSTANCE;
         }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.add(builderForValue.build());
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.addMessage(builderForValue.build());
+
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<AdReqFreqConfigDto>
+                PARSER = new com.google.protobuf.AbstractParser<AdReqFreqConfigDto>() {
+            @java.lang.Override
+            public AdReqFreqConfigDto parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new AdReqFreqConfigDto(input, extensionRegistry);
+            }
+        };
+
+        public static com.google.protobuf.Parser<AdReqFreqConfigDto> parser() {
+            return PARSER;
         }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder addHighPriceUnShowRecycleFields(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder builderForValue) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.addMessage(index, builderForValue.build());
+
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
         }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder addAllHighPriceUnShowRecycleFields(
-          java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> values) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, highPriceUnShowRecycleFields_);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder clearHighPriceUnShowRecycleFields() {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          highPriceUnShowRecycleFields_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000800);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.clear();
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public AdReqFreqConfigDtoBuilder removeHighPriceUnShowRecycleFields(int index) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          ensureHighPriceUnShowRecycleFieldsIsMutable();
-          highPriceUnShowRecycleFields_.remove(index);
-          onChanged();
-        } else {
-          highPriceUnShowRecycleFieldsBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder getHighPriceUnShowRecycleFieldsBuilder(
-          int index) {
-        return getHighPriceUnShowRecycleFieldsFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder getHighPriceUnShowRecycleFieldsOrBuilder(
-          int index) {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          return highPriceUnShowRecycleFields_.get(index);  } else {
-          return highPriceUnShowRecycleFieldsBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
-           getHighPriceUnShowRecycleFieldsOrBuilderList() {
-        if (highPriceUnShowRecycleFieldsBuilder_ != null) {
-          return highPriceUnShowRecycleFieldsBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(highPriceUnShowRecycleFields_);
-        }
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder addHighPriceUnShowRecycleFieldsBuilder() {
-        return getHighPriceUnShowRecycleFieldsFieldBuilder().addBuilder(
-            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder addHighPriceUnShowRecycleFieldsBuilder(
-          int index) {
-        return getHighPriceUnShowRecycleFieldsFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder> 
-           getHighPriceUnShowRecycleFieldsBuilderList() {
-        return getHighPriceUnShowRecycleFieldsFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
-          getHighPriceUnShowRecycleFieldsFieldBuilder() {
-        if (highPriceUnShowRecycleFieldsBuilder_ == null) {
-          highPriceUnShowRecycleFieldsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder>(
-                  highPriceUnShowRecycleFields_,
-                  ((bitField0_ & 0x00000800) != 0),
-                  getParentForChildren(),
-                  isClean());
-          highPriceUnShowRecycleFields_ = null;
-        }
-        return highPriceUnShowRecycleFieldsBuilder_;
-      }
-
-      private int highPriceCacheTime_ ;
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @return Whether the highPriceCacheTime field is set.
-       */
-      @java.lang.Override
-      public boolean hasHighPriceCacheTime() {
-        return ((bitField0_ & 0x00001000) != 0);
-      }
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @return The highPriceCacheTime.
-       */
-      @java.lang.Override
-      public int getHighPriceCacheTime() {
-        return highPriceCacheTime_;
-      }
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @param value The highPriceCacheTime to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setHighPriceCacheTime(int value) {
-        bitField0_ |= 0x00001000;
-        highPriceCacheTime_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearHighPriceCacheTime() {
-        bitField0_ = (bitField0_ & ~0x00001000);
-        highPriceCacheTime_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private int highPriceBackendNotify_ ;
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @return Whether the highPriceBackendNotify field is set.
-       */
-      @java.lang.Override
-      public boolean hasHighPriceBackendNotify() {
-        return ((bitField0_ & 0x00002000) != 0);
-      }
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @return The highPriceBackendNotify.
-       */
-      @java.lang.Override
-      public int getHighPriceBackendNotify() {
-        return highPriceBackendNotify_;
-      }
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @param value The highPriceBackendNotify to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setHighPriceBackendNotify(int value) {
-        bitField0_ |= 0x00002000;
-        highPriceBackendNotify_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearHighPriceBackendNotify() {
-        bitField0_ = (bitField0_ & ~0x00002000);
-        highPriceBackendNotify_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private boolean bidCacheStatus_ ;
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @return Whether the bidCacheStatus field is set.
-       */
-      @java.lang.Override
-      public boolean hasBidCacheStatus() {
-        return ((bitField0_ & 0x00004000) != 0);
-      }
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @return The bidCacheStatus.
-       */
-      @java.lang.Override
-      public boolean getBidCacheStatus() {
-        return bidCacheStatus_;
-      }
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @param value The bidCacheStatus to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setBidCacheStatus(boolean value) {
-        bitField0_ |= 0x00004000;
-        bidCacheStatus_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearBidCacheStatus() {
-        bitField0_ = (bitField0_ & ~0x00004000);
-        bidCacheStatus_ = false;
-        onChanged();
-        return this;
-      }
-
-      private boolean positionAnalysis_ ;
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @return Whether the positionAnalysis field is set.
-       */
-      @java.lang.Override
-      public boolean hasPositionAnalysis() {
-        return ((bitField0_ & 0x00008000) != 0);
-      }
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @return The positionAnalysis.
-       */
-      @java.lang.Override
-      public boolean getPositionAnalysis() {
-        return positionAnalysis_;
-      }
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @param value The positionAnalysis to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setPositionAnalysis(boolean value) {
-        bitField0_ |= 0x00008000;
-        positionAnalysis_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearPositionAnalysis() {
-        bitField0_ = (bitField0_ & ~0x00008000);
-        positionAnalysis_ = false;
-        onChanged();
-        return this;
-      }
-
-      private boolean adIdAnalysis_ ;
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @return Whether the adIdAnalysis field is set.
-       */
-      @java.lang.Override
-      public boolean hasAdIdAnalysis() {
-        return ((bitField0_ & 0x00010000) != 0);
-      }
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @return The adIdAnalysis.
-       */
-      @java.lang.Override
-      public boolean getAdIdAnalysis() {
-        return adIdAnalysis_;
-      }
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @param value The adIdAnalysis to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setAdIdAnalysis(boolean value) {
-        bitField0_ |= 0x00010000;
-        adIdAnalysis_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearAdIdAnalysis() {
-        bitField0_ = (bitField0_ & ~0x00010000);
-        adIdAnalysis_ = false;
-        onChanged();
-        return this;
-      }
-
-      private com.google.protobuf.LazyStringList unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      private void ensureUnusedSharePoolPositionListIsMutable() {
-        if (!((bitField0_ & 0x00020000) != 0)) {
-          unusedSharePoolPositionList_ = new com.google.protobuf.LazyStringArrayList(unusedSharePoolPositionList_);
-          bitField0_ |= 0x00020000;
-         }
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @return A list containing the unusedSharePoolPositionList.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getUnusedSharePoolPositionListList() {
-        return unusedSharePoolPositionList_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @return The count of unusedSharePoolPositionList.
-       */
-      public int getUnusedSharePoolPositionListCount() {
-        return unusedSharePoolPositionList_.size();
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param index The index of the element to return.
-       * @return The unusedSharePoolPositionList at the given index.
-       */
-      public java.lang.String getUnusedSharePoolPositionList(int index) {
-        return unusedSharePoolPositionList_.get(index);
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the unusedSharePoolPositionList at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getUnusedSharePoolPositionListBytes(int index) {
-        return unusedSharePoolPositionList_.getByteString(index);
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param index The index to set the value at.
-       * @param value The unusedSharePoolPositionList to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setUnusedSharePoolPositionList(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUnusedSharePoolPositionListIsMutable();
-        unusedSharePoolPositionList_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param value The unusedSharePoolPositionList to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addUnusedSharePoolPositionList(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUnusedSharePoolPositionListIsMutable();
-        unusedSharePoolPositionList_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param values The unusedSharePoolPositionList to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addAllUnusedSharePoolPositionList(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureUnusedSharePoolPositionListIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, unusedSharePoolPositionList_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearUnusedSharePoolPositionList() {
-        unusedSharePoolPositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00020000);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param value The bytes of the unusedSharePoolPositionList to add.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder addUnusedSharePoolPositionListBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUnusedSharePoolPositionListIsMutable();
-        unusedSharePoolPositionList_.add(value);
-        onChanged();
-        return this;
-      }
-
-      private boolean clientBid_ ;
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @return Whether the clientBid field is set.
-       */
-      @java.lang.Override
-      public boolean hasClientBid() {
-        return ((bitField0_ & 0x00040000) != 0);
-      }
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @return The clientBid.
-       */
-      @java.lang.Override
-      public boolean getClientBid() {
-        return clientBid_;
-      }
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @param value The clientBid to set.
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder setClientBid(boolean value) {
-        bitField0_ |= 0x00040000;
-        clientBid_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @return This builder for chaining.
-       */
-      public AdReqFreqConfigDtoBuilder clearClientBid() {
-        bitField0_ = (bitField0_ & ~0x00040000);
-        clientBid_ = false;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final AdReqFreqConfigDtoBuilder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-      @java.lang.Override
-      public final AdReqFreqConfigDtoBuilder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
-
-
-      // @@protoc_insertion_point(builder_scope:AdReqFreqConfigDto)
-    }
-
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<AdReqFreqConfigDto>
-        PARSER = new com.google.protobuf.AbstractParser<AdReqFreqConfigDto>() {
-      @java.lang.Override
-      public AdReqFreqConfigDto parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new AdReqFreqConfigDto(input, extensionRegistry);
-      }
-    };
-
-    public static com.google.protobuf.Parser<AdReqFreqConfigDto> parser() {
-      return PARSER;
-    }
-
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
     }
 
     /**
@@ -4504,919 +4520,947 @@ public final class GlobalConfigBeanPb {
         public static final int PLATFORMLIMITS_FIELD_NUMBER = 2;
         private static final long serialVersionUID = 0L;
         private static final ImpressionLimitVO DEFAULT_INSTANCE = new ImpressionLimitVO();
-    // Use ImpressionLimitVO.newBuilder() to construct.
-    private ImpressionLimitVO(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private ImpressionLimitVO() {
-      adPositionType_ = "";
-      platformLimits_ = java.util.Collections.emptyList();
-    }
 
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new ImpressionLimitVO();
-    }
+        // Use ImpressionLimitVO.newBuilder() to construct.
+        private ImpressionLimitVO(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
 
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private ImpressionLimitVO(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000001;
-              adPositionType_ = bs;
-              break;
+        private ImpressionLimitVO() {
+            adPositionType_ = "";
+            platformLimits_ = java.util.Collections.emptyList();
+        }
+
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new ImpressionLimitVO();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        private ImpressionLimitVO(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
             }
-            case 18: {
-              if (!((mutable_bitField0_ & 0x00000002) != 0)) {
-                platformLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO>();
-                mutable_bitField0_ |= 0x00000002;
-              }
-              platformLimits_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.PARSER, extensionRegistry));
-              break;
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000001;
+                            adPositionType_ = bs;
+                            break;
+                        }
+                        case 18: {
+                            if (!((mutable_bitField0_ & 0x00000002) != 0)) {
+                                platformLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO>();
+                                mutable_bitField0_ |= 0x00000002;
+                            }
+                            platformLimits_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.PARSER, extensionRegistry));
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000002) != 0)) {
+                    platformLimits_ = java.util.Collections.unmodifiableList(platformLimits_);
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
             }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
         }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        if (((mutable_bitField0_ & 0x00000002) != 0)) {
-          platformLimits_ = java.util.Collections.unmodifiableList(platformLimits_);
+
+        public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+            return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
         }
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-    public static final com.google.protobuf.Descriptors.Descriptor
-        getDescriptor() {
-      return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
-    }
 
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return GlobalConfigBeanPb.getImpressionLimitVOFieldAccessorTable()
-          .ensureFieldAccessorsInitialized(
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder.class);
-    }
-
-    private int bitField0_;
-    private volatile java.lang.Object adPositionType_;
-    /**
-     * <code>optional string adPositionType = 1;</code>
-     * @return Whether the adPositionType field is set.
-     */
-    @java.lang.Override
-    public boolean hasAdPositionType() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <code>optional string adPositionType = 1;</code>
-     * @return The adPositionType.
-     */
-    @java.lang.Override
-    public java.lang.String getAdPositionType() {
-      java.lang.Object ref = adPositionType_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          adPositionType_ = s;
+        @java.lang.Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+            return GlobalConfigBeanPb.getImpressionLimitVOFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder.class);
         }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string adPositionType = 1;</code>
-     * @return The bytes for adPositionType.
-     */
-    @java.lang.Override
-    public com.google.protobuf.ByteString
-        getAdPositionTypeBytes() {
-      java.lang.Object ref = adPositionType_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        adPositionType_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-    private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> platformLimits_;
-    /**
-     * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-     */
-    @java.lang.Override
-    public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> getPlatformLimitsList() {
-      return platformLimits_;
-    }
-    /**
-     * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-     */
-    @java.lang.Override
-    public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
-        getPlatformLimitsOrBuilderList() {
-      return platformLimits_;
-    }
-    /**
-     * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-     */
-    @java.lang.Override
-    public int getPlatformLimitsCount() {
-      return platformLimits_.size();
-    }
-    /**
-     * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-     */
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO getPlatformLimits(int index) {
-      return platformLimits_.get(index);
-    }
-    /**
-     * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-     */
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder getPlatformLimitsOrBuilder(
-        int index) {
-      return platformLimits_.get(index);
-    }
 
-    private byte memoizedIsInitialized = -1;
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
+        private int bitField0_;
+        private volatile java.lang.Object adPositionType_;
 
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, adPositionType_);
-      }
-      for (int i = 0; i < platformLimits_.size(); i++) {
-        output.writeMessage(2, platformLimits_.get(i));
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int getSerializedSize() {
-      int size = memoizedSize;
-      if (size != -1) return size;
-
-      size = 0;
-      if (((bitField0_ & 0x00000001) != 0)) {
-        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, adPositionType_);
-      }
-      for (int i = 0; i < platformLimits_.size(); i++) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(2, platformLimits_.get(i));
-      }
-      size += unknownFields.getSerializedSize();
-      memoizedSize = size;
-      return size;
-    }
-
-    @java.lang.Override
-    public boolean equals(final java.lang.Object obj) {
-      if (obj == this) {
-       return true;
-      }
-      if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO)) {
-        return super.equals(obj);
-      }
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) obj;
-
-      if (hasAdPositionType() != other.hasAdPositionType()) return false;
-      if (hasAdPositionType()) {
-        if (!getAdPositionType()
-            .equals(other.getAdPositionType())) return false;
-      }
-      if (!getPlatformLimitsList()
-          .equals(other.getPlatformLimitsList())) return false;
-      if (!unknownFields.equals(other.unknownFields)) return false;
-      return true;
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasAdPositionType()) {
-        hash = (37 * hash) + ADPOSITIONTYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getAdPositionType().hashCode();
-      }
-      if (getPlatformLimitsCount() > 0) {
-        hash = (37 * hash) + PLATFORMLIMITS_FIELD_NUMBER;
-        hash = (53 * hash) + getPlatformLimitsList().hashCode();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        java.nio.ByteBuffer data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseDelimitedFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public ImpressionLimitVOBuilder newBuilderForType() { return newBuilder(); }
-    public static ImpressionLimitVOBuilder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static ImpressionLimitVOBuilder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public ImpressionLimitVOBuilder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new ImpressionLimitVOBuilder() : new ImpressionLimitVOBuilder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected ImpressionLimitVOBuilder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      ImpressionLimitVOBuilder builder = new ImpressionLimitVOBuilder(parent);
-      return builder;
-    }
-    /**
-     * Protobuf type {@code ImpressionLimitVO}
-     */
-    public static final class ImpressionLimitVOBuilder extends
-        com.google.protobuf.GeneratedMessageV3.Builder<ImpressionLimitVOBuilder> implements
-        // @@protoc_insertion_point(builder_implements:ImpressionLimitVO)
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder {
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return GlobalConfigBeanPb.getImpressionLimitVOFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder.class);
-      }
-
-      // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.newBuilder()
-      private ImpressionLimitVOBuilder() {
-        maybeForceBuilderInitialization();
-      }
-
-      private ImpressionLimitVOBuilder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getPlatformLimitsFieldBuilder();
+        /**
+         * <code>optional string adPositionType = 1;</code>
+         * @return Whether the adPositionType field is set.
+         */
+        @java.lang.Override
+        public boolean hasAdPositionType() {
+            return ((bitField0_ & 0x00000001) != 0);
         }
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder clear() {
-        super.clear();
-        adPositionType_ = "";
-        bitField0_ = (bitField0_ & ~0x00000001);
-        if (platformLimitsBuilder_ == null) {
-          platformLimits_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000002);
-        } else {
-          platformLimitsBuilder_.clear();
-        }
-        return this;
-      }
 
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstanceForType() {
-        return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO build() {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO buildPartial() {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          to_bitField0_ |= 0x00000001;
-        }
-        result.adPositionType_ = adPositionType_;
-        if (platformLimitsBuilder_ == null) {
-          if (((bitField0_ & 0x00000002) != 0)) {
-            platformLimits_ = java.util.Collections.unmodifiableList(platformLimits_);
-            bitField0_ = (bitField0_ & ~0x00000002);
-          }
-          result.platformLimits_ = platformLimits_;
-        } else {
-          result.platformLimits_ = platformLimitsBuilder_.build();
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
-
-      @java.lang.Override
-      public ImpressionLimitVOBuilder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public ImpressionLimitVOBuilder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) {
-          return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public ImpressionLimitVOBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance()) return this;
-        if (other.hasAdPositionType()) {
-          bitField0_ |= 0x00000001;
-          adPositionType_ = other.adPositionType_;
-          onChanged();
-        }
-        if (platformLimitsBuilder_ == null) {
-          if (!other.platformLimits_.isEmpty()) {
-            if (platformLimits_.isEmpty()) {
-              platformLimits_ = other.platformLimits_;
-              bitField0_ = (bitField0_ & ~0x00000002);
+        /**
+         * <code>optional string adPositionType = 1;</code>
+         * @return The adPositionType.
+         */
+        @java.lang.Override
+        public java.lang.String getAdPositionType() {
+            java.lang.Object ref = adPositionType_;
+            if (ref instanceof java.lang.String) {
+                return (java.lang.String) ref;
             } else {
-              ensurePlatformLimitsIsMutable();
-              platformLimits_.addAll(other.platformLimits_);
+                com.google.protobuf.ByteString bs = 
+                        (com.google.protobuf.ByteString) ref;
+                java.lang.String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
+                    adPositionType_ = s;
+                }
+                return s;
             }
-            onChanged();
-          }
-        } else {
-          if (!other.platformLimits_.isEmpty()) {
-            if (platformLimitsBuilder_.isEmpty()) {
-              platformLimitsBuilder_.dispose();
-              platformLimitsBuilder_ = null;
-              platformLimits_ = other.platformLimits_;
-              bitField0_ = (bitField0_ & ~0x00000002);
-              platformLimitsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getPlatformLimitsFieldBuilder() : null;
+        }
+
+        /**
+         * <code>optional string adPositionType = 1;</code>
+         * @return The bytes for adPositionType.
+         */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getAdPositionTypeBytes() {
+            java.lang.Object ref = adPositionType_;
+            if (ref instanceof java.lang.String) {
+                com.google.protobuf.ByteString b = 
+                        com.google.protobuf.ByteString.copyFromUtf8(
+                                (java.lang.String) ref);
+                adPositionType_ = b;
+                return b;
             } else {
-              platformLimitsBuilder_.addAllMessages(other.platformLimits_);
+                return (com.google.protobuf.ByteString) ref;
             }
-          }
         }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
+        private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> platformLimits_;
 
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
+        /**
+         * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+         */
+        @java.lang.Override
+        public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> getPlatformLimitsList() {
+            return platformLimits_;
+        }
 
-      @java.lang.Override
-      public ImpressionLimitVOBuilder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
+        /**
+         * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+         */
+        @java.lang.Override
+        public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
+                getPlatformLimitsOrBuilderList() {
+            return platformLimits_;
         }
-        return this;
-      }
-      private int bitField0_;
 
-      private java.lang.Object adPositionType_ = "";
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @return Whether the adPositionType field is set.
-       */
-      public boolean hasAdPositionType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @return The adPositionType.
-       */
-      public java.lang.String getAdPositionType() {
-        java.lang.Object ref = adPositionType_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            adPositionType_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
+        /**
+         * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+         */
+        @java.lang.Override
+        public int getPlatformLimitsCount() {
+            return platformLimits_.size();
         }
-      }
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @return The bytes for adPositionType.
-       */
-      public com.google.protobuf.ByteString
-          getAdPositionTypeBytes() {
-        java.lang.Object ref = adPositionType_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          adPositionType_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @param value The adPositionType to set.
-       * @return This builder for chaining.
-       */
-      public ImpressionLimitVOBuilder setAdPositionType(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        adPositionType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @return This builder for chaining.
-       */
-      public ImpressionLimitVOBuilder clearAdPositionType() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        adPositionType_ = getDefaultInstance().getAdPositionType();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string adPositionType = 1;</code>
-       * @param value The bytes for adPositionType to set.
-       * @return This builder for chaining.
-       */
-      public ImpressionLimitVOBuilder setAdPositionTypeBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        adPositionType_ = value;
-        onChanged();
-        return this;
-      }
 
-      private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> platformLimits_ =
-        java.util.Collections.emptyList();
-      private void ensurePlatformLimitsIsMutable() {
-        if (!((bitField0_ & 0x00000002) != 0)) {
-          platformLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO>(platformLimits_);
-          bitField0_ |= 0x00000002;
-         }
-      }
+        /**
+         * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+         */
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO getPlatformLimits(int index) {
+            return platformLimits_.get(index);
+        }
 
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> platformLimitsBuilder_;
+        /**
+         * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+         */
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder getPlatformLimitsOrBuilder(
+                int index) {
+            return platformLimits_.get(index);
+        }
 
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> getPlatformLimitsList() {
-        if (platformLimitsBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(platformLimits_);
-        } else {
-          return platformLimitsBuilder_.getMessageList();
+        private byte memoizedIsInitialized = -1;
+
+        @java.lang.Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
         }
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public int getPlatformLimitsCount() {
-        if (platformLimitsBuilder_ == null) {
-          return platformLimits_.size();
-        } else {
-          return platformLimitsBuilder_.getCount();
+
+        @java.lang.Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 1, adPositionType_);
+            }
+            for (int i = 0; i < platformLimits_.size(); i++) {
+                output.writeMessage(2, platformLimits_.get(i));
+            }
+            unknownFields.writeTo(output);
         }
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO getPlatformLimits(int index) {
-        if (platformLimitsBuilder_ == null) {
-          return platformLimits_.get(index);
-        } else {
-          return platformLimitsBuilder_.getMessage(index);
+
+        @java.lang.Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) != 0)) {
+                size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, adPositionType_);
+            }
+            for (int i = 0; i < platformLimits_.size(); i++) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, platformLimits_.get(i));
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
         }
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder setPlatformLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
-        if (platformLimitsBuilder_ == null) {
-          if (value == null) {
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO)) {
+                return super.equals(obj);
+            }
+            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) obj;
+
+            if (hasAdPositionType() != other.hasAdPositionType()) return false;
+            if (hasAdPositionType()) {
+                if (!getAdPositionType()
+                        .equals(other.getAdPositionType())) return false;
+            }
+            if (!getPlatformLimitsList()
+                    .equals(other.getPlatformLimitsList())) return false;
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            if (hasAdPositionType()) {
+                hash = (37 * hash) + ADPOSITIONTYPE_FIELD_NUMBER;
+                hash = (53 * hash) + getAdPositionType().hashCode();
+            }
+            if (getPlatformLimitsCount() > 0) {
+                hash = (37 * hash) + PLATFORMLIMITS_FIELD_NUMBER;
+                hash = (53 * hash) + getPlatformLimitsList().hashCode();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public ImpressionLimitVOBuilder newBuilderForType() { return newBuilder(); }
+
+        public static ImpressionLimitVOBuilder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static ImpressionLimitVOBuilder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @java.lang.Override
+        public ImpressionLimitVOBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new ImpressionLimitVOBuilder() : new ImpressionLimitVOBuilder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected ImpressionLimitVOBuilder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            ImpressionLimitVOBuilder builder = new ImpressionLimitVOBuilder(parent);
+            return builder;
+        }
+
+        /**
+         * Protobuf type {@code ImpressionLimitVO}
+         */
+        public static final class ImpressionLimitVOBuilder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<ImpressionLimitVOBuilder> implements
+                // @@protoc_insertion_point(builder_implements:ImpressionLimitVO)
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
+            }
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return GlobalConfigBeanPb.getImpressionLimitVOFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder.class);
+            }
+
+            // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.newBuilder()
+            private ImpressionLimitVOBuilder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private ImpressionLimitVOBuilder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                    getPlatformLimitsFieldBuilder();
+                }
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder clear() {
+                super.clear();
+                adPositionType_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                if (platformLimitsBuilder_ == null) {
+                    platformLimits_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                } else {
+                    platformLimitsBuilder_.clear();
+                }
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return GlobalConfigBeanPb.getImpressionLimitVODescriptor();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO build() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO buildPartial() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.adPositionType_ = adPositionType_;
+                if (platformLimitsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000002) != 0)) {
+                        platformLimits_ = java.util.Collections.unmodifiableList(platformLimits_);
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                    }
+                    result.platformLimits_ = platformLimits_;
+                } else {
+                    result.platformLimits_ = platformLimitsBuilder_.build();
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public ImpressionLimitVOBuilder clone() {
+                return super.clone();
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @java.lang.Override
+            public ImpressionLimitVOBuilder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) {
+                    return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public ImpressionLimitVOBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance()) return this;
+                if (other.hasAdPositionType()) {
+                    bitField0_ |= 0x00000001;
+                    adPositionType_ = other.adPositionType_;
+                    onChanged();
+                }
+                if (platformLimitsBuilder_ == null) {
+                    if (!other.platformLimits_.isEmpty()) {
+                        if (platformLimits_.isEmpty()) {
+                            platformLimits_ = other.platformLimits_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                        } else {
+                            ensurePlatformLimitsIsMutable();
+                            platformLimits_.addAll(other.platformLimits_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.platformLimits_.isEmpty()) {
+                        if (platformLimitsBuilder_.isEmpty()) {
+                            platformLimitsBuilder_.dispose();
+                            platformLimitsBuilder_ = null;
+                            platformLimits_ = other.platformLimits_;
+                            bitField0_ = (bitField0_ & ~0x00000002);
+                            platformLimitsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getPlatformLimitsFieldBuilder() : null;
+                        } else {
+                            platformLimitsBuilder_.addAllMessages(other.platformLimits_);
+                        }
+                    }
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @java.lang.Override
+            public ImpressionLimitVOBuilder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private java.lang.Object adPositionType_ = "";
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @return Whether the adPositionType field is set.
+             */
+            public boolean hasAdPositionType() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @return The adPositionType.
+             */
+            public java.lang.String getAdPositionType() {
+                java.lang.Object ref = adPositionType_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        adPositionType_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @return The bytes for adPositionType.
+             */
+            public com.google.protobuf.ByteString
+                    getAdPositionTypeBytes() {
+                java.lang.Object ref = adPositionType_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    adPositionType_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @param value The adPositionType to set.
+             * @return This builder for chaining.
+             */
+            public ImpressionLimitVOBuilder setAdPositionType(
+                    java.lang.String value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.set(index, value);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder setPlatformLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
-        if (platformLimitsBuilder_ == null) {
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          platformLimitsBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder addPlatformLimits(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
-        if (platformLimitsBuilder_ == null) {
-          if (value == null) {
+            }
+            bitField0_ |= 0x00000001;
+                adPositionType_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @return This builder for chaining.
+             */
+            public ImpressionLimitVOBuilder clearAdPositionType() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                adPositionType_ = getDefaultInstance().getAdPositionType();
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional string adPositionType = 1;</code>
+             * @param value The bytes for adPositionType to set.
+             * @return This builder for chaining.
+             */
+            public ImpressionLimitVOBuilder setAdPositionTypeBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
             throw new NullPointerException();
-          }
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.add(value);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder addPlatformLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
-        if (platformLimitsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.add(index, value);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder addPlatformLimits(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
-        if (platformLimitsBuilder_ == null) {
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.add(builderForValue.build());
-          onChanged();
-        } else {
-          platformLimitsBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder addPlatformLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
-        if (platformLimitsBuilder_ == null) {
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          platformLimitsBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder addAllPlatformLimits(
-          java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> values) {
-        if (platformLimitsBuilder_ == null) {
-          ensurePlatformLimitsIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, platformLimits_);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder clearPlatformLimits() {
-        if (platformLimitsBuilder_ == null) {
-          platformLimits_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000002);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.clear();
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public ImpressionLimitVOBuilder removePlatformLimits(int index) {
-        if (platformLimitsBuilder_ == null) {
-          ensurePlatformLimitsIsMutable();
-          platformLimits_.remove(index);
-          onChanged();
-        } else {
-          platformLimitsBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder getPlatformLimitsBuilder(
-          int index) {
-        return getPlatformLimitsFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder getPlatformLimitsOrBuilder(
-          int index) {
-        if (platformLimitsBuilder_ == null) {
-          return platformLimits_.get(index);  } else {
-          return platformLimitsBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
-           getPlatformLimitsOrBuilderList() {
-        if (platformLimitsBuilder_ != null) {
-          return platformLimitsBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(platformLimits_);
-        }
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder addPlatformLimitsBuilder() {
-        return getPlatformLimitsFieldBuilder().addBuilder(
-            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder addPlatformLimitsBuilder(
-          int index) {
-        return getPlatformLimitsFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder> 
-           getPlatformLimitsBuilderList() {
-        return getPlatformLimitsFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
-          getPlatformLimitsFieldBuilder() {
-        if (platformLimitsBuilder_ == null) {
-          platformLimitsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder>(
-                  platformLimits_,
-                  ((bitField0_ & 0x00000002) != 0),
-                  getParentForChildren(),
-                  isClean());
-          platformLimits_ = null;
-        }
-        return platformLimitsBuilder_;
-      }
-      @java.lang.Override
-      public final ImpressionLimitVOBuilder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
+            }
+            bitField0_ |= 0x00000001;
+                adPositionType_ = value;
+                onChanged();
+                return this;
+            }
 
-      @java.lang.Override
-      public final ImpressionLimitVOBuilder mergeUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.mergeUnknownFields(unknownFields);
-      }
+            private java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> platformLimits_ =
+                java.util.Collections.emptyList();
+            private void ensurePlatformLimitsIsMutable() {
+                if (!((bitField0_ & 0x00000002) != 0)) {
+                    platformLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO>(platformLimits_);
+                    bitField0_ |= 0x00000002;
+                  }
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> platformLimitsBuilder_;
+
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> getPlatformLimitsList() {
+                if (platformLimitsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(platformLimits_);
+                } else {
+                    return platformLimitsBuilder_.getMessageList();
+                }
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public int getPlatformLimitsCount() {
+                if (platformLimitsBuilder_ == null) {
+                    return platformLimits_.size();
+                } else {
+                    return platformLimitsBuilder_.getCount();
+                }
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO getPlatformLimits(int index) {
+                if (platformLimitsBuilder_ == null) {
+                    return platformLimits_.get(index);
+                } else {
+                    return platformLimitsBuilder_.getMessage(index);
+                }
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder setPlatformLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
+                if (platformLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.set(index, value);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder setPlatformLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
+                if (platformLimitsBuilder_ == null) {
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder addPlatformLimits(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
+                if (platformLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.add(value);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder addPlatformLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO value) {
+                if (platformLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.add(index, value);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder addPlatformLimits(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
+                if (platformLimitsBuilder_ == null) {
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder addPlatformLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder builderForValue) {
+                if (platformLimitsBuilder_ == null) {
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder addAllPlatformLimits(
+                    java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO> values) {
+                if (platformLimitsBuilder_ == null) {
+                    ensurePlatformLimitsIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, platformLimits_);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder clearPlatformLimits() {
+                if (platformLimitsBuilder_ == null) {
+                    platformLimits_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000002);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.clear();
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public ImpressionLimitVOBuilder removePlatformLimits(int index) {
+                if (platformLimitsBuilder_ == null) {
+                    ensurePlatformLimitsIsMutable();
+                    platformLimits_.remove(index);
+                    onChanged();
+                } else {
+                    platformLimitsBuilder_.remove(index);
+                }
+                return this;
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder getPlatformLimitsBuilder(
+                    int index) {
+                return getPlatformLimitsFieldBuilder().getBuilder(index);
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder getPlatformLimitsOrBuilder(
+                    int index) {
+                if (platformLimitsBuilder_ == null) {
+                    return platformLimits_.get(index);  } else {
+                    return platformLimitsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
+                      getPlatformLimitsOrBuilderList() {
+                if (platformLimitsBuilder_ != null) {
+                    return platformLimitsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(platformLimits_);
+                }
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder addPlatformLimitsBuilder() {
+                return getPlatformLimitsFieldBuilder().addBuilder(
+                        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder addPlatformLimitsBuilder(
+                    int index) {
+                return getPlatformLimitsFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.getDefaultInstance());
+            }
+            /**
+             * <code>repeated .PlatformLimitVO platformLimits = 2;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder> 
+                      getPlatformLimitsBuilderList() {
+                return getPlatformLimitsFieldBuilder().getBuilderList();
+            }
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder> 
+                    getPlatformLimitsFieldBuilder() {
+                if (platformLimitsBuilder_ == null) {
+                    platformLimitsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVO.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PlatformLimitVOOrBuilder>(
+                                    platformLimits_,
+                                    ((bitField0_ & 0x00000002) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    platformLimits_ = null;
+                }
+                return platformLimitsBuilder_;
+            }
+            @java.lang.Override
+            public final ImpressionLimitVOBuilder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final ImpressionLimitVOBuilder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
 
 
-      // @@protoc_insertion_point(builder_scope:ImpressionLimitVO)
-    }
+            // @@protoc_insertion_point(builder_scope:ImpressionLimitVO)
+        }
 
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
 
-    @java.lang.Deprecated public static final com.google.protobuf.Parser<ImpressionLimitVO>
-        PARSER = new com.google.protobuf.AbstractParser<ImpressionLimitVO>() {
-      @java.lang.Override
-      public ImpressionLimitVO parsePartialFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return new ImpressionLimitVO(input, extensionRegistry);
-      }
-    };
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<ImpressionLimitVO>
+                PARSER = new com.google.protobuf.AbstractParser<ImpressionLimitVO>() {
+            @java.lang.Override
+            public ImpressionLimitVO parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new ImpressionLimitVO(input, extensionRegistry);
+            }
+        };
 
-    public static com.google.protobuf.Parser<ImpressionLimitVO> parser() {
-      return PARSER;
-    }
+        public static com.google.protobuf.Parser<ImpressionLimitVO> parser() {
+            return PARSER;
+        }
 
-    @java.lang.Override
-    public com.google.protobuf.Parser<ImpressionLimitVO> getParserForType() {
-      return PARSER;
-    }
+        @java.lang.Override
+        public com.google.protobuf.Parser<ImpressionLimitVO> getParserForType() {
+            return PARSER;
+        }
 
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
     }
 
     public static final class PositionAdTypeConfig extends GeneratedMessageV3 implements PositionAdTypeConfigOrBuilder {
@@ -5692,29 +5736,30 @@ public final class GlobalConfigBeanPb {
             public final PositionAdTypeConfigBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return (PositionAdTypeConfigBuilder) super.mergeUnknownFields(unknownFields);
             }
-      @java.lang.Override
-      public PositionAdTypeConfigBuilder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
 
-      public PositionAdTypeConfigBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.getDefaultInstance()) return this;
-        if (other.hasAdType()) {
-          bitField0_ |= 0x00000001;
-          adType_ = other.adType_;
-          onChanged();
-        }
-        if (other.hasExpireTime()) {
-          setExpireTime(other.getExpireTime());
-        }
-        if (other.hasOverTime()) {
-          setOverTime(other.getOverTime());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
+            @java.lang.Override
+            public PositionAdTypeConfigBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+
+            public PositionAdTypeConfigBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.getDefaultInstance()) return this;
+                if (other.hasAdType()) {
+                    bitField0_ |= 0x00000001;
+                    adType_ = other.adType_;
+                    onChanged();
+                }
+                if (other.hasExpireTime()) {
+                    setExpireTime(other.getExpireTime());
+                }
+                if (other.hasOverTime()) {
+                    setOverTime(other.getOverTime());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
         }
 
         public static Parser<PositionAdTypeConfig> parser() {
@@ -6700,43 +6745,43 @@ public final class GlobalConfigBeanPb {
                 return result;
             }
 
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getDefaultInstanceForType() {
-        return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance();
-      }
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance();
+            }
 
-      public WaterfallParallelBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance()) return this;
-        if (other.hasCsjParallelNum()) {
-          setCsjParallelNum(other.getCsjParallelNum());
-        }
-        if (other.hasGdtParallelNum()) {
-          setGdtParallelNum(other.getGdtParallelNum());
-        }
-        if (other.hasKsParallelNum()) {
-          setKsParallelNum(other.getKsParallelNum());
-        }
-        if (other.hasBaiduParallelNum()) {
-          setBaiduParallelNum(other.getBaiduParallelNum());
-        }
-        if (other.hasElsePlatformParallelNum()) {
-          setElsePlatformParallelNum(other.getElsePlatformParallelNum());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-      private int bitField0_;
+            public WaterfallParallelBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance()) return this;
+                if (other.hasCsjParallelNum()) {
+                    setCsjParallelNum(other.getCsjParallelNum());
+                }
+                if (other.hasGdtParallelNum()) {
+                    setGdtParallelNum(other.getGdtParallelNum());
+                }
+                if (other.hasKsParallelNum()) {
+                    setKsParallelNum(other.getKsParallelNum());
+                }
+                if (other.hasBaiduParallelNum()) {
+                    setBaiduParallelNum(other.getBaiduParallelNum());
+                }
+                if (other.hasElsePlatformParallelNum()) {
+                    setElsePlatformParallelNum(other.getElsePlatformParallelNum());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+            private int bitField0_;
 
-      private int csjParallelNum_ ;
+            private int csjParallelNum_ ;
 
-      private int gdtParallelNum_ ;
+            private int gdtParallelNum_ ;
 
-      private int ksParallelNum_ ;
+            private int ksParallelNum_ ;
 
-      private int baiduParallelNum_ ;
+            private int baiduParallelNum_ ;
 
-      private int elsePlatformParallelNum_ ;
+            private int elsePlatformParallelNum_ ;
         }
     }
 
@@ -7309,548 +7354,548 @@ public final class GlobalConfigBeanPb {
             return (ByteString) settlePriceType_;
         }
 
-    public static final class RespBuilder extends
-        GeneratedMessageV3.Builder<RespBuilder> implements
-        RespOrBuilder {
-      private WaterfallParallel waterfallParallelNum_;
-      private double wiPrice_;
-      private boolean userMustang_;
-      private double faPrice_;
-      private int uploadRate_;
-      private int waterfallDropNum_;
-      private SingleFieldBuilderV3<WaterfallParallel, WaterfallParallel.WaterfallParallelBuilder, WaterfallParallelOrBuilder> waterfallParallelNumBuilder_;
-      private RepeatedFieldBuilderV3<ImpressionLimitVO, ImpressionLimitVO.ImpressionLimitVOBuilder, ImpressionLimitVOOrBuilder> impressionLimitsBuilder_;
-      private RepeatedFieldBuilderV3<PositionAdTypeConfig, PositionAdTypeConfig.PositionAdTypeConfigBuilder, PositionAdTypeConfigOrBuilder> positionAdTypeConfigsBuilder_;
-      private int bitField0_;
-      private List<PositionAdTypeConfig> positionAdTypeConfigs_ = Collections.emptyList();
-      private List<ImpressionLimitVO> impressionLimits_ = Collections.emptyList();
-      private LazyStringList uploadMissPosition_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      // String fields hold either a String or a ByteString and are converted lazily.
-      private Object projectId_ = "";
-      private Object settlePriceType_ = "";
-      private Object ip_ = "";
-      private Object ksMediaId_ = "";
+        public static final class RespBuilder extends
+                GeneratedMessageV3.Builder<RespBuilder> implements
+                RespOrBuilder {
+            private WaterfallParallel waterfallParallelNum_;
+            private double wiPrice_;
+            private boolean userMustang_;
+            private double faPrice_;
+            private int uploadRate_;
+            private int waterfallDropNum_;
+            private SingleFieldBuilderV3<WaterfallParallel, WaterfallParallel.WaterfallParallelBuilder, WaterfallParallelOrBuilder> waterfallParallelNumBuilder_;
+            private RepeatedFieldBuilderV3<ImpressionLimitVO, ImpressionLimitVO.ImpressionLimitVOBuilder, ImpressionLimitVOOrBuilder> impressionLimitsBuilder_;
+            private RepeatedFieldBuilderV3<PositionAdTypeConfig, PositionAdTypeConfig.PositionAdTypeConfigBuilder, PositionAdTypeConfigOrBuilder> positionAdTypeConfigsBuilder_;
+            private int bitField0_;
+            private List<PositionAdTypeConfig> positionAdTypeConfigs_ = Collections.emptyList();
+            private List<ImpressionLimitVO> impressionLimits_ = Collections.emptyList();
+            private LazyStringList uploadMissPosition_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            // String fields hold either a String or a ByteString and are converted lazily.
+            private Object projectId_ = "";
+            private Object settlePriceType_ = "";
+            private Object ip_ = "";
+            private Object ksMediaId_ = "";
 
-      @Override
-      public List<? extends ImpressionLimitVOOrBuilder>
-      getImpressionLimitsOrBuilderList() {
-        if (impressionLimitsBuilder_ != null) {
-          return impressionLimitsBuilder_.getMessageOrBuilderList();
-        } else {
-          return Collections.unmodifiableList(impressionLimits_);
-        }
-      }
+            @Override
+            public List<? extends ImpressionLimitVOOrBuilder>
+            getImpressionLimitsOrBuilderList() {
+                if (impressionLimitsBuilder_ != null) {
+                    return impressionLimitsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return Collections.unmodifiableList(impressionLimits_);
+                }
+            }
 
-      @Override
-      public String getIp() {
-        Object ref = ip_;
-        if (!(ref instanceof String)) {
-          ByteString bs =
-              (ByteString) ref;
-          String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            ip_ = s;
-          }
-          return s;
-        } else {
-          return (String) ref;
-        }
-      }
+            @Override
+            public String getIp() {
+                Object ref = ip_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        ip_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
 
-      @Override
-      public ByteString getIpBytes() {
-        Object ref = ip_;
-        if (ref instanceof String) {
-          ByteString b = 
-              ByteString.copyFromUtf8(
-                  (String) ref);
-          ip_ = b;
-          return b;
-        } else {
-          return (ByteString) ref;
-        }
-      }
+            @Override
+            public ByteString getIpBytes() {
+                Object ref = ip_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    ip_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
 
-      @Override
-      public String getKsMediaId() {
-        Object ref = ksMediaId_;
-        if (!(ref instanceof String)) {
-          ByteString bs =
-              (ByteString) ref;
-          String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            ksMediaId_ = s;
-          }
-          return s;
-        } else {
-          return (String) ref;
-        }
-      }
+            @Override
+            public String getKsMediaId() {
+                Object ref = ksMediaId_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        ksMediaId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
 
-      @Override
-      public ByteString getKsMediaIdBytes() {
-        Object ref = ksMediaId_;
-        if (ref instanceof String) {
-          ByteString b = 
-              ByteString.copyFromUtf8(
-                  (String) ref);
-          ksMediaId_ = b;
-          return b;
-        } else {
-          return (ByteString) ref;
-        }
-      }
+            @Override
+            public ByteString getKsMediaIdBytes() {
+                Object ref = ksMediaId_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    ksMediaId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
 
-      @Override
-      public PositionAdTypeConfig getPositionAdTypeConfigs(int index) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          return positionAdTypeConfigs_.get(index);
-        } else {
-          return positionAdTypeConfigsBuilder_.getMessage(index);
-        }
-      }
+            @Override
+            public PositionAdTypeConfig getPositionAdTypeConfigs(int index) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    return positionAdTypeConfigs_.get(index);
+                } else {
+                    return positionAdTypeConfigsBuilder_.getMessage(index);
+                }
+            }
 
-      public java.util.List<PositionAdTypeConfig.PositionAdTypeConfigBuilder>
-      getPositionAdTypeConfigsBuilderList() {
-        return getPositionAdTypeConfigsFieldBuilder().getBuilderList();
-      }
+            public java.util.List<PositionAdTypeConfig.PositionAdTypeConfigBuilder>
+            getPositionAdTypeConfigsBuilderList() {
+                return getPositionAdTypeConfigsFieldBuilder().getBuilderList();
+            }
 
-      @Override
-      public int getPositionAdTypeConfigsCount() {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          return positionAdTypeConfigs_.size();
-        } else {
-          return positionAdTypeConfigsBuilder_.getCount();
-        }
-      }
+            @Override
+            public int getPositionAdTypeConfigsCount() {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    return positionAdTypeConfigs_.size();
+                } else {
+                    return positionAdTypeConfigsBuilder_.getCount();
+                }
+            }
 
-      @Override
-      public List<PositionAdTypeConfig> getPositionAdTypeConfigsList() {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          return Collections.unmodifiableList(positionAdTypeConfigs_);
-        } else {
-          return positionAdTypeConfigsBuilder_.getMessageList();
-        }
-      }
+            @Override
+            public List<PositionAdTypeConfig> getPositionAdTypeConfigsList() {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    return Collections.unmodifiableList(positionAdTypeConfigs_);
+                } else {
+                    return positionAdTypeConfigsBuilder_.getMessageList();
+                }
+            }
 
-      @Override
-      public PositionAdTypeConfigOrBuilder getPositionAdTypeConfigsOrBuilder(
-          int index) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          return positionAdTypeConfigs_.get(index);
-        } else {
-          return positionAdTypeConfigsBuilder_.getMessageOrBuilder(index);
-        }
-      }
+            @Override
+            public PositionAdTypeConfigOrBuilder getPositionAdTypeConfigsOrBuilder(
+                    int index) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    return positionAdTypeConfigs_.get(index);
+                } else {
+                    return positionAdTypeConfigsBuilder_.getMessageOrBuilder(index);
+                }
+            }
 
-      @Override
-      public List<? extends PositionAdTypeConfigOrBuilder>
-      getPositionAdTypeConfigsOrBuilderList() {
-        if (positionAdTypeConfigsBuilder_ != null) {
-          return positionAdTypeConfigsBuilder_.getMessageOrBuilderList();
-        } else {
-          return Collections.unmodifiableList(positionAdTypeConfigs_);
-        }
-      }
+            @Override
+            public List<? extends PositionAdTypeConfigOrBuilder>
+            getPositionAdTypeConfigsOrBuilderList() {
+                if (positionAdTypeConfigsBuilder_ != null) {
+                    return positionAdTypeConfigsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return Collections.unmodifiableList(positionAdTypeConfigs_);
+                }
+            }
 
-      @Override
-      public String getProjectId() {
-        Object ref = projectId_;
-        if (!(ref instanceof String)) {
-          ByteString bs =
-              (ByteString) ref;
-          String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            projectId_ = s;
-          }
-          return s;
-        } else {
-          return (String) ref;
-        }
-      }
+            @Override
+            public String getProjectId() {
+                Object ref = projectId_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        projectId_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
 
-      @Override
-      public ByteString getProjectIdBytes() {
-        Object ref = projectId_;
-        if (ref instanceof String) {
-          ByteString b = 
-              ByteString.copyFromUtf8(
-                  (String) ref);
-          projectId_ = b;
-          return b;
-        } else {
-          return (ByteString) ref;
-        }
-      }
+            @Override
+            public ByteString getProjectIdBytes() {
+                Object ref = projectId_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    projectId_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
 
-      @Override
-      public String getSettlePriceType() {
-        Object ref = settlePriceType_;
-        if (!(ref instanceof String)) {
-          ByteString bs =
-              (ByteString) ref;
-          String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            settlePriceType_ = s;
-          }
-          return s;
-        } else {
-          return (String) ref;
-        }
-      }
+            @Override
+            public String getSettlePriceType() {
+                Object ref = settlePriceType_;
+                if (!(ref instanceof String)) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        settlePriceType_ = s;
+                    }
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
 
-      @Override
-      public ByteString getSettlePriceTypeBytes() {
-        Object ref = settlePriceType_;
-        if (ref instanceof String) {
-          ByteString b = 
-              ByteString.copyFromUtf8(
-                  (String) ref);
-          settlePriceType_ = b;
-          return b;
-        } else {
-          return (ByteString) ref;
-        }
-      }
+            @Override
+            public ByteString getSettlePriceTypeBytes() {
+                Object ref = settlePriceType_;
+                if (ref instanceof String) {
+                    ByteString b = 
+                            ByteString.copyFromUtf8(
+                                    (String) ref);
+                    settlePriceType_ = b;
+                    return b;
+                } else {
+                    return (ByteString) ref;
+                }
+            }
 
-      @Override
-      public String getUploadMissPosition(int index) {
-        return uploadMissPosition_.get(index);
-      }
-      @Override
-      public ByteString
-          getUploadMissPositionBytes(int index) {
-        return uploadMissPosition_.getByteString(index);
-      }
-      @Override
-      public int getUploadMissPositionCount() {
-        return uploadMissPosition_.size();
-      }
+            @Override
+            public String getUploadMissPosition(int index) {
+                return uploadMissPosition_.get(index);
+            }
+            @Override
+            public ByteString
+                    getUploadMissPositionBytes(int index) {
+                return uploadMissPosition_.getByteString(index);
+            }
+            @Override
+            public int getUploadMissPositionCount() {
+                return uploadMissPosition_.size();
+            }
 
-      @Override
-      public int getUploadRate() {
-        return uploadRate_;
-      }
+            @Override
+            public int getUploadRate() {
+                return uploadRate_;
+            }
 
-      @Override
-      public boolean getUserMustang() {
-        return userMustang_;
-      }
+            @Override
+            public boolean getUserMustang() {
+                return userMustang_;
+            }
 
-      @Override
-      public int getWaterfallDropNum() {
-        return waterfallDropNum_;
-      }
+            @Override
+            public int getWaterfallDropNum() {
+                return waterfallDropNum_;
+            }
 
-      @Override
-      public WaterfallParallel getWaterfallParallelNum() {
-        if (waterfallParallelNumBuilder_ == null) {
-          return waterfallParallelNum_ == null ? WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
-        } else {
-          return waterfallParallelNumBuilder_.getMessage();
-        }
-      }
+            @Override
+            public WaterfallParallel getWaterfallParallelNum() {
+                if (waterfallParallelNumBuilder_ == null) {
+                    return waterfallParallelNum_ == null ? WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
+                } else {
+                    return waterfallParallelNumBuilder_.getMessage();
+                }
+            }
 
-      @Override
-      public WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder() {
-        if (waterfallParallelNumBuilder_ != null) {
-          return waterfallParallelNumBuilder_.getMessageOrBuilder();
-        } else {
-          return waterfallParallelNum_ == null ?
-              WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
-        }
-      }
+            @Override
+            public WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder() {
+                if (waterfallParallelNumBuilder_ != null) {
+                    return waterfallParallelNumBuilder_.getMessageOrBuilder();
+                } else {
+                    return waterfallParallelNum_ == null ?
+                            WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
+                }
+            }
 
-      @Override
-      public double getWiPrice() {
-        return wiPrice_;
-      }
+            @Override
+            public double getWiPrice() {
+                return wiPrice_;
+            }
 
-      @Override
-      public boolean hasAdReqFreqConfigDto() {
-        return ((bitField0_ & 0x00000080) != 0);
-      }
+            @Override
+            public boolean hasAdReqFreqConfigDto() {
+                return ((bitField0_ & 0x00000080) != 0);
+            }
 
-      @Override
-      public boolean hasAppSourceConfig() {
-        return ((bitField0_ & 0x00000200) != 0);
-      }
+            @Override
+            public boolean hasAppSourceConfig() {
+                return ((bitField0_ & 0x00000200) != 0);
+            }
 
-      @Override
-      public boolean hasBidCacheLimit() {
-        return ((bitField0_ & 0x00100000) != 0);
-      }
+            @Override
+            public boolean hasBidCacheLimit() {
+                return ((bitField0_ & 0x00100000) != 0);
+            }
 
-      @Override
-      public boolean hasBidCacheTime() {
-        return ((bitField0_ & 0x00002000) != 0);
-      }
+            @Override
+            public boolean hasBidCacheTime() {
+                return ((bitField0_ & 0x00002000) != 0);
+            }
 
-      @Override
-      public boolean hasFaPrice() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
+            @Override
+            public boolean hasFaPrice() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
 
-      @Override
-      public boolean hasIp() {
-        return ((bitField0_ & 0x00010000) != 0);
-      }
+            @Override
+            public boolean hasIp() {
+                return ((bitField0_ & 0x00010000) != 0);
+            }
 
-      @Override
-      public boolean hasKsMediaId() {
-        return ((bitField0_ & 0x00020000) != 0);
-      }
+            @Override
+            public boolean hasKsMediaId() {
+                return ((bitField0_ & 0x00020000) != 0);
+            }
 
-      @Override
-      public boolean hasProjectId() {
-        return ((bitField0_ & 0x00000400) != 0);
-      }
+            @Override
+            public boolean hasProjectId() {
+                return ((bitField0_ & 0x00000400) != 0);
+            }
 
-      @Override
-      public boolean hasSettlePriceType() {
-        return ((bitField0_ & 0x00000800) != 0);
-      }
+            @Override
+            public boolean hasSettlePriceType() {
+                return ((bitField0_ & 0x00000800) != 0);
+            }
 
-      @Override
-      public boolean hasUploadRate() {
-        return ((bitField0_ & 0x00000020) != 0);
-      }
+            @Override
+            public boolean hasUploadRate() {
+                return ((bitField0_ & 0x00000020) != 0);
+            }
 
-      @Override
-      public boolean hasUserMustang() {
-        return ((bitField0_ & 0x00000004) != 0);
-      }
+            @Override
+            public boolean hasUserMustang() {
+                return ((bitField0_ & 0x00000004) != 0);
+            }
 
-      @Override
-      public boolean hasWaterfallDropNum() {
-        return ((bitField0_ & 0x00080000) != 0);
-      }
+            @Override
+            public boolean hasWaterfallDropNum() {
+                return ((bitField0_ & 0x00080000) != 0);
+            }
 
-      @Override
-      public boolean hasWaterfallParallelNum() {
-        return ((bitField0_ & 0x00040000) != 0);
-      }
+            @Override
+            public boolean hasWaterfallParallelNum() {
+                return ((bitField0_ & 0x00040000) != 0);
+            }
 
-      @Override
-      public boolean hasWiPrice() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
+            @Override
+            public boolean hasWiPrice() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
 
-      public RespBuilder clearUploadMissPosition() {
-        uploadMissPosition_ = LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000040);;
-        onChanged();
-        return this;
-      }
+            public RespBuilder clearUploadMissPosition() {
+                uploadMissPosition_ = LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000040);;
+                onChanged();
+                return this;
+            }
 
-      public RespBuilder addPositionAdTypeConfigs(
-          int index, PositionAdTypeConfig value) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.add(index, value);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
+            public RespBuilder addPositionAdTypeConfigs(
+                    int index, PositionAdTypeConfig value) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.add(index, value);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
 
-      // The builder's presence bits are remapped onto the message's own bitField0_ layout.
-      @Override
-      public Resp buildPartial() {
-        Resp result = new Resp(this);
-        int from_bitField0_ = bitField0_;
-        int to_bitField0_ = 0;
-        if (((from_bitField0_ & 0x00000001) != 0)) {
-          result.wiPrice_ = wiPrice_;
-          to_bitField0_ |= 0x00000001;
-        }
-        if (((from_bitField0_ & 0x00000002) != 0)) {
-          result.faPrice_ = faPrice_;
-          to_bitField0_ |= 0x00000002;
-        }
-        if (((from_bitField0_ & 0x00000004) != 0)) {
-          result.userMustang_ = userMustang_;
-          to_bitField0_ |= 0x00000004;
-        }
-        if (positionAdTypeConfigsBuilder_ == null) {
-          if (((bitField0_ & 0x00000008) != 0)) {
-            positionAdTypeConfigs_ = Collections.unmodifiableList(positionAdTypeConfigs_);
-            bitField0_ = (bitField0_ & ~0x00000008);
-          }
-          result.positionAdTypeConfigs_ = positionAdTypeConfigs_;
-        } else {
-          result.positionAdTypeConfigs_ = positionAdTypeConfigsBuilder_.build();
-        }
-        if (impressionLimitsBuilder_ == null) {
-          if (((bitField0_ & 0x00000010) != 0)) {
-            impressionLimits_ = Collections.unmodifiableList(impressionLimits_);
-            bitField0_ = (bitField0_ & ~0x00000010);
-          }
-          result.impressionLimits_ = impressionLimits_;
-        } else {
-          result.impressionLimits_ = impressionLimitsBuilder_.build();
-        }
-        if (((from_bitField0_ & 0x00000020) != 0)) {
-          result.uploadRate_ = uploadRate_;
-          to_bitField0_ |= 0x00000008;
-        }
-        if (((bitField0_ & 0x00000040) != 0)) {
-          uploadMissPosition_ = uploadMissPosition_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000040);
-        }
-        result.uploadMissPosition_ = uploadMissPosition_;
-        if (((from_bitField0_ & 0x00000080) != 0)) {
-          if (adReqFreqConfigDtoBuilder_ == null) {
-            result.adReqFreqConfigDto_ = adReqFreqConfigDto_;
-          } else {
-            result.adReqFreqConfigDto_ = adReqFreqConfigDtoBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000010;
-        }
-        if (((bitField0_ & 0x00000100) != 0)) {
-          closePositionList_ = closePositionList_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00000100);
-        }
-        result.closePositionList_ = closePositionList_;
-        if (((from_bitField0_ & 0x00000200) != 0)) {
-          to_bitField0_ |= 0x00000020;
-        }
-        result.appSourceConfig_ = appSourceConfig_;
-        if (((from_bitField0_ & 0x00000400) != 0)) {
-          to_bitField0_ |= 0x00000040;
-        }
-        result.projectId_ = projectId_;
-        if (((from_bitField0_ & 0x00000800) != 0)) {
-          to_bitField0_ |= 0x00000080;
-        }
-        result.settlePriceType_ = settlePriceType_;
-        if (((bitField0_ & 0x00001000) != 0)) {
-          filterEventList_ = filterEventList_.getUnmodifiableView();
-          bitField0_ = (bitField0_ & ~0x00001000);
-        }
-        result.filterEventList_ = filterEventList_;
-        if (((from_bitField0_ & 0x00002000) != 0)) {
-          result.bidCacheTime_ = bidCacheTime_;
-          to_bitField0_ |= 0x00000100;
-        }
-        if (highPoolConfigListBuilder_ == null) {
-          if (((bitField0_ & 0x00004000) != 0)) {
-            highPoolConfigList_ = Collections.unmodifiableList(highPoolConfigList_);
-            bitField0_ = (bitField0_ & ~0x00004000);
-          }
-          result.highPoolConfigList_ = highPoolConfigList_;
-        } else {
-          result.highPoolConfigList_ = highPoolConfigListBuilder_.build();
-        }
-        if (basePoolConfigListBuilder_ == null) {
-          if (((bitField0_ & 0x00008000) != 0)) {
-            basePoolConfigList_ = Collections.unmodifiableList(basePoolConfigList_);
-            bitField0_ = (bitField0_ & ~0x00008000);
-          }
-          result.basePoolConfigList_ = basePoolConfigList_;
-        } else {
-          result.basePoolConfigList_ = basePoolConfigListBuilder_.build();
-        }
-        if (((from_bitField0_ & 0x00010000) != 0)) {
-          to_bitField0_ |= 0x00000200;
-        }
-        result.ip_ = ip_;
-        if (((from_bitField0_ & 0x00020000) != 0)) {
-          to_bitField0_ |= 0x00000400;
-        }
-        result.ksMediaId_ = ksMediaId_;
-        if (((from_bitField0_ & 0x00040000) != 0)) {
-          if (waterfallParallelNumBuilder_ == null) {
-            result.waterfallParallelNum_ = waterfallParallelNum_;
-          } else {
-            result.waterfallParallelNum_ = waterfallParallelNumBuilder_.build();
-          }
-          to_bitField0_ |= 0x00000800;
-        }
-        if (((from_bitField0_ & 0x00080000) != 0)) {
-          result.waterfallDropNum_ = waterfallDropNum_;
-          to_bitField0_ |= 0x00001000;
-        }
-        if (((from_bitField0_ & 0x00100000) != 0)) {
-          result.bidCacheLimit_ = bidCacheLimit_;
-          to_bitField0_ |= 0x00002000;
-        }
-        result.bitField0_ = to_bitField0_;
-        onBuilt();
-        return result;
-      }
+            // The builder's presence bits are remapped onto the message's own bitField0_ layout.
+            @Override
+            public Resp buildPartial() {
+                Resp result = new Resp(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    result.wiPrice_ = wiPrice_;
+                    to_bitField0_ |= 0x00000001;
+                }
+                if (((from_bitField0_ & 0x00000002) != 0)) {
+                    result.faPrice_ = faPrice_;
+                    to_bitField0_ |= 0x00000002;
+                }
+                if (((from_bitField0_ & 0x00000004) != 0)) {
+                    result.userMustang_ = userMustang_;
+                    to_bitField0_ |= 0x00000004;
+                }
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000008) != 0)) {
+                        positionAdTypeConfigs_ = Collections.unmodifiableList(positionAdTypeConfigs_);
+                        bitField0_ = (bitField0_ & ~0x00000008);
+                    }
+                    result.positionAdTypeConfigs_ = positionAdTypeConfigs_;
+                } else {
+                    result.positionAdTypeConfigs_ = positionAdTypeConfigsBuilder_.build();
+                }
+                if (impressionLimitsBuilder_ == null) {
+                    if (((bitField0_ & 0x00000010) != 0)) {
+                        impressionLimits_ = Collections.unmodifiableList(impressionLimits_);
+                        bitField0_ = (bitField0_ & ~0x00000010);
+                    }
+                    result.impressionLimits_ = impressionLimits_;
+                } else {
+                    result.impressionLimits_ = impressionLimitsBuilder_.build();
+                }
+                if (((from_bitField0_ & 0x00000020) != 0)) {
+                    result.uploadRate_ = uploadRate_;
+                    to_bitField0_ |= 0x00000008;
+                }
+                if (((bitField0_ & 0x00000040) != 0)) {
+                    uploadMissPosition_ = uploadMissPosition_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.uploadMissPosition_ = uploadMissPosition_;
+                if (((from_bitField0_ & 0x00000080) != 0)) {
+                    if (adReqFreqConfigDtoBuilder_ == null) {
+                        result.adReqFreqConfigDto_ = adReqFreqConfigDto_;
+                    } else {
+                        result.adReqFreqConfigDto_ = adReqFreqConfigDtoBuilder_.build();
+                    }
+                    to_bitField0_ |= 0x00000010;
+                }
+                if (((bitField0_ & 0x00000100) != 0)) {
+                    closePositionList_ = closePositionList_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00000100);
+                }
+                result.closePositionList_ = closePositionList_;
+                if (((from_bitField0_ & 0x00000200) != 0)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.appSourceConfig_ = appSourceConfig_;
+                if (((from_bitField0_ & 0x00000400) != 0)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.projectId_ = projectId_;
+                if (((from_bitField0_ & 0x00000800) != 0)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.settlePriceType_ = settlePriceType_;
+                if (((bitField0_ & 0x00001000) != 0)) {
+                    filterEventList_ = filterEventList_.getUnmodifiableView();
+                    bitField0_ = (bitField0_ & ~0x00001000);
+                }
+                result.filterEventList_ = filterEventList_;
+                if (((from_bitField0_ & 0x00002000) != 0)) {
+                    result.bidCacheTime_ = bidCacheTime_;
+                    to_bitField0_ |= 0x00000100;
+                }
+                if (highPoolConfigListBuilder_ == null) {
+                    if (((bitField0_ & 0x00004000) != 0)) {
+                        highPoolConfigList_ = Collections.unmodifiableList(highPoolConfigList_);
+                        bitField0_ = (bitField0_ & ~0x00004000);
+                    }
+                    result.highPoolConfigList_ = highPoolConfigList_;
+                } else {
+                    result.highPoolConfigList_ = highPoolConfigListBuilder_.build();
+                }
+                if (basePoolConfigListBuilder_ == null) {
+                    if (((bitField0_ & 0x00008000) != 0)) {
+                        basePoolConfigList_ = Collections.unmodifiableList(basePoolConfigList_);
+                        bitField0_ = (bitField0_ & ~0x00008000);
+                    }
+                    result.basePoolConfigList_ = basePoolConfigList_;
+                } else {
+                    result.basePoolConfigList_ = basePoolConfigListBuilder_.build();
+                }
+                if (((from_bitField0_ & 0x00010000) != 0)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.ip_ = ip_;
+                if (((from_bitField0_ & 0x00020000) != 0)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.ksMediaId_ = ksMediaId_;
+                if (((from_bitField0_ & 0x00040000) != 0)) {
+                    if (waterfallParallelNumBuilder_ == null) {
+                        result.waterfallParallelNum_ = waterfallParallelNum_;
+                    } else {
+                        result.waterfallParallelNum_ = waterfallParallelNumBuilder_.build();
+                    }
+                    to_bitField0_ |= 0x00000800;
+                }
+                if (((from_bitField0_ & 0x00080000) != 0)) {
+                    result.waterfallDropNum_ = waterfallDropNum_;
+                    to_bitField0_ |= 0x00001000;
+                }
+                if (((from_bitField0_ & 0x00100000) != 0)) {
+                    result.bidCacheLimit_ = bidCacheLimit_;
+                    to_bitField0_ |= 0x00002000;
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
 
-      public RespBuilder removePositionAdTypeConfigs(int index) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.remove(index);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.remove(index);
-        }
-        return this;
-      }
+            public RespBuilder removePositionAdTypeConfigs(int index) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.remove(index);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.remove(index);
+                }
+                return this;
+            }
 
-      public RespBuilder setWaterfallDropNum(int value) {
-        bitField0_ |= 0x00080000;
-        waterfallDropNum_ = value;
-        onChanged();
-        return this;
-      }
+            public RespBuilder setWaterfallDropNum(int value) {
+                bitField0_ |= 0x00080000;
+                waterfallDropNum_ = value;
+                onChanged();
+                return this;
+            }
 
-      public PositionAdTypeConfig.PositionAdTypeConfigBuilder
-      addPositionAdTypeConfigsBuilder() {
-        return getPositionAdTypeConfigsFieldBuilder().addBuilder(
-            PositionAdTypeConfig.getDefaultInstance());
-      }
+            public PositionAdTypeConfig.PositionAdTypeConfigBuilder
+            addPositionAdTypeConfigsBuilder() {
+                return getPositionAdTypeConfigsFieldBuilder().addBuilder(
+                        PositionAdTypeConfig.getDefaultInstance());
+            }
 
-      public RespBuilder addImpressionLimits(
-          ImpressionLimitVO.ImpressionLimitVOBuilder builderForValue) {
-        if (impressionLimitsBuilder_ == null) {
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.add(builderForValue.build());
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
+            public RespBuilder addImpressionLimits(
+                    ImpressionLimitVO.ImpressionLimitVOBuilder builderForValue) {
+                if (impressionLimitsBuilder_ == null) {
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
 
-      public RespBuilder clearWaterfallDropNum() {
-        bitField0_ = (bitField0_ & ~0x00080000);
-        waterfallDropNum_ = 0;
-        onChanged();
-        return this;
-      }
+            public RespBuilder clearWaterfallDropNum() {
+                bitField0_ = (bitField0_ & ~0x00080000);
+                waterfallDropNum_ = 0;
+                onChanged();
+                return this;
+            }
 
-      public RespBuilder mergeAdReqFreqConfigDto(AdReqFreqConfigDto value) {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          if (((bitField0_ & 0x00000080) != 0) &&
-              adReqFreqConfigDto_ != null &&
-              adReqFreqConfigDto_ != AdReqFreqConfigDto.getDefaultInstance()) {
-            adReqFreqConfigDto_ =
-                AdReqFreqConfigDto.newBuilder(adReqFreqConfigDto_).mergeFrom(value).buildPartial();
-          } else {
-            adReqFreqConfigDto_ = value;
-          }
-          onChanged();
-        } else {
-          adReqFreqConfigDtoBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
+            public RespBuilder mergeAdReqFreqConfigDto(AdReqFreqConfigDto value) {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    if (((bitField0_ & 0x00000080) != 0) &&
+                            adReqFreqConfigDto_ != null &&
+                            adReqFreqConfigDto_ != AdReqFreqConfigDto.getDefaultInstance()) {
+                        adReqFreqConfigDto_ =
+                                AdReqFreqConfigDto.newBuilder(adReqFreqConfigDto_).mergeFrom(value).buildPartial();
+                    } else {
+                        adReqFreqConfigDto_ = value;
+                    }
+                    onChanged();
+                } else {
+                    adReqFreqConfigDtoBuilder_.mergeFrom(value);
+                }
+                bitField0_ |= 0x00000080;
+                return this;
+            }
 
-      public RespBuilder clearClosePositionList() {
-        closePositionList_ = LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00000100);;
-        onChanged();
-        return this;
-      }
+            public RespBuilder clearClosePositionList() {
+                closePositionList_ = LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00000100);;
+                onChanged();
+                return this;
+            }
 
             private RepeatedFieldBuilderV3<
                     PoolConfig, PoolConfig.Builder, PoolConfigOrBuilder> highPoolConfigListBuilder_;
@@ -8388,2876 +8433,2658 @@ public final class GlobalConfigBeanPb {
                 }
                 return this;
             }
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return GlobalConfigBeanPb.getRespDescriptor();
-      }
 
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return GlobalConfigBeanPb.getRespFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.RespBuilder.class);
-      }
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return GlobalConfigBeanPb.getRespDescriptor();
+            }
 
-      // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.newBuilder()
-      private RespBuilder() {
-        maybeForceBuilderInitialization();
-      }
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return GlobalConfigBeanPb.getRespFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.RespBuilder.class);
+            }
 
-      private RespBuilder(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
-        maybeForceBuilderInitialization();
-      }
-      private void maybeForceBuilderInitialization() {
-        if (com.google.protobuf.GeneratedMessageV3
-                .alwaysUseFieldBuilders) {
-          getPositionAdTypeConfigsFieldBuilder();
-          getImpressionLimitsFieldBuilder();
-          getAdReqFreqConfigDtoFieldBuilder();
-          getHighPoolConfigListFieldBuilder();
-          getBasePoolConfigListFieldBuilder();
-          getWaterfallParallelNumFieldBuilder();
-        }
-      }
+            // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.newBuilder()
+            private RespBuilder() {
+                maybeForceBuilderInitialization();
+            }
 
-      @java.lang.Override
-      public com.google.protobuf.Descriptors.Descriptor
-          getDescriptorForType() {
-        return GlobalConfigBeanPb.getRespDescriptor();
-      }
+            private RespBuilder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
 
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp getDefaultInstanceForType() {
-        return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance();
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp build() {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp result = buildPartial();
-        if (!result.isInitialized()) {
-          throw newUninitializedMessageException(result);
-        }
-        return result;
-      }
-
-      @java.lang.Override
-      public RespBuilder clone() {
-        return super.clone();
-      }
-      @java.lang.Override
-      public RespBuilder setField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.setField(field, value);
-      }
-      @java.lang.Override
-      public RespBuilder clearField(
-          com.google.protobuf.Descriptors.FieldDescriptor field) {
-        return super.clearField(field);
-      }
-      @java.lang.Override
-      public RespBuilder clearOneof(
-          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-        return super.clearOneof(oneof);
-      }
-      @java.lang.Override
-      public RespBuilder setRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          int index, java.lang.Object value) {
-        return super.setRepeatedField(field, index, value);
-      }
-      @java.lang.Override
-      public RespBuilder addRepeatedField(
-          com.google.protobuf.Descriptors.FieldDescriptor field,
-          java.lang.Object value) {
-        return super.addRepeatedField(field, value);
-      }
-      @java.lang.Override
-      public RespBuilder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp) {
-          return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp)other);
-        } else {
-          super.mergeFrom(other);
-          return this;
-        }
-      }
-
-      public RespBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp other) {
-        if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance()) return this;
-        if (other.hasWiPrice()) {
-          setWiPrice(other.getWiPrice());
-        }
-        if (other.hasFaPrice()) {
-          setFaPrice(other.getFaPrice());
-        }
-        if (other.hasUserMustang()) {
-          setUserMustang(other.getUserMustang());
-        }
-        if (positionAdTypeConfigsBuilder_ == null) {
-          if (!other.positionAdTypeConfigs_.isEmpty()) {
-            if (positionAdTypeConfigs_.isEmpty()) {
-              positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
-              bitField0_ = (bitField0_ & ~0x00000008);
-            } else {
-              ensurePositionAdTypeConfigsIsMutable();
-              positionAdTypeConfigs_.addAll(other.positionAdTypeConfigs_);
-            }
-            onChanged();
-          }
-        } else {
-          if (!other.positionAdTypeConfigs_.isEmpty()) {
-            if (positionAdTypeConfigsBuilder_.isEmpty()) {
-              positionAdTypeConfigsBuilder_.dispose();
-              positionAdTypeConfigsBuilder_ = null;
-              positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
-              bitField0_ = (bitField0_ & ~0x00000008);
-              positionAdTypeConfigsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getPositionAdTypeConfigsFieldBuilder() : null;
-            } else {
-              positionAdTypeConfigsBuilder_.addAllMessages(other.positionAdTypeConfigs_);
-            }
-          }
-        }
-        if (impressionLimitsBuilder_ == null) {
-          if (!other.impressionLimits_.isEmpty()) {
-            if (impressionLimits_.isEmpty()) {
-              impressionLimits_ = other.impressionLimits_;
-              bitField0_ = (bitField0_ & ~0x00000010);
-            } else {
-              ensureImpressionLimitsIsMutable();
-              impressionLimits_.addAll(other.impressionLimits_);
-            }
-            onChanged();
-          }
-        } else {
-          if (!other.impressionLimits_.isEmpty()) {
-            if (impressionLimitsBuilder_.isEmpty()) {
-              impressionLimitsBuilder_.dispose();
-              impressionLimitsBuilder_ = null;
-              impressionLimits_ = other.impressionLimits_;
-              bitField0_ = (bitField0_ & ~0x00000010);
-              impressionLimitsBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getImpressionLimitsFieldBuilder() : null;
-            } else {
-              impressionLimitsBuilder_.addAllMessages(other.impressionLimits_);
-            }
-          }
-        }
-        if (other.hasUploadRate()) {
-          setUploadRate(other.getUploadRate());
-        }
-        if (!other.uploadMissPosition_.isEmpty()) {
-          if (uploadMissPosition_.isEmpty()) {
-            uploadMissPosition_ = other.uploadMissPosition_;
-            bitField0_ = (bitField0_ & ~0x00000040);
-          } else {
-            ensureUploadMissPositionIsMutable();
-            uploadMissPosition_.addAll(other.uploadMissPosition_);
-          }
-          onChanged();
-        }
-        if (other.hasAdReqFreqConfigDto()) {
-          mergeAdReqFreqConfigDto(other.getAdReqFreqConfigDto());
-        }
-        if (!other.closePositionList_.isEmpty()) {
-          if (closePositionList_.isEmpty()) {
-            closePositionList_ = other.closePositionList_;
-            bitField0_ = (bitField0_ & ~0x00000100);
-          } else {
-            ensureClosePositionListIsMutable();
-            closePositionList_.addAll(other.closePositionList_);
-          }
-          onChanged();
-        }
-        if (other.hasAppSourceConfig()) {
-          bitField0_ |= 0x00000200;
-          appSourceConfig_ = other.appSourceConfig_;
-          onChanged();
-        }
-        if (other.hasProjectId()) {
-          bitField0_ |= 0x00000400;
-          projectId_ = other.projectId_;
-          onChanged();
-        }
-        if (other.hasSettlePriceType()) {
-          bitField0_ |= 0x00000800;
-          settlePriceType_ = other.settlePriceType_;
-          onChanged();
-        }
-        if (!other.filterEventList_.isEmpty()) {
-          if (filterEventList_.isEmpty()) {
-            filterEventList_ = other.filterEventList_;
-            bitField0_ = (bitField0_ & ~0x00001000);
-          } else {
-            ensureFilterEventListIsMutable();
-            filterEventList_.addAll(other.filterEventList_);
-          }
-          onChanged();
-        }
-        if (other.hasBidCacheTime()) {
-          setBidCacheTime(other.getBidCacheTime());
-        }
-        if (highPoolConfigListBuilder_ == null) {
-          if (!other.highPoolConfigList_.isEmpty()) {
-            if (highPoolConfigList_.isEmpty()) {
-              highPoolConfigList_ = other.highPoolConfigList_;
-              bitField0_ = (bitField0_ & ~0x00004000);
-            } else {
-              ensureHighPoolConfigListIsMutable();
-              highPoolConfigList_.addAll(other.highPoolConfigList_);
-            }
-            onChanged();
-          }
-        } else {
-          if (!other.highPoolConfigList_.isEmpty()) {
-            if (highPoolConfigListBuilder_.isEmpty()) {
-              highPoolConfigListBuilder_.dispose();
-              highPoolConfigListBuilder_ = null;
-              highPoolConfigList_ = other.highPoolConfigList_;
-              bitField0_ = (bitField0_ & ~0x00004000);
-              highPoolConfigListBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getHighPoolConfigListFieldBuilder() : null;
-            } else {
-              highPoolConfigListBuilder_.addAllMessages(other.highPoolConfigList_);
-            }
-          }
-        }
-        if (basePoolConfigListBuilder_ == null) {
-          if (!other.basePoolConfigList_.isEmpty()) {
-            if (basePoolConfigList_.isEmpty()) {
-              basePoolConfigList_ = other.basePoolConfigList_;
-              bitField0_ = (bitField0_ & ~0x00008000);
-            } else {
-              ensureBasePoolConfigListIsMutable();
-              basePoolConfigList_.addAll(other.basePoolConfigList_);
-            }
-            onChanged();
-          }
-        } else {
-          if (!other.basePoolConfigList_.isEmpty()) {
-            if (basePoolConfigListBuilder_.isEmpty()) {
-              basePoolConfigListBuilder_.dispose();
-              basePoolConfigListBuilder_ = null;
-              basePoolConfigList_ = other.basePoolConfigList_;
-              bitField0_ = (bitField0_ & ~0x00008000);
-              basePoolConfigListBuilder_ = 
-                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                   getBasePoolConfigListFieldBuilder() : null;
-            } else {
-              basePoolConfigListBuilder_.addAllMessages(other.basePoolConfigList_);
-            }
-          }
-        }
-        if (other.hasIp()) {
-          bitField0_ |= 0x00010000;
-          ip_ = other.ip_;
-          onChanged();
-        }
-        if (other.hasKsMediaId()) {
-          bitField0_ |= 0x00020000;
-          ksMediaId_ = other.ksMediaId_;
-          onChanged();
-        }
-        if (other.hasWaterfallParallelNum()) {
-          mergeWaterfallParallelNum(other.getWaterfallParallelNum());
-        }
-        if (other.hasWaterfallDropNum()) {
-          setWaterfallDropNum(other.getWaterfallDropNum());
-        }
-        if (other.hasBidCacheLimit()) {
-          setBidCacheLimit(other.getBidCacheLimit());
-        }
-        this.mergeUnknownFields(other.unknownFields);
-        onChanged();
-        return this;
-      }
-
-      @java.lang.Override
-      public final boolean isInitialized() {
-        return true;
-      }
-
-      @java.lang.Override
-      public RespBuilder mergeFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parsedMessage = null;
-        try {
-          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp) e.getUnfinishedMessage();
-          throw e.unwrapIOException();
-        } finally {
-          if (parsedMessage != null) {
-            mergeFrom(parsedMessage);
-          }
-        }
-        return this;
-      }
-      /**
-       * <code>optional double wiPrice = 1;</code>
-       * @param value The wiPrice to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setWiPrice(double value) {
-        bitField0_ |= 0x00000001;
-        wiPrice_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double wiPrice = 1;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearWiPrice() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        wiPrice_ = 0D;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double faPrice = 2;</code>
-       * @return The faPrice.
-       */
-      @java.lang.Override
-      public double getFaPrice() {
-        return faPrice_;
-      }
-      /**
-       * <code>optional double faPrice = 2;</code>
-       * @param value The faPrice to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setFaPrice(double value) {
-        bitField0_ |= 0x00000002;
-        faPrice_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional double faPrice = 2;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearFaPrice() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        faPrice_ = 0D;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional bool userMustang = 3;</code>
-       * @param value The userMustang to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setUserMustang(boolean value) {
-        bitField0_ |= 0x00000004;
-        userMustang_ = value;
-        onChanged();
-        return this;
-      }
-      private void ensurePositionAdTypeConfigsIsMutable() {
-        if (!((bitField0_ & 0x00000008) != 0)) {
-          positionAdTypeConfigs_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig>(positionAdTypeConfigs_);
-          bitField0_ |= 0x00000008;
-         }
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder setPositionAdTypeConfigs(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig value) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.set(index, value);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder setPositionAdTypeConfigs(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder addPositionAdTypeConfigs(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig value) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.add(value);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder addPositionAdTypeConfigs(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.add(builderForValue.build());
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder addPositionAdTypeConfigs(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          ensurePositionAdTypeConfigsIsMutable();
-          positionAdTypeConfigs_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder addAllPositionAdTypeConfigs(
-          java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig> values) {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          ensurePositionAdTypeConfigsIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, positionAdTypeConfigs_);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public RespBuilder clearPositionAdTypeConfigs() {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          positionAdTypeConfigs_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000008);
-          onChanged();
-        } else {
-          positionAdTypeConfigsBuilder_.clear();
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder getPositionAdTypeConfigsBuilder(
-          int index) {
-        return getPositionAdTypeConfigsFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder addPositionAdTypeConfigsBuilder(
-          int index) {
-        return getPositionAdTypeConfigsFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.getDefaultInstance());
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder> 
-          getPositionAdTypeConfigsFieldBuilder() {
-        if (positionAdTypeConfigsBuilder_ == null) {
-          positionAdTypeConfigsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder>(
-                  positionAdTypeConfigs_,
-                  ((bitField0_ & 0x00000008) != 0),
-                  getParentForChildren(),
-                  isClean());
-          positionAdTypeConfigs_ = null;
-        }
-        return positionAdTypeConfigsBuilder_;
-      }
-      private void ensureImpressionLimitsIsMutable() {
-        if (!((bitField0_ & 0x00000010) != 0)) {
-          impressionLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO>(impressionLimits_);
-          bitField0_ |= 0x00000010;
-         }
-      }
-
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> getImpressionLimitsList() {
-        if (impressionLimitsBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(impressionLimits_);
-        } else {
-          return impressionLimitsBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public int getImpressionLimitsCount() {
-        if (impressionLimitsBuilder_ == null) {
-          return impressionLimits_.size();
-        } else {
-          return impressionLimitsBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getImpressionLimits(int index) {
-        if (impressionLimitsBuilder_ == null) {
-          return impressionLimits_.get(index);
-        } else {
-          return impressionLimitsBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder setImpressionLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
-        if (impressionLimitsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.set(index, value);
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder addImpressionLimits(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
-        if (impressionLimitsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.add(value);
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder addImpressionLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
-        if (impressionLimitsBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.add(index, value);
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.addMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder addImpressionLimits(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder builderForValue) {
-        if (impressionLimitsBuilder_ == null) {
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder addAllImpressionLimits(
-          java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> values) {
-        if (impressionLimitsBuilder_ == null) {
-          ensureImpressionLimitsIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, impressionLimits_);
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public RespBuilder removeImpressionLimits(int index) {
-        if (impressionLimitsBuilder_ == null) {
-          ensureImpressionLimitsIsMutable();
-          impressionLimits_.remove(index);
-          onChanged();
-        } else {
-          impressionLimitsBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder getImpressionLimitsBuilder(
-          int index) {
-        return getImpressionLimitsFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder getImpressionLimitsOrBuilder(
-          int index) {
-        if (impressionLimitsBuilder_ == null) {
-          return impressionLimits_.get(index);  } else {
-          return impressionLimitsBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder addImpressionLimitsBuilder() {
-        return getImpressionLimitsFieldBuilder().addBuilder(
-            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder addImpressionLimitsBuilder(
-          int index) {
-        return getImpressionLimitsFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder> 
-           getImpressionLimitsBuilderList() {
-        return getImpressionLimitsFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder> 
-          getImpressionLimitsFieldBuilder() {
-        if (impressionLimitsBuilder_ == null) {
-          impressionLimitsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder>(
-                  impressionLimits_,
-                  ((bitField0_ & 0x00000010) != 0),
-                  getParentForChildren(),
-                  isClean());
-          impressionLimits_ = null;
-        }
-        return impressionLimitsBuilder_;
-      }
-      /**
-       * <code>optional int32 uploadRate = 6;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearUploadRate() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        uploadRate_ = 0;
-        onChanged();
-        return this;
-      }
-      private void ensureUploadMissPositionIsMutable() {
-        if (!((bitField0_ & 0x00000040) != 0)) {
-          uploadMissPosition_ = new com.google.protobuf.LazyStringArrayList(uploadMissPosition_);
-          bitField0_ |= 0x00000040;
-         }
-      }
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @return A list containing the uploadMissPosition.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getUploadMissPositionList() {
-        return uploadMissPosition_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param index The index to set the value at.
-       * @param value The uploadMissPosition to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setUploadMissPosition(
-          int index, java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUploadMissPositionIsMutable();
-        uploadMissPosition_.set(index, value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param value The uploadMissPosition to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addUploadMissPosition(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUploadMissPositionIsMutable();
-        uploadMissPosition_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param values The uploadMissPosition to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addAllUploadMissPosition(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureUploadMissPositionIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, uploadMissPosition_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param value The bytes of the uploadMissPosition to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addUploadMissPositionBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureUploadMissPositionIsMutable();
-        uploadMissPosition_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       * @return The adReqFreqConfigDto.
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getAdReqFreqConfigDto() {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          return adReqFreqConfigDto_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance() : adReqFreqConfigDto_;
-        } else {
-          return adReqFreqConfigDtoBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      public RespBuilder setAdReqFreqConfigDto(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto value) {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          adReqFreqConfigDto_ = value;
-          onChanged();
-        } else {
-          adReqFreqConfigDtoBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      public RespBuilder setAdReqFreqConfigDto(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder builderForValue) {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          adReqFreqConfigDto_ = builderForValue.build();
-          onChanged();
-        } else {
-          adReqFreqConfigDtoBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000080;
-        return this;
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      public RespBuilder clearAdReqFreqConfigDto() {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          adReqFreqConfigDto_ = null;
-          onChanged();
-        } else {
-          adReqFreqConfigDtoBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000080);
-        return this;
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder getAdReqFreqConfigDtoBuilder() {
-        bitField0_ |= 0x00000080;
-        onChanged();
-        return getAdReqFreqConfigDtoFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder getAdReqFreqConfigDtoOrBuilder() {
-        if (adReqFreqConfigDtoBuilder_ != null) {
-          return adReqFreqConfigDtoBuilder_.getMessageOrBuilder();
-        } else {
-          return adReqFreqConfigDto_ == null ?
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance() : adReqFreqConfigDto_;
-        }
-      }
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder> 
-          getAdReqFreqConfigDtoFieldBuilder() {
-        if (adReqFreqConfigDtoBuilder_ == null) {
-          adReqFreqConfigDtoBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder>(
-                  getAdReqFreqConfigDto(),
-                  getParentForChildren(),
-                  isClean());
-          adReqFreqConfigDto_ = null;
-        }
-        return adReqFreqConfigDtoBuilder_;
-      }
-      private void ensureClosePositionListIsMutable() {
-        if (!((bitField0_ & 0x00000100) != 0)) {
-          closePositionList_ = new com.google.protobuf.LazyStringArrayList(closePositionList_);
-          bitField0_ |= 0x00000100;
-         }
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @return A list containing the closePositionList.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getClosePositionListList() {
-        return closePositionList_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @return The count of closePositionList.
-       */
-      public int getClosePositionListCount() {
-        return closePositionList_.size();
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param index The index of the element to return.
-       * @return The closePositionList at the given index.
-       */
-      public java.lang.String getClosePositionList(int index) {
-        return closePositionList_.get(index);
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the closePositionList at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getClosePositionListBytes(int index) {
-        return closePositionList_.getByteString(index);
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param value The closePositionList to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addClosePositionList(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureClosePositionListIsMutable();
-        closePositionList_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param value The bytes of the closePositionList to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addClosePositionListBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureClosePositionListIsMutable();
-        closePositionList_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return The appSourceConfig.
-       */
-      public java.lang.String getAppSourceConfig() {
-        java.lang.Object ref = appSourceConfig_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            appSourceConfig_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return The bytes for appSourceConfig.
-       */
-      public com.google.protobuf.ByteString
-          getAppSourceConfigBytes() {
-        java.lang.Object ref = appSourceConfig_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          appSourceConfig_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @param value The appSourceConfig to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setAppSourceConfig(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000200;
-        appSourceConfig_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearAppSourceConfig() {
-        bitField0_ = (bitField0_ & ~0x00000200);
-        appSourceConfig_ = getDefaultInstance().getAppSourceConfig();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @param value The bytes for appSourceConfig to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setAppSourceConfigBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000200;
-        appSourceConfig_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string projectId = 11;</code>
-       * @param value The bytes for projectId to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setProjectIdBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000400;
-        projectId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string settlePriceType = 12;</code>
-       * @param value The settlePriceType to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setSettlePriceType(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000800;
-        settlePriceType_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string settlePriceType = 12;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearSettlePriceType() {
-        bitField0_ = (bitField0_ & ~0x00000800);
-        settlePriceType_ = getDefaultInstance().getSettlePriceType();
-        onChanged();
-        return this;
-      }
-      private void ensureFilterEventListIsMutable() {
-        if (!((bitField0_ & 0x00001000) != 0)) {
-          filterEventList_ = new com.google.protobuf.LazyStringArrayList(filterEventList_);
-          bitField0_ |= 0x00001000;
-         }
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @return A list containing the filterEventList.
-       */
-      public com.google.protobuf.ProtocolStringList
-          getFilterEventListList() {
-        return filterEventList_.getUnmodifiableView();
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @return The count of filterEventList.
-       */
-      public int getFilterEventListCount() {
-        return filterEventList_.size();
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param index The index of the element to return.
-       * @return The filterEventList at the given index.
-       */
-      public java.lang.String getFilterEventList(int index) {
-        return filterEventList_.get(index);
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the filterEventList at the given index.
-       */
-      public com.google.protobuf.ByteString
-          getFilterEventListBytes(int index) {
-        return filterEventList_.getByteString(index);
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param values The filterEventList to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addAllFilterEventList(
-          java.lang.Iterable<java.lang.String> values) {
-        ensureFilterEventListIsMutable();
-        com.google.protobuf.AbstractMessageLite.Builder.addAll(
-            values, filterEventList_);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearFilterEventList() {
-        filterEventList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-        bitField0_ = (bitField0_ & ~0x00001000);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param value The bytes of the filterEventList to add.
-       * @return This builder for chaining.
-       */
-      public RespBuilder addFilterEventListBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureFilterEventListIsMutable();
-        filterEventList_.add(value);
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 bidCacheTime = 14;</code>
-       * @return The bidCacheTime.
-       */
-      @java.lang.Override
-      public int getBidCacheTime() {
-        return bidCacheTime_;
-      }
-      /**
-       * <code>optional int32 bidCacheTime = 14;</code>
-       * @param value The bidCacheTime to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setBidCacheTime(int value) {
-        bitField0_ |= 0x00002000;
-        bidCacheTime_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 bidCacheTime = 14;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearBidCacheTime() {
-        bitField0_ = (bitField0_ & ~0x00002000);
-        bidCacheTime_ = 0;
-        onChanged();
-        return this;
-      }
-      private void ensureHighPoolConfigListIsMutable() {
-        if (!((bitField0_ & 0x00004000) != 0)) {
-          highPoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>(highPoolConfigList_);
-          bitField0_ |= 0x00004000;
-         }
-      }
-
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> getHighPoolConfigListList() {
-        if (highPoolConfigListBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(highPoolConfigList_);
-        } else {
-          return highPoolConfigListBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public int getHighPoolConfigListCount() {
-        if (highPoolConfigListBuilder_ == null) {
-          return highPoolConfigList_.size();
-        } else {
-          return highPoolConfigListBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getHighPoolConfigList(int index) {
-        if (highPoolConfigListBuilder_ == null) {
-          return highPoolConfigList_.get(index);
-        } else {
-          return highPoolConfigListBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public RespBuilder setHighPoolConfigList(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
-        if (highPoolConfigListBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureHighPoolConfigListIsMutable();
-          highPoolConfigList_.set(index, value);
-          onChanged();
-        } else {
-          highPoolConfigListBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public RespBuilder setHighPoolConfigList(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
-        if (highPoolConfigListBuilder_ == null) {
-          ensureHighPoolConfigListIsMutable();
-          highPoolConfigList_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          highPoolConfigListBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public RespBuilder removeHighPoolConfigList(int index) {
-        if (highPoolConfigListBuilder_ == null) {
-          ensureHighPoolConfigListIsMutable();
-          highPoolConfigList_.remove(index);
-          onChanged();
-        } else {
-          highPoolConfigListBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder getHighPoolConfigListBuilder(
-          int index) {
-        return getHighPoolConfigListFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getHighPoolConfigListOrBuilder(
-          int index) {
-        if (highPoolConfigListBuilder_ == null) {
-          return highPoolConfigList_.get(index);  } else {
-          return highPoolConfigListBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-           getHighPoolConfigListOrBuilderList() {
-        if (highPoolConfigListBuilder_ != null) {
-          return highPoolConfigListBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(highPoolConfigList_);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addHighPoolConfigListBuilder(
-          int index) {
-        return getHighPoolConfigListFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder> 
-           getHighPoolConfigListBuilderList() {
-        return getHighPoolConfigListFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-          getHighPoolConfigListFieldBuilder() {
-        if (highPoolConfigListBuilder_ == null) {
-          highPoolConfigListBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder>(
-                  highPoolConfigList_,
-                  ((bitField0_ & 0x00004000) != 0),
-                  getParentForChildren(),
-                  isClean());
-          highPoolConfigList_ = null;
-        }
-        return highPoolConfigListBuilder_;
-      }
-      private void ensureBasePoolConfigListIsMutable() {
-        if (!((bitField0_ & 0x00008000) != 0)) {
-          basePoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>(basePoolConfigList_);
-          bitField0_ |= 0x00008000;
-         }
-      }
-
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> getBasePoolConfigListList() {
-        if (basePoolConfigListBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(basePoolConfigList_);
-        } else {
-          return basePoolConfigListBuilder_.getMessageList();
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public int getBasePoolConfigListCount() {
-        if (basePoolConfigListBuilder_ == null) {
-          return basePoolConfigList_.size();
-        } else {
-          return basePoolConfigListBuilder_.getCount();
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getBasePoolConfigList(int index) {
-        if (basePoolConfigListBuilder_ == null) {
-          return basePoolConfigList_.get(index);
-        } else {
-          return basePoolConfigListBuilder_.getMessage(index);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder setBasePoolConfigList(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
-        if (basePoolConfigListBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.set(index, value);
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.setMessage(index, value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder setBasePoolConfigList(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
-        if (basePoolConfigListBuilder_ == null) {
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.set(index, builderForValue.build());
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.setMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder addBasePoolConfigList(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
-        if (basePoolConfigListBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.add(value);
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.addMessage(value);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder addBasePoolConfigList(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
-        if (basePoolConfigListBuilder_ == null) {
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.add(builderForValue.build());
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.addMessage(builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder addBasePoolConfigList(
-          int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
-        if (basePoolConfigListBuilder_ == null) {
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.add(index, builderForValue.build());
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.addMessage(index, builderForValue.build());
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder addAllBasePoolConfigList(
-          java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> values) {
-        if (basePoolConfigListBuilder_ == null) {
-          ensureBasePoolConfigListIsMutable();
-          com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, basePoolConfigList_);
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.addAllMessages(values);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public RespBuilder removeBasePoolConfigList(int index) {
-        if (basePoolConfigListBuilder_ == null) {
-          ensureBasePoolConfigListIsMutable();
-          basePoolConfigList_.remove(index);
-          onChanged();
-        } else {
-          basePoolConfigListBuilder_.remove(index);
-        }
-        return this;
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder getBasePoolConfigListBuilder(
-          int index) {
-        return getBasePoolConfigListFieldBuilder().getBuilder(index);
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getBasePoolConfigListOrBuilder(
-          int index) {
-        if (basePoolConfigListBuilder_ == null) {
-          return basePoolConfigList_.get(index);  } else {
-          return basePoolConfigListBuilder_.getMessageOrBuilder(index);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-           getBasePoolConfigListOrBuilderList() {
-        if (basePoolConfigListBuilder_ != null) {
-          return basePoolConfigListBuilder_.getMessageOrBuilderList();
-        } else {
-          return java.util.Collections.unmodifiableList(basePoolConfigList_);
-        }
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addBasePoolConfigListBuilder() {
-        return getBasePoolConfigListFieldBuilder().addBuilder(
-            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addBasePoolConfigListBuilder(
-          int index) {
-        return getBasePoolConfigListFieldBuilder().addBuilder(
-            index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
-      }
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder> 
-           getBasePoolConfigListBuilderList() {
-        return getBasePoolConfigListFieldBuilder().getBuilderList();
-      }
-      private com.google.protobuf.RepeatedFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-          getBasePoolConfigListFieldBuilder() {
-        if (basePoolConfigListBuilder_ == null) {
-          basePoolConfigListBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder>(
-                  basePoolConfigList_,
-                  ((bitField0_ & 0x00008000) != 0),
-                  getParentForChildren(),
-                  isClean());
-          basePoolConfigList_ = null;
-        }
-        return basePoolConfigListBuilder_;
-      }
-      /**
-       * <code>optional string ip = 17;</code>
-       * @param value The ip to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setIp(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00010000;
-        ip_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string ip = 17;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearIp() {
-        bitField0_ = (bitField0_ & ~0x00010000);
-        ip_ = getDefaultInstance().getIp();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string ksMediaId = 18;</code>
-       * @param value The ksMediaId to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setKsMediaId(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00020000;
-        ksMediaId_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional string ksMediaId = 18;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearKsMediaId() {
-        bitField0_ = (bitField0_ & ~0x00020000);
-        ksMediaId_ = getDefaultInstance().getKsMediaId();
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      public RespBuilder setWaterfallParallelNum(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel value) {
-        if (waterfallParallelNumBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          waterfallParallelNum_ = value;
-          onChanged();
-        } else {
-          waterfallParallelNumBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00040000;
-        return this;
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      public RespBuilder setWaterfallParallelNum(
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder builderForValue) {
-        if (waterfallParallelNumBuilder_ == null) {
-          waterfallParallelNum_ = builderForValue.build();
-          onChanged();
-        } else {
-          waterfallParallelNumBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00040000;
-        return this;
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      public RespBuilder mergeWaterfallParallelNum(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel value) {
-        if (waterfallParallelNumBuilder_ == null) {
-          if (((bitField0_ & 0x00040000) != 0) &&
-              waterfallParallelNum_ != null &&
-              waterfallParallelNum_ != com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance()) {
-            waterfallParallelNum_ =
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.newBuilder(waterfallParallelNum_).mergeFrom(value).buildPartial();
-          } else {
-            waterfallParallelNum_ = value;
-          }
-          onChanged();
-        } else {
-          waterfallParallelNumBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00040000;
-        return this;
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      public RespBuilder clearWaterfallParallelNum() {
-        if (waterfallParallelNumBuilder_ == null) {
-          waterfallParallelNum_ = null;
-          onChanged();
-        } else {
-          waterfallParallelNumBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00040000);
-        return this;
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder getWaterfallParallelNumBuilder() {
-        bitField0_ |= 0x00040000;
-        onChanged();
-        return getWaterfallParallelNumFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilderV3<
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder> 
-          getWaterfallParallelNumFieldBuilder() {
-        if (waterfallParallelNumBuilder_ == null) {
-          waterfallParallelNumBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder>(
-                  getWaterfallParallelNum(),
-                  getParentForChildren(),
-                  isClean());
-          waterfallParallelNum_ = null;
-        }
-        return waterfallParallelNumBuilder_;
-      }
-      /**
-       * <code>optional int32 bidCacheLimit = 21;</code>
-       * @return The bidCacheLimit.
-       */
-      @java.lang.Override
-      public int getBidCacheLimit() {
-        return bidCacheLimit_;
-      }
-      /**
-       * <code>optional int32 bidCacheLimit = 21;</code>
-       * @param value The bidCacheLimit to set.
-       * @return This builder for chaining.
-       */
-      public RespBuilder setBidCacheLimit(int value) {
-        bitField0_ |= 0x00100000;
-        bidCacheLimit_ = value;
-        onChanged();
-        return this;
-      }
-      /**
-       * <code>optional int32 bidCacheLimit = 21;</code>
-       * @return This builder for chaining.
-       */
-      public RespBuilder clearBidCacheLimit() {
-        bitField0_ = (bitField0_ & ~0x00100000);
-        bidCacheLimit_ = 0;
-        onChanged();
-        return this;
-      }
-      @java.lang.Override
-      public final RespBuilder setUnknownFields(
-          final com.google.protobuf.UnknownFieldSet unknownFields) {
-        return super.setUnknownFields(unknownFields);
-      }
-
-    }
-    // Use Resp.newBuilder() to construct.
-    private Resp(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-      super(builder);
-    }
-    private Resp() {
-      positionAdTypeConfigs_ = java.util.Collections.emptyList();
-      impressionLimits_ = java.util.Collections.emptyList();
-      uploadMissPosition_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      closePositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      appSourceConfig_ = "";
-      projectId_ = "";
-      settlePriceType_ = "";
-      filterEventList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
-      highPoolConfigList_ = java.util.Collections.emptyList();
-      basePoolConfigList_ = java.util.Collections.emptyList();
-      ip_ = "";
-      ksMediaId_ = "";
-    }
-
-    @java.lang.Override
-    @SuppressWarnings({"unused"})
-    protected java.lang.Object newInstance(
-        UnusedPrivateParameter unused) {
-      return new Resp();
-    }
-
-    @java.lang.Override
-    public final com.google.protobuf.UnknownFieldSet
-    getUnknownFields() {
-      return this.unknownFields;
-    }
-    private Resp(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      this();
-      if (extensionRegistry == null) {
-        throw new java.lang.NullPointerException();
-      }
-      int mutable_bitField0_ = 0;
-      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-          com.google.protobuf.UnknownFieldSet.newBuilder();
-      try {
-        boolean done = false;
-        while (!done) {
-          int tag = input.readTag();
-          switch (tag) {
-            case 0:
-              done = true;
-              break;
-            case 9: {
-              bitField0_ |= 0x00000001;
-              wiPrice_ = input.readDouble();
-              break;
-            }
-            case 17: {
-              bitField0_ |= 0x00000002;
-              faPrice_ = input.readDouble();
-              break;
-            }
-            case 24: {
-              bitField0_ |= 0x00000004;
-              userMustang_ = input.readBool();
-              break;
-            }
-            case 34: {
-              if (!((mutable_bitField0_ & 0x00000008) != 0)) {
-                positionAdTypeConfigs_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig>();
-                mutable_bitField0_ |= 0x00000008;
-              }
-              positionAdTypeConfigs_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PARSER, extensionRegistry));
-              break;
-            }
-            case 42: {
-              if (!((mutable_bitField0_ & 0x00000010) != 0)) {
-                impressionLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO>();
-                mutable_bitField0_ |= 0x00000010;
-              }
-              impressionLimits_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.PARSER, extensionRegistry));
-              break;
-            }
-            case 48: {
-              bitField0_ |= 0x00000008;
-              uploadRate_ = input.readInt32();
-              break;
-            }
-            case 58: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000040) != 0)) {
-                uploadMissPosition_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000040;
-              }
-              uploadMissPosition_.add(bs);
-              break;
-            }
-            case 66: {
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder subBuilder = null;
-              if (((bitField0_ & 0x00000010) != 0)) {
-                subBuilder = adReqFreqConfigDto_.toBuilder();
-              }
-              adReqFreqConfigDto_ = input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(adReqFreqConfigDto_);
-                adReqFreqConfigDto_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000010;
-              break;
-            }
-            case 74: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00000100) != 0)) {
-                closePositionList_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00000100;
-              }
-              closePositionList_.add(bs);
-              break;
-            }
-            case 82: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000020;
-              appSourceConfig_ = bs;
-              break;
-            }
-            case 90: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000040;
-              projectId_ = bs;
-              break;
-            }
-            case 98: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000080;
-              settlePriceType_ = bs;
-              break;
-            }
-            case 106: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              if (!((mutable_bitField0_ & 0x00001000) != 0)) {
-                filterEventList_ = new com.google.protobuf.LazyStringArrayList();
-                mutable_bitField0_ |= 0x00001000;
-              }
-              filterEventList_.add(bs);
-              break;
-            }
-            case 112: {
-              bitField0_ |= 0x00000100;
-              bidCacheTime_ = input.readInt32();
-              break;
-            }
-            case 122: {
-              if (!((mutable_bitField0_ & 0x00004000) != 0)) {
-                highPoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>();
-                mutable_bitField0_ |= 0x00004000;
-              }
-              highPoolConfigList_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.PARSER, extensionRegistry));
-              break;
-            }
-            case 130: {
-              if (!((mutable_bitField0_ & 0x00008000) != 0)) {
-                basePoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>();
-                mutable_bitField0_ |= 0x00008000;
-              }
-              basePoolConfigList_.add(
-                  input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.PARSER, extensionRegistry));
-              break;
-            }
-            case 138: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000200;
-              ip_ = bs;
-              break;
-            }
-            case 146: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000400;
-              ksMediaId_ = bs;
-              break;
-            }
-            case 154: {
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder subBuilder = null;
-              if (((bitField0_ & 0x00000800) != 0)) {
-                subBuilder = waterfallParallelNum_.toBuilder();
-              }
-              waterfallParallelNum_ = input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(waterfallParallelNum_);
-                waterfallParallelNum_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000800;
-              break;
-            }
-            case 160: {
-              bitField0_ |= 0x00001000;
-              waterfallDropNum_ = input.readInt32();
-              break;
-            }
-            case 168: {
-              bitField0_ |= 0x00002000;
-              bidCacheLimit_ = input.readInt32();
-              break;
-            }
-            default: {
-              if (!parseUnknownField(
-                  input, unknownFields, extensionRegistry, tag)) {
-                done = true;
-              }
-              break;
-            }
-          }
-        }
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-        throw e.setUnfinishedMessage(this);
-      } catch (java.io.IOException e) {
-        throw new com.google.protobuf.InvalidProtocolBufferException(
-            e).setUnfinishedMessage(this);
-      } finally {
-        if (((mutable_bitField0_ & 0x00000008) != 0)) {
-          positionAdTypeConfigs_ = java.util.Collections.unmodifiableList(positionAdTypeConfigs_);
-        }
-        if (((mutable_bitField0_ & 0x00000010) != 0)) {
-          impressionLimits_ = java.util.Collections.unmodifiableList(impressionLimits_);
-        }
-        if (((mutable_bitField0_ & 0x00000040) != 0)) {
-          uploadMissPosition_ = uploadMissPosition_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00000100) != 0)) {
-          closePositionList_ = closePositionList_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00001000) != 0)) {
-          filterEventList_ = filterEventList_.getUnmodifiableView();
-        }
-        if (((mutable_bitField0_ & 0x00004000) != 0)) {
-          highPoolConfigList_ = java.util.Collections.unmodifiableList(highPoolConfigList_);
-        }
-        if (((mutable_bitField0_ & 0x00008000) != 0)) {
-          basePoolConfigList_ = java.util.Collections.unmodifiableList(basePoolConfigList_);
-        }
-        this.unknownFields = unknownFields.build();
-        makeExtensionsImmutable();
-      }
-    }
-
-    @java.lang.Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-        internalGetFieldAccessorTable() {
-      return GlobalConfigBeanPb.getRespFieldAccessorTable()
-          .ensureFieldAccessorsInitialized(
-              com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.RespBuilder.class);
-    }
-    /**
-     * <code>optional double wiPrice = 1;</code>
-     * @return Whether the wiPrice field is set.
-     */
-    @java.lang.Override
-    public boolean hasWiPrice() {
-      return ((bitField0_ & 0x00000001) != 0);
-    }
-    /**
-     * <code>optional double wiPrice = 1;</code>
-     * @return The wiPrice.
-     */
-    @java.lang.Override
-    public double getWiPrice() {
-      return wiPrice_;
-    }
-    /**
-     * <code>optional double faPrice = 2;</code>
-     * @return Whether the faPrice field is set.
-     */
-    @java.lang.Override
-    public boolean hasFaPrice() {
-      return ((bitField0_ & 0x00000002) != 0);
-    }
-    /**
-     * <code>optional bool userMustang = 3;</code>
-     * @return Whether the userMustang field is set.
-     */
-    @java.lang.Override
-    public boolean hasUserMustang() {
-      return ((bitField0_ & 0x00000004) != 0);
-    }
-    /**
-     * <code>optional bool userMustang = 3;</code>
-     * @return The userMustang.
-     */
-    @java.lang.Override
-    public boolean getUserMustang() {
-      return userMustang_;
-    }
-    /**
-     * <code>optional int32 uploadRate = 6;</code>
-     * @return Whether the uploadRate field is set.
-     */
-    @java.lang.Override
-    public boolean hasUploadRate() {
-      return ((bitField0_ & 0x00000008) != 0);
-    }
-    /**
-     * <code>optional int32 uploadRate = 6;</code>
-     * @return The uploadRate.
-     */
-    @java.lang.Override
-    public int getUploadRate() {
-      return uploadRate_;
-    }
-    /**
-     * <code>repeated string uploadMissPosition = 7;</code>
-     * @return A list containing the uploadMissPosition.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getUploadMissPositionList() {
-      return uploadMissPosition_;
-    }
-    /**
-     * <code>repeated string uploadMissPosition = 7;</code>
-     * @return The count of uploadMissPosition.
-     */
-    public int getUploadMissPositionCount() {
-      return uploadMissPosition_.size();
-    }
-    /**
-     * <code>repeated string uploadMissPosition = 7;</code>
-     * @param index The index of the element to return.
-     * @return The uploadMissPosition at the given index.
-     */
-    public java.lang.String getUploadMissPosition(int index) {
-      return uploadMissPosition_.get(index);
-    }
-    /**
-     * <code>repeated string uploadMissPosition = 7;</code>
-     * @param index The index of the value to return.
-     * @return The bytes of the uploadMissPosition at the given index.
-     */
-    public com.google.protobuf.ByteString
-        getUploadMissPositionBytes(int index) {
-      return uploadMissPosition_.getByteString(index);
-    }
-    /**
-     * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-     * @return Whether the adReqFreqConfigDto field is set.
-     */
-    @java.lang.Override
-    public boolean hasAdReqFreqConfigDto() {
-      return ((bitField0_ & 0x00000010) != 0);
-    }
-    /**
-     * <code>repeated string closePositionList = 9;</code>
-     * @return A list containing the closePositionList.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getClosePositionListList() {
-      return closePositionList_;
-    }
-    /**
-     * <code>optional string appSourceConfig = 10;</code>
-     * @return Whether the appSourceConfig field is set.
-     */
-    @java.lang.Override
-    public boolean hasAppSourceConfig() {
-      return ((bitField0_ & 0x00000020) != 0);
-    }
-    /**
-     * <code>optional string projectId = 11;</code>
-     * @return Whether the projectId field is set.
-     */
-    @java.lang.Override
-    public boolean hasProjectId() {
-      return ((bitField0_ & 0x00000040) != 0);
-    }
-    /**
-     * <code>optional string settlePriceType = 12;</code>
-     * @return Whether the settlePriceType field is set.
-     */
-    @java.lang.Override
-    public boolean hasSettlePriceType() {
-      return ((bitField0_ & 0x00000080) != 0);
-    }
-    /**
-     * <code>repeated string filterEventList = 13;</code>
-     * @return A list containing the filterEventList.
-     */
-    public com.google.protobuf.ProtocolStringList
-        getFilterEventListList() {
-      return filterEventList_;
-    }
-    /**
-     * <code>optional int32 bidCacheTime = 14;</code>
-     * @return Whether the bidCacheTime field is set.
-     */
-    @java.lang.Override
-    public boolean hasBidCacheTime() {
-      return ((bitField0_ & 0x00000100) != 0);
-    }
-    /**
-     * <code>optional string ip = 17;</code>
-     * @return Whether the ip field is set.
-     */
-    @java.lang.Override
-    public boolean hasIp() {
-      return ((bitField0_ & 0x00000200) != 0);
-    }
-    /**
-     * <code>optional string ksMediaId = 18;</code>
-     * @return Whether the ksMediaId field is set.
-     */
-    @java.lang.Override
-    public boolean hasKsMediaId() {
-      return ((bitField0_ & 0x00000400) != 0);
-    }
-    /**
-     * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-     * @return Whether the waterfallParallelNum field is set.
-     */
-    @java.lang.Override
-    public boolean hasWaterfallParallelNum() {
-      return ((bitField0_ & 0x00000800) != 0);
-    }
-    /**
-     * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-     * @return The waterfallParallelNum.
-     */
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getWaterfallParallelNum() {
-      return waterfallParallelNum_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
-    }
-    /**
-     * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-     */
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder() {
-      return waterfallParallelNum_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
-    }
-    /**
-     * <code>optional int32 waterfallDropNum = 20;</code>
-     * @return Whether the waterfallDropNum field is set.
-     */
-    @java.lang.Override
-    public boolean hasWaterfallDropNum() {
-      return ((bitField0_ & 0x00001000) != 0);
-    }
-    /**
-     * <code>optional int32 waterfallDropNum = 20;</code>
-     * @return The waterfallDropNum.
-     */
-    @java.lang.Override
-    public int getWaterfallDropNum() {
-      return waterfallDropNum_;
-    }
-    /**
-     * <code>optional int32 bidCacheLimit = 21;</code>
-     * @return Whether the bidCacheLimit field is set.
-     */
-    @java.lang.Override
-    public boolean hasBidCacheLimit() {
-      return ((bitField0_ & 0x00002000) != 0);
-    }
-    @java.lang.Override
-    public final boolean isInitialized() {
-      byte isInitialized = memoizedIsInitialized;
-      if (isInitialized == 1) return true;
-      if (isInitialized == 0) return false;
-
-      memoizedIsInitialized = 1;
-      return true;
-    }
-
-    @java.lang.Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output)
-                        throws java.io.IOException {
-      if (((bitField0_ & 0x00000001) != 0)) {
-        output.writeDouble(1, wiPrice_);
-      }
-      if (((bitField0_ & 0x00000002) != 0)) {
-        output.writeDouble(2, faPrice_);
-      }
-      if (((bitField0_ & 0x00000004) != 0)) {
-        output.writeBool(3, userMustang_);
-      }
-      for (int i = 0; i < positionAdTypeConfigs_.size(); i++) {
-        output.writeMessage(4, positionAdTypeConfigs_.get(i));
-      }
-      for (int i = 0; i < impressionLimits_.size(); i++) {
-        output.writeMessage(5, impressionLimits_.get(i));
-      }
-      if (((bitField0_ & 0x00000008) != 0)) {
-        output.writeInt32(6, uploadRate_);
-      }
-      for (int i = 0; i < uploadMissPosition_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 7, uploadMissPosition_.getRaw(i));
-      }
-      if (((bitField0_ & 0x00000010) != 0)) {
-        output.writeMessage(8, getAdReqFreqConfigDto());
-      }
-      for (int i = 0; i < closePositionList_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 9, closePositionList_.getRaw(i));
-      }
-      if (((bitField0_ & 0x00000020) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 10, appSourceConfig_);
-      }
-      if (((bitField0_ & 0x00000040) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 11, projectId_);
-      }
-      if (((bitField0_ & 0x00000080) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 12, settlePriceType_);
-      }
-      for (int i = 0; i < filterEventList_.size(); i++) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 13, filterEventList_.getRaw(i));
-      }
-      if (((bitField0_ & 0x00000100) != 0)) {
-        output.writeInt32(14, bidCacheTime_);
-      }
-      for (int i = 0; i < highPoolConfigList_.size(); i++) {
-        output.writeMessage(15, highPoolConfigList_.get(i));
-      }
-      for (int i = 0; i < basePoolConfigList_.size(); i++) {
-        output.writeMessage(16, basePoolConfigList_.get(i));
-      }
-      if (((bitField0_ & 0x00000200) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 17, ip_);
-      }
-      if (((bitField0_ & 0x00000400) != 0)) {
-        com.google.protobuf.GeneratedMessageV3.writeString(output, 18, ksMediaId_);
-      }
-      if (((bitField0_ & 0x00000800) != 0)) {
-        output.writeMessage(19, getWaterfallParallelNum());
-      }
-      if (((bitField0_ & 0x00001000) != 0)) {
-        output.writeInt32(20, waterfallDropNum_);
-      }
-      if (((bitField0_ & 0x00002000) != 0)) {
-        output.writeInt32(21, bidCacheLimit_);
-      }
-      unknownFields.writeTo(output);
-    }
-
-    @java.lang.Override
-    public int hashCode() {
-      if (memoizedHashCode != 0) {
-        return memoizedHashCode;
-      }
-      int hash = 41;
-      hash = (19 * hash) + getDescriptor().hashCode();
-      if (hasWiPrice()) {
-        hash = (37 * hash) + WIPRICE_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            java.lang.Double.doubleToLongBits(getWiPrice()));
-      }
-      if (hasFaPrice()) {
-        hash = (37 * hash) + FAPRICE_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
-            java.lang.Double.doubleToLongBits(getFaPrice()));
-      }
-      if (hasUserMustang()) {
-        hash = (37 * hash) + USERMUSTANG_FIELD_NUMBER;
-        hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
-            getUserMustang());
-      }
-      if (getPositionAdTypeConfigsCount() > 0) {
-        hash = (37 * hash) + POSITIONADTYPECONFIGS_FIELD_NUMBER;
-        hash = (53 * hash) + getPositionAdTypeConfigsList().hashCode();
-      }
-      if (getImpressionLimitsCount() > 0) {
-        hash = (37 * hash) + IMPRESSIONLIMITS_FIELD_NUMBER;
-        hash = (53 * hash) + getImpressionLimitsList().hashCode();
-      }
-      if (hasUploadRate()) {
-        hash = (37 * hash) + UPLOADRATE_FIELD_NUMBER;
-        hash = (53 * hash) + getUploadRate();
-      }
-      if (getUploadMissPositionCount() > 0) {
-        hash = (37 * hash) + UPLOADMISSPOSITION_FIELD_NUMBER;
-        hash = (53 * hash) + getUploadMissPositionList().hashCode();
-      }
-      if (hasAdReqFreqConfigDto()) {
-        hash = (37 * hash) + ADREQFREQCONFIGDTO_FIELD_NUMBER;
-        hash = (53 * hash) + getAdReqFreqConfigDto().hashCode();
-      }
-      if (getClosePositionListCount() > 0) {
-        hash = (37 * hash) + CLOSEPOSITIONLIST_FIELD_NUMBER;
-        hash = (53 * hash) + getClosePositionListList().hashCode();
-      }
-      if (hasAppSourceConfig()) {
-        hash = (37 * hash) + APPSOURCECONFIG_FIELD_NUMBER;
-        hash = (53 * hash) + getAppSourceConfig().hashCode();
-      }
-      if (hasProjectId()) {
-        hash = (37 * hash) + PROJECTID_FIELD_NUMBER;
-        hash = (53 * hash) + getProjectId().hashCode();
-      }
-      if (hasSettlePriceType()) {
-        hash = (37 * hash) + SETTLEPRICETYPE_FIELD_NUMBER;
-        hash = (53 * hash) + getSettlePriceType().hashCode();
-      }
-      if (getFilterEventListCount() > 0) {
-        hash = (37 * hash) + FILTEREVENTLIST_FIELD_NUMBER;
-        hash = (53 * hash) + getFilterEventListList().hashCode();
-      }
-      if (hasBidCacheTime()) {
-        hash = (37 * hash) + BIDCACHETIME_FIELD_NUMBER;
-        hash = (53 * hash) + getBidCacheTime();
-      }
-      if (getHighPoolConfigListCount() > 0) {
-        hash = (37 * hash) + HIGHPOOLCONFIGLIST_FIELD_NUMBER;
-        hash = (53 * hash) + getHighPoolConfigListList().hashCode();
-      }
-      if (getBasePoolConfigListCount() > 0) {
-        hash = (37 * hash) + BASEPOOLCONFIGLIST_FIELD_NUMBER;
-        hash = (53 * hash) + getBasePoolConfigListList().hashCode();
-      }
-      if (hasIp()) {
-        hash = (37 * hash) + IP_FIELD_NUMBER;
-        hash = (53 * hash) + getIp().hashCode();
-      }
-      if (hasKsMediaId()) {
-        hash = (37 * hash) + KSMEDIAID_FIELD_NUMBER;
-        hash = (53 * hash) + getKsMediaId().hashCode();
-      }
-      if (hasWaterfallParallelNum()) {
-        hash = (37 * hash) + WATERFALLPARALLELNUM_FIELD_NUMBER;
-        hash = (53 * hash) + getWaterfallParallelNum().hashCode();
-      }
-      if (hasWaterfallDropNum()) {
-        hash = (37 * hash) + WATERFALLDROPNUM_FIELD_NUMBER;
-        hash = (53 * hash) + getWaterfallDropNum();
-      }
-      if (hasBidCacheLimit()) {
-        hash = (37 * hash) + BIDCACHELIMIT_FIELD_NUMBER;
-        hash = (53 * hash) + getBidCacheLimit();
-      }
-      hash = (29 * hash) + unknownFields.hashCode();
-      memoizedHashCode = hash;
-      return hash;
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        java.nio.ByteBuffer data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        com.google.protobuf.ByteString data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        com.google.protobuf.ByteString data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(byte[] data)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        byte[] data,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.protobuf.InvalidProtocolBufferException {
-      return PARSER.parseFrom(data, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(java.io.InputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseDelimitedFrom(
-        java.io.InputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        com.google.protobuf.CodedInputStream input)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input);
-    }
-    public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
-        com.google.protobuf.CodedInputStream input,
-        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws java.io.IOException {
-      return com.google.protobuf.GeneratedMessageV3
-          .parseWithIOException(PARSER, input, extensionRegistry);
-    }
-
-    @java.lang.Override
-    public RespBuilder newBuilderForType() { return newBuilder(); }
-    public static RespBuilder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp prototype) {
-      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-    @java.lang.Override
-    public RespBuilder toBuilder() {
-      return this == DEFAULT_INSTANCE
-          ? new RespBuilder() : new RespBuilder().mergeFrom(this);
-    }
-
-    @java.lang.Override
-    protected RespBuilder newBuilderForType(
-        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-      RespBuilder builder = new RespBuilder(parent);
-      return builder;
-    }
-
-    @java.lang.Override
-    public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp getDefaultInstanceForType() {
-      return DEFAULT_INSTANCE;
-    }
-    }
-    /**
-     * Protobuf type {@code Req}
-     */
-    public static final class Req extends
-        com.google.protobuf.GeneratedMessageV3 implements
-        // @@protoc_insertion_point(message_implements:Req)
-        ReqOrBuilder {
-    private static final long serialVersionUID = 0L;
-      // Use Req.newBuilder() to construct.
-      private Req(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-        super(builder);
-      }
-      private Req() {
-      }
-
-      @java.lang.Override
-      @SuppressWarnings({"unused"})
-      protected java.lang.Object newInstance(
-          UnusedPrivateParameter unused) {
-        return new Req();
-      }
-
-      @java.lang.Override
-      public final com.google.protobuf.UnknownFieldSet
-      getUnknownFields() {
-        return this.unknownFields;
-      }
-      private Req(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        this();
-        if (extensionRegistry == null) {
-          throw new java.lang.NullPointerException();
-        }
-        int mutable_bitField0_ = 0;
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-            com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-          boolean done = false;
-          while (!done) {
-            int tag = input.readTag();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              case 8: {
-                bitField0_ |= 0x00000001;
-                supportGroupPackages_ = input.readBool();
-                break;
-              }
-              case 16: {
-                bitField0_ |= 0x00000002;
-                operationCount_ = input.readInt32();
-                break;
-              }
-              default: {
-                if (!parseUnknownField(
-                    input, unknownFields, extensionRegistry, tag)) {
-                  done = true;
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                    getPositionAdTypeConfigsFieldBuilder();
+                    getImpressionLimitsFieldBuilder();
+                    getAdReqFreqConfigDtoFieldBuilder();
+                    getHighPoolConfigListFieldBuilder();
+                    getBasePoolConfigListFieldBuilder();
+                    getWaterfallParallelNumFieldBuilder();
                 }
-                break;
-              }
             }
-          }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-          throw new com.google.protobuf.InvalidProtocolBufferException(
-              e).setUnfinishedMessage(this);
-        } finally {
-          this.unknownFields = unknownFields.build();
-          makeExtensionsImmutable();
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return GlobalConfigBeanPb.getRespDescriptor();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp build() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public RespBuilder clone() {
+                return super.clone();
+            }
+
+            @java.lang.Override
+            public RespBuilder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+
+            @java.lang.Override
+            public RespBuilder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+
+            @java.lang.Override
+            public RespBuilder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+
+            @java.lang.Override
+            public RespBuilder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+
+            @java.lang.Override
+            public RespBuilder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+
+            @java.lang.Override
+            public RespBuilder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp) {
+                    return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public RespBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance()) return this;
+                if (other.hasWiPrice()) {
+                    setWiPrice(other.getWiPrice());
+                }
+                if (other.hasFaPrice()) {
+                    setFaPrice(other.getFaPrice());
+                }
+                if (other.hasUserMustang()) {
+                    setUserMustang(other.getUserMustang());
+                }
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    if (!other.positionAdTypeConfigs_.isEmpty()) {
+                        if (positionAdTypeConfigs_.isEmpty()) {
+                            positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
+                            bitField0_ = (bitField0_ & ~0x00000008);
+                        } else {
+                            ensurePositionAdTypeConfigsIsMutable();
+                            positionAdTypeConfigs_.addAll(other.positionAdTypeConfigs_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.positionAdTypeConfigs_.isEmpty()) {
+                        if (positionAdTypeConfigsBuilder_.isEmpty()) {
+                            positionAdTypeConfigsBuilder_.dispose();
+                            positionAdTypeConfigsBuilder_ = null;
+                            positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
+                            bitField0_ = (bitField0_ & ~0x00000008);
+                            positionAdTypeConfigsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getPositionAdTypeConfigsFieldBuilder() : null;
+                        } else {
+                            positionAdTypeConfigsBuilder_.addAllMessages(other.positionAdTypeConfigs_);
+                        }
+                    }
+                }
+                if (impressionLimitsBuilder_ == null) {
+                    if (!other.impressionLimits_.isEmpty()) {
+                        if (impressionLimits_.isEmpty()) {
+                            impressionLimits_ = other.impressionLimits_;
+                            bitField0_ = (bitField0_ & ~0x00000010);
+                        } else {
+                            ensureImpressionLimitsIsMutable();
+                            impressionLimits_.addAll(other.impressionLimits_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.impressionLimits_.isEmpty()) {
+                        if (impressionLimitsBuilder_.isEmpty()) {
+                            impressionLimitsBuilder_.dispose();
+                            impressionLimitsBuilder_ = null;
+                            impressionLimits_ = other.impressionLimits_;
+                            bitField0_ = (bitField0_ & ~0x00000010);
+                            impressionLimitsBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getImpressionLimitsFieldBuilder() : null;
+                        } else {
+                            impressionLimitsBuilder_.addAllMessages(other.impressionLimits_);
+                        }
+                    }
+                }
+                if (other.hasUploadRate()) {
+                    setUploadRate(other.getUploadRate());
+                }
+                if (!other.uploadMissPosition_.isEmpty()) {
+                    if (uploadMissPosition_.isEmpty()) {
+                        uploadMissPosition_ = other.uploadMissPosition_;
+                        bitField0_ = (bitField0_ & ~0x00000040);
+                    } else {
+                        ensureUploadMissPositionIsMutable();
+                        uploadMissPosition_.addAll(other.uploadMissPosition_);
+                    }
+                    onChanged();
+                }
+                if (other.hasAdReqFreqConfigDto()) {
+                    mergeAdReqFreqConfigDto(other.getAdReqFreqConfigDto());
+                }
+                if (!other.closePositionList_.isEmpty()) {
+                    if (closePositionList_.isEmpty()) {
+                        closePositionList_ = other.closePositionList_;
+                        bitField0_ = (bitField0_ & ~0x00000100);
+                    } else {
+                        ensureClosePositionListIsMutable();
+                        closePositionList_.addAll(other.closePositionList_);
+                    }
+                    onChanged();
+                }
+                if (other.hasAppSourceConfig()) {
+                    bitField0_ |= 0x00000200;
+                    appSourceConfig_ = other.appSourceConfig_;
+                    onChanged();
+                }
+                if (other.hasProjectId()) {
+                    bitField0_ |= 0x00000400;
+                    projectId_ = other.projectId_;
+                    onChanged();
+                }
+                if (other.hasSettlePriceType()) {
+                    bitField0_ |= 0x00000800;
+                    settlePriceType_ = other.settlePriceType_;
+                    onChanged();
+                }
+                if (!other.filterEventList_.isEmpty()) {
+                    if (filterEventList_.isEmpty()) {
+                        filterEventList_ = other.filterEventList_;
+                        bitField0_ = (bitField0_ & ~0x00001000);
+                    } else {
+                        ensureFilterEventListIsMutable();
+                        filterEventList_.addAll(other.filterEventList_);
+                    }
+                    onChanged();
+                }
+                if (other.hasBidCacheTime()) {
+                    setBidCacheTime(other.getBidCacheTime());
+                }
+                if (highPoolConfigListBuilder_ == null) {
+                    if (!other.highPoolConfigList_.isEmpty()) {
+                        if (highPoolConfigList_.isEmpty()) {
+                            highPoolConfigList_ = other.highPoolConfigList_;
+                            bitField0_ = (bitField0_ & ~0x00004000);
+                        } else {
+                            ensureHighPoolConfigListIsMutable();
+                            highPoolConfigList_.addAll(other.highPoolConfigList_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.highPoolConfigList_.isEmpty()) {
+                        if (highPoolConfigListBuilder_.isEmpty()) {
+                            highPoolConfigListBuilder_.dispose();
+                            highPoolConfigListBuilder_ = null;
+                            highPoolConfigList_ = other.highPoolConfigList_;
+                            bitField0_ = (bitField0_ & ~0x00004000);
+                            highPoolConfigListBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getHighPoolConfigListFieldBuilder() : null;
+                        } else {
+                            highPoolConfigListBuilder_.addAllMessages(other.highPoolConfigList_);
+                        }
+                    }
+                }
+                if (basePoolConfigListBuilder_ == null) {
+                    if (!other.basePoolConfigList_.isEmpty()) {
+                        if (basePoolConfigList_.isEmpty()) {
+                            basePoolConfigList_ = other.basePoolConfigList_;
+                            bitField0_ = (bitField0_ & ~0x00008000);
+                        } else {
+                            ensureBasePoolConfigListIsMutable();
+                            basePoolConfigList_.addAll(other.basePoolConfigList_);
+                        }
+                        onChanged();
+                    }
+                } else {
+                    if (!other.basePoolConfigList_.isEmpty()) {
+                        if (basePoolConfigListBuilder_.isEmpty()) {
+                            basePoolConfigListBuilder_.dispose();
+                            basePoolConfigListBuilder_ = null;
+                            basePoolConfigList_ = other.basePoolConfigList_;
+                            bitField0_ = (bitField0_ & ~0x00008000);
+                            basePoolConfigListBuilder_ = 
+                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
+                                      getBasePoolConfigListFieldBuilder() : null;
+                        } else {
+                            basePoolConfigListBuilder_.addAllMessages(other.basePoolConfigList_);
+                        }
+                    }
+                }
+                if (other.hasIp()) {
+                    bitField0_ |= 0x00010000;
+                    ip_ = other.ip_;
+                    onChanged();
+                }
+                if (other.hasKsMediaId()) {
+                    bitField0_ |= 0x00020000;
+                    ksMediaId_ = other.ksMediaId_;
+                    onChanged();
+                }
+                if (other.hasWaterfallParallelNum()) {
+                    mergeWaterfallParallelNum(other.getWaterfallParallelNum());
+                }
+                if (other.hasWaterfallDropNum()) {
+                    setWaterfallDropNum(other.getWaterfallDropNum());
+                }
+                if (other.hasBidCacheLimit()) {
+                    setBidCacheLimit(other.getBidCacheLimit());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @java.lang.Override
+            public RespBuilder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            /**
+             * <code>optional double wiPrice = 1;</code>
+             * @param value The wiPrice to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setWiPrice(double value) {
+                bitField0_ |= 0x00000001;
+                wiPrice_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional double wiPrice = 1;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearWiPrice() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                wiPrice_ = 0D;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional double faPrice = 2;</code>
+             * @return The faPrice.
+             */
+            @java.lang.Override
+            public double getFaPrice() {
+                return faPrice_;
+            }
+
+            /**
+             * <code>optional double faPrice = 2;</code>
+             * @param value The faPrice to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setFaPrice(double value) {
+                bitField0_ |= 0x00000002;
+                faPrice_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional double faPrice = 2;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearFaPrice() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                faPrice_ = 0D;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional bool userMustang = 3;</code>
+             * @param value The userMustang to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setUserMustang(boolean value) {
+                bitField0_ |= 0x00000004;
+                userMustang_ = value;
+                onChanged();
+                return this;
+            }
+
+            private void ensurePositionAdTypeConfigsIsMutable() {
+                if (!((bitField0_ & 0x00000008) != 0)) {
+                    positionAdTypeConfigs_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig>(positionAdTypeConfigs_);
+                    bitField0_ |= 0x00000008;
+                  }
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder setPositionAdTypeConfigs(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig value) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.set(index, value);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder setPositionAdTypeConfigs(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder addPositionAdTypeConfigs(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig value) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.add(value);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder addPositionAdTypeConfigs(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder addPositionAdTypeConfigs(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder builderForValue) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    ensurePositionAdTypeConfigsIsMutable();
+                    positionAdTypeConfigs_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder addAllPositionAdTypeConfigs(
+                    java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig> values) {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    ensurePositionAdTypeConfigsIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, positionAdTypeConfigs_);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public RespBuilder clearPositionAdTypeConfigs() {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    positionAdTypeConfigs_ = java.util.Collections.emptyList();
+                    bitField0_ = (bitField0_ & ~0x00000008);
+                    onChanged();
+                } else {
+                    positionAdTypeConfigsBuilder_.clear();
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder getPositionAdTypeConfigsBuilder(
+                    int index) {
+                return getPositionAdTypeConfigsFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder addPositionAdTypeConfigsBuilder(
+                    int index) {
+                return getPositionAdTypeConfigsFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.getDefaultInstance());
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder> 
+                    getPositionAdTypeConfigsFieldBuilder() {
+                if (positionAdTypeConfigsBuilder_ == null) {
+                    positionAdTypeConfigsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PositionAdTypeConfigBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder>(
+                                    positionAdTypeConfigs_,
+                                    ((bitField0_ & 0x00000008) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    positionAdTypeConfigs_ = null;
+                }
+                return positionAdTypeConfigsBuilder_;
+            }
+
+            private void ensureImpressionLimitsIsMutable() {
+                if (!((bitField0_ & 0x00000010) != 0)) {
+                    impressionLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO>(impressionLimits_);
+                    bitField0_ |= 0x00000010;
+                  }
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> getImpressionLimitsList() {
+                if (impressionLimitsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(impressionLimits_);
+                } else {
+                    return impressionLimitsBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public int getImpressionLimitsCount() {
+                if (impressionLimitsBuilder_ == null) {
+                    return impressionLimits_.size();
+                } else {
+                    return impressionLimitsBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getImpressionLimits(int index) {
+                if (impressionLimitsBuilder_ == null) {
+                    return impressionLimits_.get(index);
+                } else {
+                    return impressionLimitsBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder setImpressionLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
+                if (impressionLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.set(index, value);
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder addImpressionLimits(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
+                if (impressionLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.add(value);
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder addImpressionLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO value) {
+                if (impressionLimitsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.add(index, value);
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder addImpressionLimits(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder builderForValue) {
+                if (impressionLimitsBuilder_ == null) {
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder addAllImpressionLimits(
+                    java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> values) {
+                if (impressionLimitsBuilder_ == null) {
+                    ensureImpressionLimitsIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, impressionLimits_);
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public RespBuilder removeImpressionLimits(int index) {
+                if (impressionLimitsBuilder_ == null) {
+                    ensureImpressionLimitsIsMutable();
+                    impressionLimits_.remove(index);
+                    onChanged();
+                } else {
+                    impressionLimitsBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder getImpressionLimitsBuilder(
+                    int index) {
+                return getImpressionLimitsFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder getImpressionLimitsOrBuilder(
+                    int index) {
+                if (impressionLimitsBuilder_ == null) {
+                    return impressionLimits_.get(index);  } else {
+                    return impressionLimitsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder addImpressionLimitsBuilder() {
+                return getImpressionLimitsFieldBuilder().addBuilder(
+                        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder addImpressionLimitsBuilder(
+                    int index) {
+                return getImpressionLimitsFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder> 
+                      getImpressionLimitsBuilderList() {
+                return getImpressionLimitsFieldBuilder().getBuilderList();
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder> 
+                    getImpressionLimitsFieldBuilder() {
+                if (impressionLimitsBuilder_ == null) {
+                    impressionLimitsBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.ImpressionLimitVOBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder>(
+                                    impressionLimits_,
+                                    ((bitField0_ & 0x00000010) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    impressionLimits_ = null;
+                }
+                return impressionLimitsBuilder_;
+            }
+
+            /**
+             * <code>optional int32 uploadRate = 6;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearUploadRate() {
+                bitField0_ = (bitField0_ & ~0x00000020);
+                uploadRate_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private void ensureUploadMissPositionIsMutable() {
+                if (!((bitField0_ & 0x00000040) != 0)) {
+                    uploadMissPosition_ = new com.google.protobuf.LazyStringArrayList(uploadMissPosition_);
+                    bitField0_ |= 0x00000040;
+                  }
+            }
+
+            /**
+             * <code>repeated string uploadMissPosition = 7;</code>
+             * @return A list containing the uploadMissPosition.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getUploadMissPositionList() {
+                return uploadMissPosition_.getUnmodifiableView();
+            }
+
+            /**
+             * <code>repeated string uploadMissPosition = 7;</code>
+             * @param index The index to set the value at.
+             * @param value The uploadMissPosition to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setUploadMissPosition(
+                    int index, java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureUploadMissPositionIsMutable();
+                uploadMissPosition_.set(index, value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string uploadMissPosition = 7;</code>
+             * @param value The uploadMissPosition to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addUploadMissPosition(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureUploadMissPositionIsMutable();
+                uploadMissPosition_.add(value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string uploadMissPosition = 7;</code>
+             * @param values The uploadMissPosition to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addAllUploadMissPosition(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureUploadMissPositionIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, uploadMissPosition_);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string uploadMissPosition = 7;</code>
+             * @param value The bytes of the uploadMissPosition to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addUploadMissPositionBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureUploadMissPositionIsMutable();
+                uploadMissPosition_.add(value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             * @return The adReqFreqConfigDto.
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getAdReqFreqConfigDto() {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    return adReqFreqConfigDto_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance() : adReqFreqConfigDto_;
+                } else {
+                    return adReqFreqConfigDtoBuilder_.getMessage();
+                }
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            public RespBuilder setAdReqFreqConfigDto(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto value) {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    adReqFreqConfigDto_ = value;
+                    onChanged();
+                } else {
+                    adReqFreqConfigDtoBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00000080;
+                return this;
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            public RespBuilder setAdReqFreqConfigDto(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder builderForValue) {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    adReqFreqConfigDto_ = builderForValue.build();
+                    onChanged();
+                } else {
+                    adReqFreqConfigDtoBuilder_.setMessage(builderForValue.build());
+                }
+                bitField0_ |= 0x00000080;
+                return this;
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            public RespBuilder clearAdReqFreqConfigDto() {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    adReqFreqConfigDto_ = null;
+                    onChanged();
+                } else {
+                    adReqFreqConfigDtoBuilder_.clear();
+                }
+                bitField0_ = (bitField0_ & ~0x00000080);
+                return this;
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder getAdReqFreqConfigDtoBuilder() {
+                bitField0_ |= 0x00000080;
+                onChanged();
+                return getAdReqFreqConfigDtoFieldBuilder().getBuilder();
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder getAdReqFreqConfigDtoOrBuilder() {
+                if (adReqFreqConfigDtoBuilder_ != null) {
+                    return adReqFreqConfigDtoBuilder_.getMessageOrBuilder();
+                } else {
+                    return adReqFreqConfigDto_ == null ?
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.getDefaultInstance() : adReqFreqConfigDto_;
+                }
+            }
+
+            /**
+             * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+             */
+            private com.google.protobuf.SingleFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder> 
+                    getAdReqFreqConfigDtoFieldBuilder() {
+                if (adReqFreqConfigDtoBuilder_ == null) {
+                    adReqFreqConfigDtoBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder>(
+                                    getAdReqFreqConfigDto(),
+                                    getParentForChildren(),
+                                    isClean());
+                    adReqFreqConfigDto_ = null;
+                }
+                return adReqFreqConfigDtoBuilder_;
+            }
+
+            private void ensureClosePositionListIsMutable() {
+                if (!((bitField0_ & 0x00000100) != 0)) {
+                    closePositionList_ = new com.google.protobuf.LazyStringArrayList(closePositionList_);
+                    bitField0_ |= 0x00000100;
+                  }
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @return A list containing the closePositionList.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getClosePositionListList() {
+                return closePositionList_.getUnmodifiableView();
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @return The count of closePositionList.
+             */
+            public int getClosePositionListCount() {
+                return closePositionList_.size();
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @param index The index of the element to return.
+             * @return The closePositionList at the given index.
+             */
+            public java.lang.String getClosePositionList(int index) {
+                return closePositionList_.get(index);
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the closePositionList at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getClosePositionListBytes(int index) {
+                return closePositionList_.getByteString(index);
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @param value The closePositionList to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addClosePositionList(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureClosePositionListIsMutable();
+                closePositionList_.add(value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string closePositionList = 9;</code>
+             * @param value The bytes of the closePositionList to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addClosePositionListBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureClosePositionListIsMutable();
+                closePositionList_.add(value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string appSourceConfig = 10;</code>
+             * @return The appSourceConfig.
+             */
+            public java.lang.String getAppSourceConfig() {
+                java.lang.Object ref = appSourceConfig_;
+                if (!(ref instanceof java.lang.String)) {
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
+                    java.lang.String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
+                        appSourceConfig_ = s;
+                    }
+                    return s;
+                } else {
+                    return (java.lang.String) ref;
+                }
+            }
+
+            /**
+             * <code>optional string appSourceConfig = 10;</code>
+             * @return The bytes for appSourceConfig.
+             */
+            public com.google.protobuf.ByteString
+                    getAppSourceConfigBytes() {
+                java.lang.Object ref = appSourceConfig_;
+                if (ref instanceof String) {
+                    com.google.protobuf.ByteString b = 
+                            com.google.protobuf.ByteString.copyFromUtf8(
+                                    (java.lang.String) ref);
+                    appSourceConfig_ = b;
+                    return b;
+                } else {
+                    return (com.google.protobuf.ByteString) ref;
+                }
+            }
+
+            /**
+             * <code>optional string appSourceConfig = 10;</code>
+             * @param value The appSourceConfig to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setAppSourceConfig(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000200;
+                appSourceConfig_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string appSourceConfig = 10;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearAppSourceConfig() {
+                bitField0_ = (bitField0_ & ~0x00000200);
+                appSourceConfig_ = getDefaultInstance().getAppSourceConfig();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string appSourceConfig = 10;</code>
+             * @param value The bytes for appSourceConfig to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setAppSourceConfigBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000200;
+                appSourceConfig_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string projectId = 11;</code>
+             * @param value The bytes for projectId to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setProjectIdBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000400;
+                projectId_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string settlePriceType = 12;</code>
+             * @param value The settlePriceType to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setSettlePriceType(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000800;
+                settlePriceType_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string settlePriceType = 12;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearSettlePriceType() {
+                bitField0_ = (bitField0_ & ~0x00000800);
+                settlePriceType_ = getDefaultInstance().getSettlePriceType();
+                onChanged();
+                return this;
+            }
+
+            private void ensureFilterEventListIsMutable() {
+                if (!((bitField0_ & 0x00001000) != 0)) {
+                    filterEventList_ = new com.google.protobuf.LazyStringArrayList(filterEventList_);
+                    bitField0_ |= 0x00001000;
+                  }
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @return A list containing the filterEventList.
+             */
+            public com.google.protobuf.ProtocolStringList
+                    getFilterEventListList() {
+                return filterEventList_.getUnmodifiableView();
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @return The count of filterEventList.
+             */
+            public int getFilterEventListCount() {
+                return filterEventList_.size();
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @param index The index of the element to return.
+             * @return The filterEventList at the given index.
+             */
+            public java.lang.String getFilterEventList(int index) {
+                return filterEventList_.get(index);
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @param index The index of the value to return.
+             * @return The bytes of the filterEventList at the given index.
+             */
+            public com.google.protobuf.ByteString
+                    getFilterEventListBytes(int index) {
+                return filterEventList_.getByteString(index);
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @param values The filterEventList to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addAllFilterEventList(
+                    java.lang.Iterable<java.lang.String> values) {
+                ensureFilterEventListIsMutable();
+                com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                        values, filterEventList_);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearFilterEventList() {
+                filterEventList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+                bitField0_ = (bitField0_ & ~0x00001000);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>repeated string filterEventList = 13;</code>
+             * @param value The bytes of the filterEventList to add.
+             * @return This builder for chaining.
+             */
+            public RespBuilder addFilterEventListBytes(
+                    com.google.protobuf.ByteString value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            ensureFilterEventListIsMutable();
+                filterEventList_.add(value);
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 bidCacheTime = 14;</code>
+             * @return The bidCacheTime.
+             */
+            @java.lang.Override
+            public int getBidCacheTime() {
+                return bidCacheTime_;
+            }
+
+            /**
+             * <code>optional int32 bidCacheTime = 14;</code>
+             * @param value The bidCacheTime to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setBidCacheTime(int value) {
+                bitField0_ |= 0x00002000;
+                bidCacheTime_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 bidCacheTime = 14;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearBidCacheTime() {
+                bitField0_ = (bitField0_ & ~0x00002000);
+                bidCacheTime_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private void ensureHighPoolConfigListIsMutable() {
+                if (!((bitField0_ & 0x00004000) != 0)) {
+                    highPoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>(highPoolConfigList_);
+                    bitField0_ |= 0x00004000;
+                  }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> getHighPoolConfigListList() {
+                if (highPoolConfigListBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(highPoolConfigList_);
+                } else {
+                    return highPoolConfigListBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public int getHighPoolConfigListCount() {
+                if (highPoolConfigListBuilder_ == null) {
+                    return highPoolConfigList_.size();
+                } else {
+                    return highPoolConfigListBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getHighPoolConfigList(int index) {
+                if (highPoolConfigListBuilder_ == null) {
+                    return highPoolConfigList_.get(index);
+                } else {
+                    return highPoolConfigListBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public RespBuilder setHighPoolConfigList(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
+                if (highPoolConfigListBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureHighPoolConfigListIsMutable();
+                    highPoolConfigList_.set(index, value);
+                    onChanged();
+                } else {
+                    highPoolConfigListBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public RespBuilder setHighPoolConfigList(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
+                if (highPoolConfigListBuilder_ == null) {
+                    ensureHighPoolConfigListIsMutable();
+                    highPoolConfigList_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    highPoolConfigListBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public RespBuilder removeHighPoolConfigList(int index) {
+                if (highPoolConfigListBuilder_ == null) {
+                    ensureHighPoolConfigListIsMutable();
+                    highPoolConfigList_.remove(index);
+                    onChanged();
+                } else {
+                    highPoolConfigListBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder getHighPoolConfigListBuilder(
+                    int index) {
+                return getHighPoolConfigListFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getHighPoolConfigListOrBuilder(
+                    int index) {
+                if (highPoolConfigListBuilder_ == null) {
+                    return highPoolConfigList_.get(index);  } else {
+                    return highPoolConfigListBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                      getHighPoolConfigListOrBuilderList() {
+                if (highPoolConfigListBuilder_ != null) {
+                    return highPoolConfigListBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(highPoolConfigList_);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addHighPoolConfigListBuilder(
+                    int index) {
+                return getHighPoolConfigListFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder> 
+                      getHighPoolConfigListBuilderList() {
+                return getHighPoolConfigListFieldBuilder().getBuilderList();
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                    getHighPoolConfigListFieldBuilder() {
+                if (highPoolConfigListBuilder_ == null) {
+                    highPoolConfigListBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder>(
+                                    highPoolConfigList_,
+                                    ((bitField0_ & 0x00004000) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    highPoolConfigList_ = null;
+                }
+                return highPoolConfigListBuilder_;
+            }
+
+            private void ensureBasePoolConfigListIsMutable() {
+                if (!((bitField0_ & 0x00008000) != 0)) {
+                    basePoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>(basePoolConfigList_);
+                    bitField0_ |= 0x00008000;
+                  }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> getBasePoolConfigListList() {
+                if (basePoolConfigListBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(basePoolConfigList_);
+                } else {
+                    return basePoolConfigListBuilder_.getMessageList();
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public int getBasePoolConfigListCount() {
+                if (basePoolConfigListBuilder_ == null) {
+                    return basePoolConfigList_.size();
+                } else {
+                    return basePoolConfigListBuilder_.getCount();
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getBasePoolConfigList(int index) {
+                if (basePoolConfigListBuilder_ == null) {
+                    return basePoolConfigList_.get(index);
+                } else {
+                    return basePoolConfigListBuilder_.getMessage(index);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder setBasePoolConfigList(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
+                if (basePoolConfigListBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.set(index, value);
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder setBasePoolConfigList(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
+                if (basePoolConfigListBuilder_ == null) {
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder addBasePoolConfigList(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig value) {
+                if (basePoolConfigListBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.add(value);
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.addMessage(value);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder addBasePoolConfigList(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
+                if (basePoolConfigListBuilder_ == null) {
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder addBasePoolConfigList(
+                    int index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder builderForValue) {
+                if (basePoolConfigListBuilder_ == null) {
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder addAllBasePoolConfigList(
+                    java.lang.Iterable<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> values) {
+                if (basePoolConfigListBuilder_ == null) {
+                    ensureBasePoolConfigListIsMutable();
+                    com.google.protobuf.AbstractMessageLite.Builder.addAll(
+                            values, basePoolConfigList_);
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public RespBuilder removeBasePoolConfigList(int index) {
+                if (basePoolConfigListBuilder_ == null) {
+                    ensureBasePoolConfigListIsMutable();
+                    basePoolConfigList_.remove(index);
+                    onChanged();
+                } else {
+                    basePoolConfigListBuilder_.remove(index);
+                }
+                return this;
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder getBasePoolConfigListBuilder(
+                    int index) {
+                return getBasePoolConfigListFieldBuilder().getBuilder(index);
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getBasePoolConfigListOrBuilder(
+                    int index) {
+                if (basePoolConfigListBuilder_ == null) {
+                    return basePoolConfigList_.get(index);  } else {
+                    return basePoolConfigListBuilder_.getMessageOrBuilder(index);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                      getBasePoolConfigListOrBuilderList() {
+                if (basePoolConfigListBuilder_ != null) {
+                    return basePoolConfigListBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(basePoolConfigList_);
+                }
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addBasePoolConfigListBuilder() {
+                return getBasePoolConfigListFieldBuilder().addBuilder(
+                        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder addBasePoolConfigListBuilder(
+                    int index) {
+                return getBasePoolConfigListFieldBuilder().addBuilder(
+                        index, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance());
+            }
+
+            /**
+             * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+             */
+            public java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder> 
+                      getBasePoolConfigListBuilderList() {
+                return getBasePoolConfigListFieldBuilder().getBuilderList();
+            }
+
+            private com.google.protobuf.RepeatedFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                    getBasePoolConfigListFieldBuilder() {
+                if (basePoolConfigListBuilder_ == null) {
+                    basePoolConfigListBuilder_ = new com.google.protobuf.RepeatedFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.Builder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder>(
+                                    basePoolConfigList_,
+                                    ((bitField0_ & 0x00008000) != 0),
+                                    getParentForChildren(),
+                                    isClean());
+                    basePoolConfigList_ = null;
+                }
+                return basePoolConfigListBuilder_;
+            }
+
+            /**
+             * <code>optional string ip = 17;</code>
+             * @param value The ip to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setIp(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00010000;
+                ip_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string ip = 17;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearIp() {
+                bitField0_ = (bitField0_ & ~0x00010000);
+                ip_ = getDefaultInstance().getIp();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string ksMediaId = 18;</code>
+             * @param value The ksMediaId to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setKsMediaId(
+                    java.lang.String value) {
+                if (value == null) {
+            throw new NullPointerException();
+            }
+            bitField0_ |= 0x00020000;
+                ksMediaId_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional string ksMediaId = 18;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearKsMediaId() {
+                bitField0_ = (bitField0_ & ~0x00020000);
+                ksMediaId_ = getDefaultInstance().getKsMediaId();
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            public RespBuilder setWaterfallParallelNum(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel value) {
+                if (waterfallParallelNumBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    waterfallParallelNum_ = value;
+                    onChanged();
+                } else {
+                    waterfallParallelNumBuilder_.setMessage(value);
+                }
+                bitField0_ |= 0x00040000;
+                return this;
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            public RespBuilder setWaterfallParallelNum(
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder builderForValue) {
+                if (waterfallParallelNumBuilder_ == null) {
+                    waterfallParallelNum_ = builderForValue.build();
+                    onChanged();
+                } else {
+                    waterfallParallelNumBuilder_.setMessage(builderForValue.build());
+                }
+                bitField0_ |= 0x00040000;
+                return this;
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            public RespBuilder mergeWaterfallParallelNum(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel value) {
+                if (waterfallParallelNumBuilder_ == null) {
+                    if (((bitField0_ & 0x00040000) != 0) &&
+                            waterfallParallelNum_ != null &&
+                            waterfallParallelNum_ != com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance()) {
+                        waterfallParallelNum_ =
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.newBuilder(waterfallParallelNum_).mergeFrom(value).buildPartial();
+                    } else {
+                        waterfallParallelNum_ = value;
+                    }
+                    onChanged();
+                } else {
+                    waterfallParallelNumBuilder_.mergeFrom(value);
+                }
+                bitField0_ |= 0x00040000;
+                return this;
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            public RespBuilder clearWaterfallParallelNum() {
+                if (waterfallParallelNumBuilder_ == null) {
+                    waterfallParallelNum_ = null;
+                    onChanged();
+                } else {
+                    waterfallParallelNumBuilder_.clear();
+                }
+                bitField0_ = (bitField0_ & ~0x00040000);
+                return this;
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder getWaterfallParallelNumBuilder() {
+                bitField0_ |= 0x00040000;
+                onChanged();
+                return getWaterfallParallelNumFieldBuilder().getBuilder();
+            }
+
+            /**
+             * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+             */
+            private com.google.protobuf.SingleFieldBuilderV3<
+                    com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder> 
+                    getWaterfallParallelNumFieldBuilder() {
+                if (waterfallParallelNumBuilder_ == null) {
+                    waterfallParallelNumBuilder_ = new com.google.protobuf.SingleFieldBuilderV3<
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder>(
+                                    getWaterfallParallelNum(),
+                                    getParentForChildren(),
+                                    isClean());
+                    waterfallParallelNum_ = null;
+                }
+                return waterfallParallelNumBuilder_;
+            }
+
+            /**
+             * <code>optional int32 bidCacheLimit = 21;</code>
+             * @return The bidCacheLimit.
+             */
+            @java.lang.Override
+            public int getBidCacheLimit() {
+                return bidCacheLimit_;
+            }
+
+            /**
+             * <code>optional int32 bidCacheLimit = 21;</code>
+             * @param value The bidCacheLimit to set.
+             * @return This builder for chaining.
+             */
+            public RespBuilder setBidCacheLimit(int value) {
+                bitField0_ |= 0x00100000;
+                bidCacheLimit_ = value;
+                onChanged();
+                return this;
+            }
+
+            /**
+             * <code>optional int32 bidCacheLimit = 21;</code>
+             * @return This builder for chaining.
+             */
+            public RespBuilder clearBidCacheLimit() {
+                bitField0_ = (bitField0_ & ~0x00100000);
+                bidCacheLimit_ = 0;
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final RespBuilder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
         }
-      }
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return GlobalConfigBeanPb.getReqDescriptor();
-      }
 
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return GlobalConfigBeanPb.getReqFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.Builder.class);
-      }
-
-      private int bitField0_;
-      public static final int SUPPORTGROUPPACKAGES_FIELD_NUMBER = 1;
-      private boolean supportGroupPackages_;
-      /**
-       * <code>required bool supportGroupPackages = 1;</code>
-       * @return Whether the supportGroupPackages field is set.
-       */
-      @java.lang.Override
-      public boolean hasSupportGroupPackages() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>required bool supportGroupPackages = 1;</code>
-       * @return The supportGroupPackages.
-       */
-      @java.lang.Override
-      public boolean getSupportGroupPackages() {
-        return supportGroupPackages_;
-      }
-
-      public static final int OPERATIONCOUNT_FIELD_NUMBER = 2;
-      private int operationCount_;
-      /**
-       * <code>optional int32 operationCount = 2;</code>
-       * @return Whether the operationCount field is set.
-       */
-      @java.lang.Override
-      public boolean hasOperationCount() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
-      /**
-       * <code>optional int32 operationCount = 2;</code>
-       * @return The operationCount.
-       */
-      @java.lang.Override
-      public int getOperationCount() {
-        return operationCount_;
-      }
-
-      private byte memoizedIsInitialized = -1;
-      @java.lang.Override
-      public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        if (!hasSupportGroupPackages()) {
-          memoizedIsInitialized = 0;
-          return false;
+        // Use Resp.newBuilder() to construct.
+        private Resp(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
         }
-        memoizedIsInitialized = 1;
-        return true;
-      }
 
-      @java.lang.Override
-      public void writeTo(com.google.protobuf.CodedOutputStream output)
-                          throws java.io.IOException {
-        if (((bitField0_ & 0x00000001) != 0)) {
-          output.writeBool(1, supportGroupPackages_);
+        private Resp() {
+            positionAdTypeConfigs_ = java.util.Collections.emptyList();
+            impressionLimits_ = java.util.Collections.emptyList();
+            uploadMissPosition_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            closePositionList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            appSourceConfig_ = "";
+            projectId_ = "";
+            settlePriceType_ = "";
+            filterEventList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            highPoolConfigList_ = java.util.Collections.emptyList();
+            basePoolConfigList_ = java.util.Collections.emptyList();
+            ip_ = "";
+            ksMediaId_ = "";
         }
-        if (((bitField0_ & 0x00000002) != 0)) {
-          output.writeInt32(2, operationCount_);
-        }
-        unknownFields.writeTo(output);
-      }
 
-      @java.lang.Override
-      public int getSerializedSize() {
-        int size = memoizedSize;
-        if (size != -1) return size;
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new Resp();
+        }
 
-        size = 0;
-        if (((bitField0_ & 0x00000001) != 0)) {
-          size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(1, supportGroupPackages_);
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
         }
-        if (((bitField0_ & 0x00000002) != 0)) {
-          size += com.google.protobuf.CodedOutputStream
-            .computeInt32Size(2, operationCount_);
-        }
-        size += unknownFields.getSerializedSize();
-        memoizedSize = size;
-        return size;
-      }
 
-      @java.lang.Override
-      public boolean equals(final java.lang.Object obj) {
-        if (obj == this) {
-         return true;
-        }
-        if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req)) {
-          return super.equals(obj);
-        }
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) obj;
-
-        if (hasSupportGroupPackages() != other.hasSupportGroupPackages()) return false;
-        if (hasSupportGroupPackages()) {
-          if (getSupportGroupPackages()
-              != other.getSupportGroupPackages()) return false;
-        }
-        if (hasOperationCount() != other.hasOperationCount()) return false;
-        if (hasOperationCount()) {
-          if (getOperationCount()
-              != other.getOperationCount()) return false;
-        }
-        if (!unknownFields.equals(other.unknownFields)) return false;
-        return true;
-      }
-
-      @java.lang.Override
-      public int hashCode() {
-        if (memoizedHashCode != 0) {
-          return memoizedHashCode;
-        }
-        int hash = 41;
-        hash = (19 * hash) + getDescriptor().hashCode();
-        if (hasSupportGroupPackages()) {
-          hash = (37 * hash) + SUPPORTGROUPPACKAGES_FIELD_NUMBER;
-          hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
-              getSupportGroupPackages());
-        }
-        if (hasOperationCount()) {
-          hash = (37 * hash) + OPERATIONCOUNT_FIELD_NUMBER;
-          hash = (53 * hash) + getOperationCount();
-        }
-        hash = (29 * hash) + unknownFields.hashCode();
-        memoizedHashCode = hash;
-        return hash;
-      }
-
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          java.nio.ByteBuffer data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          java.nio.ByteBuffer data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          com.google.protobuf.ByteString data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(byte[] data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseDelimitedFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseDelimitedFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          com.google.protobuf.CodedInputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-
-      @java.lang.Override
-      public Builder newBuilderForType() { return newBuilder(); }
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-      }
-      public static Builder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req prototype) {
-        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-      }
-      @java.lang.Override
-      public Builder toBuilder() {
-        return this == DEFAULT_INSTANCE
-            ? new Builder() : new Builder().mergeFrom(this);
-      }
-
-      @java.lang.Override
-      protected Builder newBuilderForType(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
-      }
-      /**
-       * Protobuf type {@code Req}
-       */
-      public static final class Builder extends
-          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-          // @@protoc_insertion_point(builder_implements:Req)
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ReqOrBuilder {
-        public static final com.google.protobuf.Descriptors.Descriptor
-            getDescriptor() {
-          return GlobalConfigBeanPb.getReqDescriptor();
+        private Resp(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
+            }
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 9: {
+                            bitField0_ |= 0x00000001;
+                            wiPrice_ = input.readDouble();
+                            break;
+                        }
+                        case 17: {
+                            bitField0_ |= 0x00000002;
+                            faPrice_ = input.readDouble();
+                            break;
+                        }
+                        case 24: {
+                            bitField0_ |= 0x00000004;
+                            userMustang_ = input.readBool();
+                            break;
+                        }
+                        case 34: {
+                            if (!((mutable_bitField0_ & 0x00000008) != 0)) {
+                                positionAdTypeConfigs_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig>();
+                                mutable_bitField0_ |= 0x00000008;
+                            }
+                            positionAdTypeConfigs_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 42: {
+                            if (!((mutable_bitField0_ & 0x00000010) != 0)) {
+                                impressionLimits_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO>();
+                                mutable_bitField0_ |= 0x00000010;
+                            }
+                            impressionLimits_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 48: {
+                            bitField0_ |= 0x00000008;
+                            uploadRate_ = input.readInt32();
+                            break;
+                        }
+                        case 58: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000040) != 0)) {
+                                uploadMissPosition_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000040;
+                            }
+                            uploadMissPosition_.add(bs);
+                            break;
+                        }
+                        case 66: {
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.AdReqFreqConfigDtoBuilder subBuilder = null;
+                            if (((bitField0_ & 0x00000010) != 0)) {
+                                subBuilder = adReqFreqConfigDto_.toBuilder();
+                            }
+                            adReqFreqConfigDto_ = input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(adReqFreqConfigDto_);
+                                adReqFreqConfigDto_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000010;
+                            break;
+                        }
+                        case 74: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00000100) != 0)) {
+                                closePositionList_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00000100;
+                            }
+                            closePositionList_.add(bs);
+                            break;
+                        }
+                        case 82: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000020;
+                            appSourceConfig_ = bs;
+                            break;
+                        }
+                        case 90: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000040;
+                            projectId_ = bs;
+                            break;
+                        }
+                        case 98: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000080;
+                            settlePriceType_ = bs;
+                            break;
+                        }
+                        case 106: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            if (!((mutable_bitField0_ & 0x00001000) != 0)) {
+                                filterEventList_ = new com.google.protobuf.LazyStringArrayList();
+                                mutable_bitField0_ |= 0x00001000;
+                            }
+                            filterEventList_.add(bs);
+                            break;
+                        }
+                        case 112: {
+                            bitField0_ |= 0x00000100;
+                            bidCacheTime_ = input.readInt32();
+                            break;
+                        }
+                        case 122: {
+                            if (!((mutable_bitField0_ & 0x00004000) != 0)) {
+                                highPoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>();
+                                mutable_bitField0_ |= 0x00004000;
+                            }
+                            highPoolConfigList_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 130: {
+                            if (!((mutable_bitField0_ & 0x00008000) != 0)) {
+                                basePoolConfigList_ = new java.util.ArrayList<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig>();
+                                mutable_bitField0_ |= 0x00008000;
+                            }
+                            basePoolConfigList_.add(
+                                    input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 138: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000200;
+                            ip_ = bs;
+                            break;
+                        }
+                        case 146: {
+                            com.google.protobuf.ByteString bs = input.readBytes();
+                            bitField0_ |= 0x00000400;
+                            ksMediaId_ = bs;
+                            break;
+                        }
+                        case 154: {
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.WaterfallParallelBuilder subBuilder = null;
+                            if (((bitField0_ & 0x00000800) != 0)) {
+                                subBuilder = waterfallParallelNum_.toBuilder();
+                            }
+                            waterfallParallelNum_ = input.readMessage(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(waterfallParallelNum_);
+                                waterfallParallelNum_ = subBuilder.buildPartial();
+                            }
+                            bitField0_ |= 0x00000800;
+                            break;
+                        }
+                        case 160: {
+                            bitField0_ |= 0x00001000;
+                            waterfallDropNum_ = input.readInt32();
+                            break;
+                        }
+                        case 168: {
+                            bitField0_ |= 0x00002000;
+                            bidCacheLimit_ = input.readInt32();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                if (((mutable_bitField0_ & 0x00000008) != 0)) {
+                    positionAdTypeConfigs_ = java.util.Collections.unmodifiableList(positionAdTypeConfigs_);
+                }
+                if (((mutable_bitField0_ & 0x00000010) != 0)) {
+                    impressionLimits_ = java.util.Collections.unmodifiableList(impressionLimits_);
+                }
+                if (((mutable_bitField0_ & 0x00000040) != 0)) {
+                    uploadMissPosition_ = uploadMissPosition_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00000100) != 0)) {
+                    closePositionList_ = closePositionList_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00001000) != 0)) {
+                    filterEventList_ = filterEventList_.getUnmodifiableView();
+                }
+                if (((mutable_bitField0_ & 0x00004000) != 0)) {
+                    highPoolConfigList_ = java.util.Collections.unmodifiableList(highPoolConfigList_);
+                }
+                if (((mutable_bitField0_ & 0x00008000) != 0)) {
+                    basePoolConfigList_ = java.util.Collections.unmodifiableList(basePoolConfigList_);
+                }
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
         }
 
         @java.lang.Override
         protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-            internalGetFieldAccessorTable() {
-          return GlobalConfigBeanPb.getReqFieldAccessorTable()
-              .ensureFieldAccessorsInitialized(
-                  com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.Builder.class);
+                internalGetFieldAccessorTable() {
+            return GlobalConfigBeanPb.getRespFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.RespBuilder.class);
         }
 
-        // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.newBuilder()
-        private Builder() {
-          maybeForceBuilderInitialization();
+        /**
+         * <code>optional double wiPrice = 1;</code>
+         * @return Whether the wiPrice field is set.
+         */
+        @java.lang.Override
+        public boolean hasWiPrice() {
+            return ((bitField0_ & 0x00000001) != 0);
         }
 
-        private Builder(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-          super(parent);
-          maybeForceBuilderInitialization();
-        }
-        private void maybeForceBuilderInitialization() {
-          if (com.google.protobuf.GeneratedMessageV3
-                  .alwaysUseFieldBuilders) {
-          }
-        }
+        /**
+         * <code>optional double wiPrice = 1;</code>
+         * @return The wiPrice.
+         */
         @java.lang.Override
-        public Builder clear() {
-          super.clear();
-          supportGroupPackages_ = false;
-          bitField0_ = (bitField0_ & ~0x00000001);
-          operationCount_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000002);
-          return this;
+        public double getWiPrice() {
+            return wiPrice_;
         }
 
+        /**
+         * <code>optional double faPrice = 2;</code>
+         * @return Whether the faPrice field is set.
+         */
         @java.lang.Override
-        public com.google.protobuf.Descriptors.Descriptor
-            getDescriptorForType() {
-          return GlobalConfigBeanPb.getReqDescriptor();
+        public boolean hasFaPrice() {
+            return ((bitField0_ & 0x00000002) != 0);
         }
 
+        /**
+         * <code>optional bool userMustang = 3;</code>
+         * @return Whether the userMustang field is set.
+         */
         @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstanceForType() {
-          return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.getDefaultInstance();
+        public boolean hasUserMustang() {
+            return ((bitField0_ & 0x00000004) != 0);
         }
 
+        /**
+         * <code>optional bool userMustang = 3;</code>
+         * @return The userMustang.
+         */
         @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req build() {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req result = buildPartial();
-          if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-          }
-          return result;
+        public boolean getUserMustang() {
+            return userMustang_;
         }
 
+        /**
+         * <code>optional int32 uploadRate = 6;</code>
+         * @return Whether the uploadRate field is set.
+         */
         @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req buildPartial() {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req(this);
-          int from_bitField0_ = bitField0_;
-          int to_bitField0_ = 0;
-          if (((from_bitField0_ & 0x00000001) != 0)) {
-            result.supportGroupPackages_ = supportGroupPackages_;
-            to_bitField0_ |= 0x00000001;
-          }
-          if (((from_bitField0_ & 0x00000002) != 0)) {
-            result.operationCount_ = operationCount_;
-            to_bitField0_ |= 0x00000002;
-          }
-          result.bitField0_ = to_bitField0_;
-          onBuilt();
-          return result;
+        public boolean hasUploadRate() {
+            return ((bitField0_ & 0x00000008) != 0);
         }
 
+        /**
+         * <code>optional int32 uploadRate = 6;</code>
+         * @return The uploadRate.
+         */
         @java.lang.Override
-        public Builder clone() {
-          return super.clone();
-        }
-        @java.lang.Override
-        public Builder setField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.setField(field, value);
-        }
-        @java.lang.Override
-        public Builder clearField(
-            com.google.protobuf.Descriptors.FieldDescriptor field) {
-          return super.clearField(field);
-        }
-        @java.lang.Override
-        public Builder clearOneof(
-            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-          return super.clearOneof(oneof);
-        }
-        @java.lang.Override
-        public Builder setRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            int index, java.lang.Object value) {
-          return super.setRepeatedField(field, index, value);
-        }
-        @java.lang.Override
-        public Builder addRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.addRepeatedField(field, value);
-        }
-        @java.lang.Override
-        public Builder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) {
-            return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req)other);
-          } else {
-            super.mergeFrom(other);
-            return this;
-          }
+        public int getUploadRate() {
+            return uploadRate_;
         }
 
-        public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req other) {
-          if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.getDefaultInstance()) return this;
-          if (other.hasSupportGroupPackages()) {
-            setSupportGroupPackages(other.getSupportGroupPackages());
-          }
-          if (other.hasOperationCount()) {
-            setOperationCount(other.getOperationCount());
-          }
-          this.mergeUnknownFields(other.unknownFields);
-          onChanged();
-          return this;
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @return A list containing the uploadMissPosition.
+         */
+        public com.google.protobuf.ProtocolStringList
+                getUploadMissPositionList() {
+            return uploadMissPosition_;
+        }
+
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @return The count of uploadMissPosition.
+         */
+        public int getUploadMissPositionCount() {
+            return uploadMissPosition_.size();
+        }
+
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @param index The index of the element to return.
+         * @return The uploadMissPosition at the given index.
+         */
+        public java.lang.String getUploadMissPosition(int index) {
+            return uploadMissPosition_.get(index);
+        }
+
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the uploadMissPosition at the given index.
+         */
+        public com.google.protobuf.ByteString
+                getUploadMissPositionBytes(int index) {
+            return uploadMissPosition_.getByteString(index);
+        }
+
+        /**
+         * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+         * @return Whether the adReqFreqConfigDto field is set.
+         */
+        @java.lang.Override
+        public boolean hasAdReqFreqConfigDto() {
+            return ((bitField0_ & 0x00000010) != 0);
+        }
+
+        /**
+         * <code>repeated string closePositionList = 9;</code>
+         * @return A list containing the closePositionList.
+         */
+        public com.google.protobuf.ProtocolStringList
+                getClosePositionListList() {
+            return closePositionList_;
+        }
+
+        /**
+         * <code>optional string appSourceConfig = 10;</code>
+         * @return Whether the appSourceConfig field is set.
+         */
+        @java.lang.Override
+        public boolean hasAppSourceConfig() {
+            return ((bitField0_ & 0x00000020) != 0);
+        }
+
+        /**
+         * <code>optional string projectId = 11;</code>
+         * @return Whether the projectId field is set.
+         */
+        @java.lang.Override
+        public boolean hasProjectId() {
+            return ((bitField0_ & 0x00000040) != 0);
+        }
+
+        /**
+         * <code>optional string settlePriceType = 12;</code>
+         * @return Whether the settlePriceType field is set.
+         */
+        @java.lang.Override
+        public boolean hasSettlePriceType() {
+            return ((bitField0_ & 0x00000080) != 0);
+        }
+
+        /**
+         * <code>repeated string filterEventList = 13;</code>
+         * @return A list containing the filterEventList.
+         */
+        public com.google.protobuf.ProtocolStringList
+                getFilterEventListList() {
+            return filterEventList_;
+        }
+
+        /**
+         * <code>optional int32 bidCacheTime = 14;</code>
+         * @return Whether the bidCacheTime field is set.
+         */
+        @java.lang.Override
+        public boolean hasBidCacheTime() {
+            return ((bitField0_ & 0x00000100) != 0);
+        }
+
+        /**
+         * <code>optional string ip = 17;</code>
+         * @return Whether the ip field is set.
+         */
+        @java.lang.Override
+        public boolean hasIp() {
+            return ((bitField0_ & 0x00000200) != 0);
+        }
+
+        /**
+         * <code>optional string ksMediaId = 18;</code>
+         * @return Whether the ksMediaId field is set.
+         */
+        @java.lang.Override
+        public boolean hasKsMediaId() {
+            return ((bitField0_ & 0x00000400) != 0);
+        }
+
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         * @return Whether the waterfallParallelNum field is set.
+         */
+        @java.lang.Override
+        public boolean hasWaterfallParallelNum() {
+            return ((bitField0_ & 0x00000800) != 0);
+        }
+
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         * @return The waterfallParallelNum.
+         */
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getWaterfallParallelNum() {
+            return waterfallParallelNum_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
+        }
+
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         */
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder() {
+            return waterfallParallelNum_ == null ? com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance() : waterfallParallelNum_;
+        }
+
+        /**
+         * <code>optional int32 waterfallDropNum = 20;</code>
+         * @return Whether the waterfallDropNum field is set.
+         */
+        @java.lang.Override
+        public boolean hasWaterfallDropNum() {
+            return ((bitField0_ & 0x00001000) != 0);
+        }
+
+        /**
+         * <code>optional int32 waterfallDropNum = 20;</code>
+         * @return The waterfallDropNum.
+         */
+        @java.lang.Override
+        public int getWaterfallDropNum() {
+            return waterfallDropNum_;
+        }
+
+        /**
+         * <code>optional int32 bidCacheLimit = 21;</code>
+         * @return Whether the bidCacheLimit field is set.
+         */
+        @java.lang.Override
+        public boolean hasBidCacheLimit() {
+            return ((bitField0_ & 0x00002000) != 0);
         }
 
         @java.lang.Override
         public final boolean isInitialized() {
-          if (!hasSupportGroupPackages()) {
-            return false;
-          }
-          return true;
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
         }
 
         @java.lang.Override
-        public Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parsedMessage = null;
-          try {
-            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) e.getUnfinishedMessage();
-            throw e.unwrapIOException();
-          } finally {
-            if (parsedMessage != null) {
-              mergeFrom(parsedMessage);
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                output.writeDouble(1, wiPrice_);
             }
-          }
-          return this;
+            if (((bitField0_ & 0x00000002) != 0)) {
+                output.writeDouble(2, faPrice_);
+            }
+            if (((bitField0_ & 0x00000004) != 0)) {
+                output.writeBool(3, userMustang_);
+            }
+            for (int i = 0; i < positionAdTypeConfigs_.size(); i++) {
+                output.writeMessage(4, positionAdTypeConfigs_.get(i));
+            }
+            for (int i = 0; i < impressionLimits_.size(); i++) {
+                output.writeMessage(5, impressionLimits_.get(i));
+            }
+            if (((bitField0_ & 0x00000008) != 0)) {
+                output.writeInt32(6, uploadRate_);
+            }
+            for (int i = 0; i < uploadMissPosition_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 7, uploadMissPosition_.getRaw(i));
+            }
+            if (((bitField0_ & 0x00000010) != 0)) {
+                output.writeMessage(8, getAdReqFreqConfigDto());
+            }
+            for (int i = 0; i < closePositionList_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 9, closePositionList_.getRaw(i));
+            }
+            if (((bitField0_ & 0x00000020) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 10, appSourceConfig_);
+            }
+            if (((bitField0_ & 0x00000040) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 11, projectId_);
+            }
+            if (((bitField0_ & 0x00000080) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 12, settlePriceType_);
+            }
+            for (int i = 0; i < filterEventList_.size(); i++) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 13, filterEventList_.getRaw(i));
+            }
+            if (((bitField0_ & 0x00000100) != 0)) {
+                output.writeInt32(14, bidCacheTime_);
+            }
+            for (int i = 0; i < highPoolConfigList_.size(); i++) {
+                output.writeMessage(15, highPoolConfigList_.get(i));
+            }
+            for (int i = 0; i < basePoolConfigList_.size(); i++) {
+                output.writeMessage(16, basePoolConfigList_.get(i));
+            }
+            if (((bitField0_ & 0x00000200) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 17, ip_);
+            }
+            if (((bitField0_ & 0x00000400) != 0)) {
+                com.google.protobuf.GeneratedMessageV3.writeString(output, 18, ksMediaId_);
+            }
+            if (((bitField0_ & 0x00000800) != 0)) {
+                output.writeMessage(19, getWaterfallParallelNum());
+            }
+            if (((bitField0_ & 0x00001000) != 0)) {
+                output.writeInt32(20, waterfallDropNum_);
+            }
+            if (((bitField0_ & 0x00002000) != 0)) {
+                output.writeInt32(21, bidCacheLimit_);
+            }
+            unknownFields.writeTo(output);
         }
-        private int bitField0_;
 
-        private boolean supportGroupPackages_ ;
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            if (hasWiPrice()) {
+                hash = (37 * hash) + WIPRICE_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                        java.lang.Double.doubleToLongBits(getWiPrice()));
+            }
+            if (hasFaPrice()) {
+                hash = (37 * hash) + FAPRICE_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashLong(
+                        java.lang.Double.doubleToLongBits(getFaPrice()));
+            }
+            if (hasUserMustang()) {
+                hash = (37 * hash) + USERMUSTANG_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                        getUserMustang());
+            }
+            if (getPositionAdTypeConfigsCount() > 0) {
+                hash = (37 * hash) + POSITIONADTYPECONFIGS_FIELD_NUMBER;
+                hash = (53 * hash) + getPositionAdTypeConfigsList().hashCode();
+            }
+            if (getImpressionLimitsCount() > 0) {
+                hash = (37 * hash) + IMPRESSIONLIMITS_FIELD_NUMBER;
+                hash = (53 * hash) + getImpressionLimitsList().hashCode();
+            }
+            if (hasUploadRate()) {
+                hash = (37 * hash) + UPLOADRATE_FIELD_NUMBER;
+                hash = (53 * hash) + getUploadRate();
+            }
+            if (getUploadMissPositionCount() > 0) {
+                hash = (37 * hash) + UPLOADMISSPOSITION_FIELD_NUMBER;
+                hash = (53 * hash) + getUploadMissPositionList().hashCode();
+            }
+            if (hasAdReqFreqConfigDto()) {
+                hash = (37 * hash) + ADREQFREQCONFIGDTO_FIELD_NUMBER;
+                hash = (53 * hash) + getAdReqFreqConfigDto().hashCode();
+            }
+            if (getClosePositionListCount() > 0) {
+                hash = (37 * hash) + CLOSEPOSITIONLIST_FIELD_NUMBER;
+                hash = (53 * hash) + getClosePositionListList().hashCode();
+            }
+            if (hasAppSourceConfig()) {
+                hash = (37 * hash) + APPSOURCECONFIG_FIELD_NUMBER;
+                hash = (53 * hash) + getAppSourceConfig().hashCode();
+            }
+            if (hasProjectId()) {
+                hash = (37 * hash) + PROJECTID_FIELD_NUMBER;
+                hash = (53 * hash) + getProjectId().hashCode();
+            }
+            if (hasSettlePriceType()) {
+                hash = (37 * hash) + SETTLEPRICETYPE_FIELD_NUMBER;
+                hash = (53 * hash) + getSettlePriceType().hashCode();
+            }
+            if (getFilterEventListCount() > 0) {
+                hash = (37 * hash) + FILTEREVENTLIST_FIELD_NUMBER;
+                hash = (53 * hash) + getFilterEventListList().hashCode();
+            }
+            if (hasBidCacheTime()) {
+                hash = (37 * hash) + BIDCACHETIME_FIELD_NUMBER;
+                hash = (53 * hash) + getBidCacheTime();
+            }
+            if (getHighPoolConfigListCount() > 0) {
+                hash = (37 * hash) + HIGHPOOLCONFIGLIST_FIELD_NUMBER;
+                hash = (53 * hash) + getHighPoolConfigListList().hashCode();
+            }
+            if (getBasePoolConfigListCount() > 0) {
+                hash = (37 * hash) + BASEPOOLCONFIGLIST_FIELD_NUMBER;
+                hash = (53 * hash) + getBasePoolConfigListList().hashCode();
+            }
+            if (hasIp()) {
+                hash = (37 * hash) + IP_FIELD_NUMBER;
+                hash = (53 * hash) + getIp().hashCode();
+            }
+            if (hasKsMediaId()) {
+                hash = (37 * hash) + KSMEDIAID_FIELD_NUMBER;
+                hash = (53 * hash) + getKsMediaId().hashCode();
+            }
+            if (hasWaterfallParallelNum()) {
+                hash = (37 * hash) + WATERFALLPARALLELNUM_FIELD_NUMBER;
+                hash = (53 * hash) + getWaterfallParallelNum().hashCode();
+            }
+            if (hasWaterfallDropNum()) {
+                hash = (37 * hash) + WATERFALLDROPNUM_FIELD_NUMBER;
+                hash = (53 * hash) + getWaterfallDropNum();
+            }
+            if (hasBidCacheLimit()) {
+                hash = (37 * hash) + BIDCACHELIMIT_FIELD_NUMBER;
+                hash = (53 * hash) + getBidCacheLimit();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public RespBuilder newBuilderForType() { return newBuilder(); }
+
+        public static RespBuilder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+
+        @java.lang.Override
+        public RespBuilder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new RespBuilder() : new RespBuilder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected RespBuilder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            RespBuilder builder = new RespBuilder(parent);
+            return builder;
+        }
+
+        @java.lang.Override
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+    }
+
+    /**
+     * Protobuf type {@code Req}
+     */
+    public static final class Req extends
+            com.google.protobuf.GeneratedMessageV3 implements
+            // @@protoc_insertion_point(message_implements:Req)
+            ReqOrBuilder {
+        private static final long serialVersionUID = 0L;
+        // Use Req.newBuilder() to construct.
+        private Req(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
+        private Req() {
+        }
+
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new Req();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
+        }
+        private Req(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
+            }
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            supportGroupPackages_ = input.readBool();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            operationCount_ = input.readInt32();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
+        }
+        public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+            return GlobalConfigBeanPb.getReqDescriptor();
+        }
+
+        @java.lang.Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+            return GlobalConfigBeanPb.getReqFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.Builder.class);
+        }
+
+        private int bitField0_;
+        public static final int SUPPORTGROUPPACKAGES_FIELD_NUMBER = 1;
+        private boolean supportGroupPackages_;
         /**
          * <code>required bool supportGroupPackages = 1;</code>
          * @return Whether the supportGroupPackages field is set.
          */
         @java.lang.Override
         public boolean hasSupportGroupPackages() {
-          return ((bitField0_ & 0x00000001) != 0);
+            return ((bitField0_ & 0x00000001) != 0);
         }
         /**
          * <code>required bool supportGroupPackages = 1;</code>
@@ -11265,38 +11092,18 @@ public final class GlobalConfigBeanPb {
          */
         @java.lang.Override
         public boolean getSupportGroupPackages() {
-          return supportGroupPackages_;
-        }
-        /**
-         * <code>required bool supportGroupPackages = 1;</code>
-         * @param value The supportGroupPackages to set.
-         * @return This builder for chaining.
-         */
-        public Builder setSupportGroupPackages(boolean value) {
-          bitField0_ |= 0x00000001;
-          supportGroupPackages_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>required bool supportGroupPackages = 1;</code>
-         * @return This builder for chaining.
-         */
-        public Builder clearSupportGroupPackages() {
-          bitField0_ = (bitField0_ & ~0x00000001);
-          supportGroupPackages_ = false;
-          onChanged();
-          return this;
+            return supportGroupPackages_;
         }
 
-        private int operationCount_ ;
+        public static final int OPERATIONCOUNT_FIELD_NUMBER = 2;
+        private int operationCount_;
         /**
          * <code>optional int32 operationCount = 2;</code>
          * @return Whether the operationCount field is set.
          */
         @java.lang.Override
         public boolean hasOperationCount() {
-          return ((bitField0_ & 0x00000002) != 0);
+            return ((bitField0_ & 0x00000002) != 0);
         }
         /**
          * <code>optional int32 operationCount = 2;</code>
@@ -11304,1206 +11111,1235 @@ public final class GlobalConfigBeanPb {
          */
         @java.lang.Override
         public int getOperationCount() {
-          return operationCount_;
+            return operationCount_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @java.lang.Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            if (!hasSupportGroupPackages()) {
+                memoizedIsInitialized = 0;
+                return false;
+            }
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @java.lang.Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                output.writeBool(1, supportGroupPackages_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                output.writeInt32(2, operationCount_);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @java.lang.Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(1, supportGroupPackages_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(2, operationCount_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req)) {
+                return super.equals(obj);
+            }
+            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) obj;
+
+            if (hasSupportGroupPackages() != other.hasSupportGroupPackages()) return false;
+            if (hasSupportGroupPackages()) {
+                if (getSupportGroupPackages()
+                        != other.getSupportGroupPackages()) return false;
+            }
+            if (hasOperationCount() != other.hasOperationCount()) return false;
+            if (hasOperationCount()) {
+                if (getOperationCount()
+                        != other.getOperationCount()) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            if (hasSupportGroupPackages()) {
+                hash = (37 * hash) + SUPPORTGROUPPACKAGES_FIELD_NUMBER;
+                hash = (53 * hash) + com.google.protobuf.Internal.hashBoolean(
+                        getSupportGroupPackages());
+            }
+            if (hasOperationCount()) {
+                hash = (37 * hash) + OPERATIONCOUNT_FIELD_NUMBER;
+                hash = (53 * hash) + getOperationCount();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        @java.lang.Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
         }
         /**
-         * <code>optional int32 operationCount = 2;</code>
-         * @param value The operationCount to set.
-         * @return This builder for chaining.
+         * Protobuf type {@code Req}
          */
-        public Builder setOperationCount(int value) {
-          bitField0_ |= 0x00000002;
-          operationCount_ = value;
-          onChanged();
-          return this;
+        public static final class Builder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+                // @@protoc_insertion_point(builder_implements:Req)
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ReqOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return GlobalConfigBeanPb.getReqDescriptor();
+            }
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return GlobalConfigBeanPb.getReqFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.Builder.class);
+            }
+
+            // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.newBuilder()
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                }
+            }
+            @java.lang.Override
+            public Builder clear() {
+                super.clear();
+                supportGroupPackages_ = false;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                operationCount_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return GlobalConfigBeanPb.getReqDescriptor();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req build() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req buildPartial() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    result.supportGroupPackages_ = supportGroupPackages_;
+                    to_bitField0_ |= 0x00000001;
+                }
+                if (((from_bitField0_ & 0x00000002) != 0)) {
+                    result.operationCount_ = operationCount_;
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public Builder clone() {
+                return super.clone();
+            }
+            @java.lang.Override
+            public Builder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+            @java.lang.Override
+            public Builder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @java.lang.Override
+            public Builder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @java.lang.Override
+            public Builder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @java.lang.Override
+            public Builder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @java.lang.Override
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) {
+                    return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req.getDefaultInstance()) return this;
+                if (other.hasSupportGroupPackages()) {
+                    setSupportGroupPackages(other.getSupportGroupPackages());
+                }
+                if (other.hasOperationCount()) {
+                    setOperationCount(other.getOperationCount());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                if (!hasSupportGroupPackages()) {
+                    return false;
+                }
+                return true;
+            }
+
+            @java.lang.Override
+            public Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private boolean supportGroupPackages_ ;
+            /**
+             * <code>required bool supportGroupPackages = 1;</code>
+             * @return Whether the supportGroupPackages field is set.
+             */
+            @java.lang.Override
+            public boolean hasSupportGroupPackages() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+            /**
+             * <code>required bool supportGroupPackages = 1;</code>
+             * @return The supportGroupPackages.
+             */
+            @java.lang.Override
+            public boolean getSupportGroupPackages() {
+                return supportGroupPackages_;
+            }
+            /**
+             * <code>required bool supportGroupPackages = 1;</code>
+             * @param value The supportGroupPackages to set.
+             * @return This builder for chaining.
+             */
+            public Builder setSupportGroupPackages(boolean value) {
+                bitField0_ |= 0x00000001;
+                supportGroupPackages_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>required bool supportGroupPackages = 1;</code>
+             * @return This builder for chaining.
+             */
+            public Builder clearSupportGroupPackages() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                supportGroupPackages_ = false;
+                onChanged();
+                return this;
+            }
+
+            private int operationCount_ ;
+            /**
+             * <code>optional int32 operationCount = 2;</code>
+             * @return Whether the operationCount field is set.
+             */
+            @java.lang.Override
+            public boolean hasOperationCount() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
+            /**
+             * <code>optional int32 operationCount = 2;</code>
+             * @return The operationCount.
+             */
+            @java.lang.Override
+            public int getOperationCount() {
+                return operationCount_;
+            }
+            /**
+             * <code>optional int32 operationCount = 2;</code>
+             * @param value The operationCount to set.
+             * @return This builder for chaining.
+             */
+            public Builder setOperationCount(int value) {
+                bitField0_ |= 0x00000002;
+                operationCount_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 operationCount = 2;</code>
+             * @return This builder for chaining.
+             */
+            public Builder clearOperationCount() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                operationCount_ = 0;
+                onChanged();
+                return this;
+            }
+            @java.lang.Override
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:Req)
         }
-        /**
-         * <code>optional int32 operationCount = 2;</code>
-         * @return This builder for chaining.
-         */
-        public Builder clearOperationCount() {
-          bitField0_ = (bitField0_ & ~0x00000002);
-          operationCount_ = 0;
-          onChanged();
-          return this;
+
+        // @@protoc_insertion_point(class_scope:Req)
+        private static final com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req DEFAULT_INSTANCE;
+        static {
+            DEFAULT_INSTANCE = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req();
         }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<Req>
+                PARSER = new com.google.protobuf.AbstractParser<Req>() {
+            @java.lang.Override
+            public Req parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new Req(input, extensionRegistry);
+            }
+        };
+
+        public static com.google.protobuf.Parser<Req> parser() {
+            return PARSER;
+        }
+
         @java.lang.Override
-        public final Builder setUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.setUnknownFields(unknownFields);
+        public com.google.protobuf.Parser<Req> getParserForType() {
+            return PARSER;
         }
 
         @java.lang.Override
-        public final Builder mergeUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.mergeUnknownFields(unknownFields);
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
         }
-
-
-        // @@protoc_insertion_point(builder_scope:Req)
-      }
-
-      // @@protoc_insertion_point(class_scope:Req)
-      private static final com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req DEFAULT_INSTANCE;
-      static {
-        DEFAULT_INSTANCE = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req();
-      }
-
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-
-      @java.lang.Deprecated public static final com.google.protobuf.Parser<Req>
-          PARSER = new com.google.protobuf.AbstractParser<Req>() {
-        @java.lang.Override
-        public Req parsePartialFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return new Req(input, extensionRegistry);
-        }
-      };
-
-      public static com.google.protobuf.Parser<Req> parser() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Parser<Req> getParserForType() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Req getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-      }
 
     }
 
     public interface RespOrBuilder extends
-        // @@protoc_insertion_point(interface_extends:Resp)
-        com.google.protobuf.MessageOrBuilder {
+            // @@protoc_insertion_point(interface_extends:Resp)
+            com.google.protobuf.MessageOrBuilder {
 
-      /**
-       * <code>optional double wiPrice = 1;</code>
-       * @return Whether the wiPrice field is set.
-       */
-      boolean hasWiPrice();
-      /**
-       * <code>optional double wiPrice = 1;</code>
-       * @return The wiPrice.
-       */
-      double getWiPrice();
+        /**
+         * <code>optional double wiPrice = 1;</code>
+         * @return Whether the wiPrice field is set.
+         */
+        boolean hasWiPrice();
+        /**
+         * <code>optional double wiPrice = 1;</code>
+         * @return The wiPrice.
+         */
+        double getWiPrice();
 
-      /**
-       * <code>optional double faPrice = 2;</code>
-       * @return Whether the faPrice field is set.
-       */
-      boolean hasFaPrice();
-      /**
-       * <code>optional double faPrice = 2;</code>
-       * @return The faPrice.
-       */
-      double getFaPrice();
+        /**
+         * <code>optional double faPrice = 2;</code>
+         * @return Whether the faPrice field is set.
+         */
+        boolean hasFaPrice();
+        /**
+         * <code>optional double faPrice = 2;</code>
+         * @return The faPrice.
+         */
+        double getFaPrice();
 
-      /**
-       * <code>optional bool userMustang = 3;</code>
-       * @return Whether the userMustang field is set.
-       */
-      boolean hasUserMustang();
-      /**
-       * <code>optional bool userMustang = 3;</code>
-       * @return The userMustang.
-       */
-      boolean getUserMustang();
+        /**
+         * <code>optional bool userMustang = 3;</code>
+         * @return Whether the userMustang field is set.
+         */
+        boolean hasUserMustang();
+        /**
+         * <code>optional bool userMustang = 3;</code>
+         * @return The userMustang.
+         */
+        boolean getUserMustang();
 
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig> 
-          getPositionAdTypeConfigsList();
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig getPositionAdTypeConfigs(int index);
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      int getPositionAdTypeConfigsCount();
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder> 
-          getPositionAdTypeConfigsOrBuilderList();
-      /**
-       * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder getPositionAdTypeConfigsOrBuilder(
-          int index);
+        /**
+         * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+         */
+        java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig> 
+                getPositionAdTypeConfigsList();
+        /**
+         * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig getPositionAdTypeConfigs(int index);
+        /**
+         * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+         */
+        int getPositionAdTypeConfigsCount();
+        /**
+         * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+         */
+        java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder> 
+                getPositionAdTypeConfigsOrBuilderList();
+        /**
+         * <code>repeated .PositionAdTypeConfig positionAdTypeConfigs = 4;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfigOrBuilder getPositionAdTypeConfigsOrBuilder(
+                int index);
 
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> 
-          getImpressionLimitsList();
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getImpressionLimits(int index);
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      int getImpressionLimitsCount();
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder> 
-          getImpressionLimitsOrBuilderList();
-      /**
-       * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder getImpressionLimitsOrBuilder(
-          int index);
+        /**
+         * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+         */
+        java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO> 
+                getImpressionLimitsList();
+        /**
+         * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVO getImpressionLimits(int index);
+        /**
+         * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+         */
+        int getImpressionLimitsCount();
+        /**
+         * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+         */
+        java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder> 
+                getImpressionLimitsOrBuilderList();
+        /**
+         * <code>repeated .ImpressionLimitVO impressionLimits = 5;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.ImpressionLimitVOOrBuilder getImpressionLimitsOrBuilder(
+                int index);
 
-      /**
-       * <code>optional int32 uploadRate = 6;</code>
-       * @return Whether the uploadRate field is set.
-       */
-      boolean hasUploadRate();
-      /**
-       * <code>optional int32 uploadRate = 6;</code>
-       * @return The uploadRate.
-       */
-      int getUploadRate();
+        /**
+         * <code>optional int32 uploadRate = 6;</code>
+         * @return Whether the uploadRate field is set.
+         */
+        boolean hasUploadRate();
+        /**
+         * <code>optional int32 uploadRate = 6;</code>
+         * @return The uploadRate.
+         */
+        int getUploadRate();
 
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @return A list containing the uploadMissPosition.
-       */
-      java.util.List<java.lang.String>
-          getUploadMissPositionList();
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @return The count of uploadMissPosition.
-       */
-      int getUploadMissPositionCount();
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param index The index of the element to return.
-       * @return The uploadMissPosition at the given index.
-       */
-      java.lang.String getUploadMissPosition(int index);
-      /**
-       * <code>repeated string uploadMissPosition = 7;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the uploadMissPosition at the given index.
-       */
-      com.google.protobuf.ByteString
-          getUploadMissPositionBytes(int index);
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @return A list containing the uploadMissPosition.
+         */
+        java.util.List<java.lang.String>
+                getUploadMissPositionList();
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @return The count of uploadMissPosition.
+         */
+        int getUploadMissPositionCount();
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @param index The index of the element to return.
+         * @return The uploadMissPosition at the given index.
+         */
+        java.lang.String getUploadMissPosition(int index);
+        /**
+         * <code>repeated string uploadMissPosition = 7;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the uploadMissPosition at the given index.
+         */
+        com.google.protobuf.ByteString
+                getUploadMissPositionBytes(int index);
 
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       * @return Whether the adReqFreqConfigDto field is set.
-       */
-      boolean hasAdReqFreqConfigDto();
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       * @return The adReqFreqConfigDto.
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getAdReqFreqConfigDto();
-      /**
-       * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder getAdReqFreqConfigDtoOrBuilder();
+        /**
+         * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+         * @return Whether the adReqFreqConfigDto field is set.
+         */
+        boolean hasAdReqFreqConfigDto();
+        /**
+         * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+         * @return The adReqFreqConfigDto.
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDto getAdReqFreqConfigDto();
+        /**
+         * <code>optional .AdReqFreqConfigDto adReqFreqConfigDto = 8;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.AdReqFreqConfigDtoOrBuilder getAdReqFreqConfigDtoOrBuilder();
 
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @return A list containing the closePositionList.
-       */
-      java.util.List<java.lang.String>
-          getClosePositionListList();
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @return The count of closePositionList.
-       */
-      int getClosePositionListCount();
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param index The index of the element to return.
-       * @return The closePositionList at the given index.
-       */
-      java.lang.String getClosePositionList(int index);
-      /**
-       * <code>repeated string closePositionList = 9;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the closePositionList at the given index.
-       */
-      com.google.protobuf.ByteString
-          getClosePositionListBytes(int index);
+        /**
+         * <code>repeated string closePositionList = 9;</code>
+         * @return A list containing the closePositionList.
+         */
+        java.util.List<java.lang.String>
+                getClosePositionListList();
+        /**
+         * <code>repeated string closePositionList = 9;</code>
+         * @return The count of closePositionList.
+         */
+        int getClosePositionListCount();
+        /**
+         * <code>repeated string closePositionList = 9;</code>
+         * @param index The index of the element to return.
+         * @return The closePositionList at the given index.
+         */
+        java.lang.String getClosePositionList(int index);
+        /**
+         * <code>repeated string closePositionList = 9;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the closePositionList at the given index.
+         */
+        com.google.protobuf.ByteString
+                getClosePositionListBytes(int index);
 
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return Whether the appSourceConfig field is set.
-       */
-      boolean hasAppSourceConfig();
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return The appSourceConfig.
-       */
-      java.lang.String getAppSourceConfig();
-      /**
-       * <code>optional string appSourceConfig = 10;</code>
-       * @return The bytes for appSourceConfig.
-       */
-      com.google.protobuf.ByteString
-          getAppSourceConfigBytes();
+        /**
+         * <code>optional string appSourceConfig = 10;</code>
+         * @return Whether the appSourceConfig field is set.
+         */
+        boolean hasAppSourceConfig();
+        /**
+         * <code>optional string appSourceConfig = 10;</code>
+         * @return The appSourceConfig.
+         */
+        java.lang.String getAppSourceConfig();
+        /**
+         * <code>optional string appSourceConfig = 10;</code>
+         * @return The bytes for appSourceConfig.
+         */
+        com.google.protobuf.ByteString
+                getAppSourceConfigBytes();
 
-      /**
-       * <code>optional string projectId = 11;</code>
-       * @return Whether the projectId field is set.
-       */
-      boolean hasProjectId();
-      /**
-       * <code>optional string projectId = 11;</code>
-       * @return The projectId.
-       */
-      java.lang.String getProjectId();
-      /**
-       * <code>optional string projectId = 11;</code>
-       * @return The bytes for projectId.
-       */
-      com.google.protobuf.ByteString
-          getProjectIdBytes();
+        /**
+         * <code>optional string projectId = 11;</code>
+         * @return Whether the projectId field is set.
+         */
+        boolean hasProjectId();
+        /**
+         * <code>optional string projectId = 11;</code>
+         * @return The projectId.
+         */
+        java.lang.String getProjectId();
+        /**
+         * <code>optional string projectId = 11;</code>
+         * @return The bytes for projectId.
+         */
+        com.google.protobuf.ByteString
+                getProjectIdBytes();
 
-      /**
-       * <code>optional string settlePriceType = 12;</code>
-       * @return Whether the settlePriceType field is set.
-       */
-      boolean hasSettlePriceType();
-      /**
-       * <code>optional string settlePriceType = 12;</code>
-       * @return The settlePriceType.
-       */
-      java.lang.String getSettlePriceType();
-      /**
-       * <code>optional string settlePriceType = 12;</code>
-       * @return The bytes for settlePriceType.
-       */
-      com.google.protobuf.ByteString
-          getSettlePriceTypeBytes();
+        /**
+         * <code>optional string settlePriceType = 12;</code>
+         * @return Whether the settlePriceType field is set.
+         */
+        boolean hasSettlePriceType();
+        /**
+         * <code>optional string settlePriceType = 12;</code>
+         * @return The settlePriceType.
+         */
+        java.lang.String getSettlePriceType();
+        /**
+         * <code>optional string settlePriceType = 12;</code>
+         * @return The bytes for settlePriceType.
+         */
+        com.google.protobuf.ByteString
+                getSettlePriceTypeBytes();
 
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @return A list containing the filterEventList.
-       */
-      java.util.List<java.lang.String>
-          getFilterEventListList();
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @return The count of filterEventList.
-       */
-      int getFilterEventListCount();
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param index The index of the element to return.
-       * @return The filterEventList at the given index.
-       */
-      java.lang.String getFilterEventList(int index);
-      /**
-       * <code>repeated string filterEventList = 13;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the filterEventList at the given index.
-       */
-      com.google.protobuf.ByteString
-          getFilterEventListBytes(int index);
+        /**
+         * <code>repeated string filterEventList = 13;</code>
+         * @return A list containing the filterEventList.
+         */
+        java.util.List<java.lang.String>
+                getFilterEventListList();
+        /**
+         * <code>repeated string filterEventList = 13;</code>
+         * @return The count of filterEventList.
+         */
+        int getFilterEventListCount();
+        /**
+         * <code>repeated string filterEventList = 13;</code>
+         * @param index The index of the element to return.
+         * @return The filterEventList at the given index.
+         */
+        java.lang.String getFilterEventList(int index);
+        /**
+         * <code>repeated string filterEventList = 13;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the filterEventList at the given index.
+         */
+        com.google.protobuf.ByteString
+                getFilterEventListBytes(int index);
 
-      /**
-       * <code>optional int32 bidCacheTime = 14;</code>
-       * @return Whether the bidCacheTime field is set.
-       */
-      boolean hasBidCacheTime();
-      /**
-       * <code>optional int32 bidCacheTime = 14;</code>
-       * @return The bidCacheTime.
-       */
-      int getBidCacheTime();
+        /**
+         * <code>optional int32 bidCacheTime = 14;</code>
+         * @return Whether the bidCacheTime field is set.
+         */
+        boolean hasBidCacheTime();
+        /**
+         * <code>optional int32 bidCacheTime = 14;</code>
+         * @return The bidCacheTime.
+         */
+        int getBidCacheTime();
 
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> 
-          getHighPoolConfigListList();
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getHighPoolConfigList(int index);
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      int getHighPoolConfigListCount();
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-          getHighPoolConfigListOrBuilderList();
-      /**
-       * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getHighPoolConfigListOrBuilder(
-          int index);
+        /**
+         * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+         */
+        java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> 
+                getHighPoolConfigListList();
+        /**
+         * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getHighPoolConfigList(int index);
+        /**
+         * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+         */
+        int getHighPoolConfigListCount();
+        /**
+         * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+         */
+        java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                getHighPoolConfigListOrBuilderList();
+        /**
+         * <code>repeated .PoolConfig highPoolConfigList = 15;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getHighPoolConfigListOrBuilder(
+                int index);
 
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> 
-          getBasePoolConfigListList();
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getBasePoolConfigList(int index);
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      int getBasePoolConfigListCount();
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
-          getBasePoolConfigListOrBuilderList();
-      /**
-       * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getBasePoolConfigListOrBuilder(
-          int index);
+        /**
+         * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+         */
+        java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig> 
+                getBasePoolConfigListList();
+        /**
+         * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig getBasePoolConfigList(int index);
+        /**
+         * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+         */
+        int getBasePoolConfigListCount();
+        /**
+         * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+         */
+        java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder> 
+                getBasePoolConfigListOrBuilderList();
+        /**
+         * <code>repeated .PoolConfig basePoolConfigList = 16;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfigOrBuilder getBasePoolConfigListOrBuilder(
+                int index);
 
-      /**
-       * <code>optional string ip = 17;</code>
-       * @return Whether the ip field is set.
-       */
-      boolean hasIp();
-      /**
-       * <code>optional string ip = 17;</code>
-       * @return The ip.
-       */
-      java.lang.String getIp();
-      /**
-       * <code>optional string ip = 17;</code>
-       * @return The bytes for ip.
-       */
-      com.google.protobuf.ByteString
-          getIpBytes();
+        /**
+         * <code>optional string ip = 17;</code>
+         * @return Whether the ip field is set.
+         */
+        boolean hasIp();
+        /**
+         * <code>optional string ip = 17;</code>
+         * @return The ip.
+         */
+        java.lang.String getIp();
+        /**
+         * <code>optional string ip = 17;</code>
+         * @return The bytes for ip.
+         */
+        com.google.protobuf.ByteString
+                getIpBytes();
 
-      /**
-       * <code>optional string ksMediaId = 18;</code>
-       * @return Whether the ksMediaId field is set.
-       */
-      boolean hasKsMediaId();
-      /**
-       * <code>optional string ksMediaId = 18;</code>
-       * @return The ksMediaId.
-       */
-      java.lang.String getKsMediaId();
-      /**
-       * <code>optional string ksMediaId = 18;</code>
-       * @return The bytes for ksMediaId.
-       */
-      com.google.protobuf.ByteString
-          getKsMediaIdBytes();
+        /**
+         * <code>optional string ksMediaId = 18;</code>
+         * @return Whether the ksMediaId field is set.
+         */
+        boolean hasKsMediaId();
+        /**
+         * <code>optional string ksMediaId = 18;</code>
+         * @return The ksMediaId.
+         */
+        java.lang.String getKsMediaId();
+        /**
+         * <code>optional string ksMediaId = 18;</code>
+         * @return The bytes for ksMediaId.
+         */
+        com.google.protobuf.ByteString
+                getKsMediaIdBytes();
 
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       * @return Whether the waterfallParallelNum field is set.
-       */
-      boolean hasWaterfallParallelNum();
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       * @return The waterfallParallelNum.
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getWaterfallParallelNum();
-      /**
-       * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder();
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         * @return Whether the waterfallParallelNum field is set.
+         */
+        boolean hasWaterfallParallelNum();
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         * @return The waterfallParallelNum.
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getWaterfallParallelNum();
+        /**
+         * <code>optional .WaterfallParallel waterfallParallelNum = 19;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallelOrBuilder getWaterfallParallelNumOrBuilder();
 
-      /**
-       * <code>optional int32 waterfallDropNum = 20;</code>
-       * @return Whether the waterfallDropNum field is set.
-       */
-      boolean hasWaterfallDropNum();
-      /**
-       * <code>optional int32 waterfallDropNum = 20;</code>
-       * @return The waterfallDropNum.
-       */
-      int getWaterfallDropNum();
+        /**
+         * <code>optional int32 waterfallDropNum = 20;</code>
+         * @return Whether the waterfallDropNum field is set.
+         */
+        boolean hasWaterfallDropNum();
+        /**
+         * <code>optional int32 waterfallDropNum = 20;</code>
+         * @return The waterfallDropNum.
+         */
+        int getWaterfallDropNum();
 
-      /**
-       * <code>optional int32 bidCacheLimit = 21;</code>
-       * @return Whether the bidCacheLimit field is set.
-       */
-      boolean hasBidCacheLimit();
-      /**
-       * <code>optional int32 bidCacheLimit = 21;</code>
-       * @return The bidCacheLimit.
-       */
-      int getBidCacheLimit();
+        /**
+         * <code>optional int32 bidCacheLimit = 21;</code>
+         * @return Whether the bidCacheLimit field is set.
+         */
+        boolean hasBidCacheLimit();
+        /**
+         * <code>optional int32 bidCacheLimit = 21;</code>
+         * @return The bidCacheLimit.
+         */
+        int getBidCacheLimit();
     }
 
     public interface AdReqFreqConfigDtoOrBuilder extends
-        // @@protoc_insertion_point(interface_extends:AdReqFreqConfigDto)
-        com.google.protobuf.MessageOrBuilder {
+            // @@protoc_insertion_point(interface_extends:AdReqFreqConfigDto)
+            com.google.protobuf.MessageOrBuilder {
 
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @return Whether the fillSkipRate field is set.
-       */
-      boolean hasFillSkipRate();
-      /**
-       * <code>optional int32 fillSkipRate = 1;</code>
-       * @return The fillSkipRate.
-       */
-      int getFillSkipRate();
+        /**
+         * <code>optional int32 fillSkipRate = 1;</code>
+         * @return Whether the fillSkipRate field is set.
+         */
+        boolean hasFillSkipRate();
+        /**
+         * <code>optional int32 fillSkipRate = 1;</code>
+         * @return The fillSkipRate.
+         */
+        int getFillSkipRate();
 
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @return A list containing the fillAudience.
-       */
-      java.util.List<java.lang.String>
-          getFillAudienceList();
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @return The count of fillAudience.
-       */
-      int getFillAudienceCount();
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param index The index of the element to return.
-       * @return The fillAudience at the given index.
-       */
-      java.lang.String getFillAudience(int index);
-      /**
-       * <code>repeated string fillAudience = 2;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the fillAudience at the given index.
-       */
-      com.google.protobuf.ByteString
-          getFillAudienceBytes(int index);
+        /**
+         * <code>repeated string fillAudience = 2;</code>
+         * @return A list containing the fillAudience.
+         */
+        java.util.List<java.lang.String>
+                getFillAudienceList();
+        /**
+         * <code>repeated string fillAudience = 2;</code>
+         * @return The count of fillAudience.
+         */
+        int getFillAudienceCount();
+        /**
+         * <code>repeated string fillAudience = 2;</code>
+         * @param index The index of the element to return.
+         * @return The fillAudience at the given index.
+         */
+        java.lang.String getFillAudience(int index);
+        /**
+         * <code>repeated string fillAudience = 2;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the fillAudience at the given index.
+         */
+        com.google.protobuf.ByteString
+                getFillAudienceBytes(int index);
 
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @return Whether the freqTime field is set.
-       */
-      boolean hasFreqTime();
-      /**
-       * <code>optional int32 freqTime = 3;</code>
-       * @return The freqTime.
-       */
-      int getFreqTime();
+        /**
+         * <code>optional int32 freqTime = 3;</code>
+         * @return Whether the freqTime field is set.
+         */
+        boolean hasFreqTime();
+        /**
+         * <code>optional int32 freqTime = 3;</code>
+         * @return The freqTime.
+         */
+        int getFreqTime();
 
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @return Whether the freqAdIdCeil field is set.
-       */
-      boolean hasFreqAdIdCeil();
-      /**
-       * <code>optional int32 freqAdIdCeil = 4;</code>
-       * @return The freqAdIdCeil.
-       */
-      int getFreqAdIdCeil();
+        /**
+         * <code>optional int32 freqAdIdCeil = 4;</code>
+         * @return Whether the freqAdIdCeil field is set.
+         */
+        boolean hasFreqAdIdCeil();
+        /**
+         * <code>optional int32 freqAdIdCeil = 4;</code>
+         * @return The freqAdIdCeil.
+         */
+        int getFreqAdIdCeil();
 
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @return A list containing the freqAudience.
-       */
-      java.util.List<java.lang.String>
-          getFreqAudienceList();
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @return The count of freqAudience.
-       */
-      int getFreqAudienceCount();
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param index The index of the element to return.
-       * @return The freqAudience at the given index.
-       */
-      java.lang.String getFreqAudience(int index);
-      /**
-       * <code>repeated string freqAudience = 5;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the freqAudience at the given index.
-       */
-      com.google.protobuf.ByteString
-          getFreqAudienceBytes(int index);
+        /**
+         * <code>repeated string freqAudience = 5;</code>
+         * @return A list containing the freqAudience.
+         */
+        java.util.List<java.lang.String>
+                getFreqAudienceList();
+        /**
+         * <code>repeated string freqAudience = 5;</code>
+         * @return The count of freqAudience.
+         */
+        int getFreqAudienceCount();
+        /**
+         * <code>repeated string freqAudience = 5;</code>
+         * @param index The index of the element to return.
+         * @return The freqAudience at the given index.
+         */
+        java.lang.String getFreqAudience(int index);
+        /**
+         * <code>repeated string freqAudience = 5;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the freqAudience at the given index.
+         */
+        com.google.protobuf.ByteString
+                getFreqAudienceBytes(int index);
 
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @return A list containing the sharePosAudience.
-       */
-      java.util.List<java.lang.String>
-          getSharePosAudienceList();
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @return The count of sharePosAudience.
-       */
-      int getSharePosAudienceCount();
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param index The index of the element to return.
-       * @return The sharePosAudience at the given index.
-       */
-      java.lang.String getSharePosAudience(int index);
-      /**
-       * <code>repeated string sharePosAudience = 6;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the sharePosAudience at the given index.
-       */
-      com.google.protobuf.ByteString
-          getSharePosAudienceBytes(int index);
+        /**
+         * <code>repeated string sharePosAudience = 6;</code>
+         * @return A list containing the sharePosAudience.
+         */
+        java.util.List<java.lang.String>
+                getSharePosAudienceList();
+        /**
+         * <code>repeated string sharePosAudience = 6;</code>
+         * @return The count of sharePosAudience.
+         */
+        int getSharePosAudienceCount();
+        /**
+         * <code>repeated string sharePosAudience = 6;</code>
+         * @param index The index of the element to return.
+         * @return The sharePosAudience at the given index.
+         */
+        java.lang.String getSharePosAudience(int index);
+        /**
+         * <code>repeated string sharePosAudience = 6;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the sharePosAudience at the given index.
+         */
+        com.google.protobuf.ByteString
+                getSharePosAudienceBytes(int index);
 
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @return Whether the shareEcpm field is set.
-       */
-      boolean hasShareEcpm();
-      /**
-       * <code>optional int32 shareEcpm = 7;</code>
-       * @return The shareEcpm.
-       */
-      int getShareEcpm();
+        /**
+         * <code>optional int32 shareEcpm = 7;</code>
+         * @return Whether the shareEcpm field is set.
+         */
+        boolean hasShareEcpm();
+        /**
+         * <code>optional int32 shareEcpm = 7;</code>
+         * @return The shareEcpm.
+         */
+        int getShareEcpm();
 
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @return Whether the shareStatus field is set.
-       */
-      boolean hasShareStatus();
-      /**
-       * <code>optional bool shareStatus = 8;</code>
-       * @return The shareStatus.
-       */
-      boolean getShareStatus();
+        /**
+         * <code>optional bool shareStatus = 8;</code>
+         * @return Whether the shareStatus field is set.
+         */
+        boolean hasShareStatus();
+        /**
+         * <code>optional bool shareStatus = 8;</code>
+         * @return The shareStatus.
+         */
+        boolean getShareStatus();
 
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @return Whether the mergeStatus field is set.
-       */
-      boolean hasMergeStatus();
-      /**
-       * <code>optional bool mergeStatus = 9;</code>
-       * @return The mergeStatus.
-       */
-      boolean getMergeStatus();
+        /**
+         * <code>optional bool mergeStatus = 9;</code>
+         * @return Whether the mergeStatus field is set.
+         */
+        boolean hasMergeStatus();
+        /**
+         * <code>optional bool mergeStatus = 9;</code>
+         * @return The mergeStatus.
+         */
+        boolean getMergeStatus();
 
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @return Whether the highPriceUnshowRecycleStatus field is set.
-       */
-      boolean hasHighPriceUnshowRecycleStatus();
-      /**
-       * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
-       * @return The highPriceUnshowRecycleStatus.
-       */
-      int getHighPriceUnshowRecycleStatus();
+        /**
+         * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+         * @return Whether the highPriceUnshowRecycleStatus field is set.
+         */
+        boolean hasHighPriceUnshowRecycleStatus();
+        /**
+         * <code>optional int32 highPriceUnshowRecycleStatus = 10;</code>
+         * @return The highPriceUnshowRecycleStatus.
+         */
+        int getHighPriceUnshowRecycleStatus();
 
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @return Whether the firstUnshowRecycleStatus field is set.
-       */
-      boolean hasFirstUnshowRecycleStatus();
-      /**
-       * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
-       * @return The firstUnshowRecycleStatus.
-       */
-      int getFirstUnshowRecycleStatus();
+        /**
+         * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+         * @return Whether the firstUnshowRecycleStatus field is set.
+         */
+        boolean hasFirstUnshowRecycleStatus();
+        /**
+         * <code>optional int32 firstUnshowRecycleStatus = 11;</code>
+         * @return The firstUnshowRecycleStatus.
+         */
+        int getFirstUnshowRecycleStatus();
 
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> 
-          getHighPriceUnShowRecycleFieldsList();
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getHighPriceUnShowRecycleFields(int index);
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      int getHighPriceUnShowRecycleFieldsCount();
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
-          getHighPriceUnShowRecycleFieldsOrBuilderList();
-      /**
-       * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
-       */
-      com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder getHighPriceUnShowRecycleFieldsOrBuilder(
-          int index);
+        /**
+         * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+         */
+        java.util.List<com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField> 
+                getHighPriceUnShowRecycleFieldsList();
+        /**
+         * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getHighPriceUnShowRecycleFields(int index);
+        /**
+         * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+         */
+        int getHighPriceUnShowRecycleFieldsCount();
+        /**
+         * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+         */
+        java.util.List<? extends com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder> 
+                getHighPriceUnShowRecycleFieldsOrBuilderList();
+        /**
+         * <code>repeated .HighPriceUnShowRecycleField highPriceUnShowRecycleFields = 12;</code>
+         */
+        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder getHighPriceUnShowRecycleFieldsOrBuilder(
+                int index);
 
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @return Whether the highPriceCacheTime field is set.
-       */
-      boolean hasHighPriceCacheTime();
-      /**
-       * <code>optional int32 highPriceCacheTime = 13;</code>
-       * @return The highPriceCacheTime.
-       */
-      int getHighPriceCacheTime();
+        /**
+         * <code>optional int32 highPriceCacheTime = 13;</code>
+         * @return Whether the highPriceCacheTime field is set.
+         */
+        boolean hasHighPriceCacheTime();
+        /**
+         * <code>optional int32 highPriceCacheTime = 13;</code>
+         * @return The highPriceCacheTime.
+         */
+        int getHighPriceCacheTime();
 
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @return Whether the highPriceBackendNotify field is set.
-       */
-      boolean hasHighPriceBackendNotify();
-      /**
-       * <code>optional int32 highPriceBackendNotify = 14;</code>
-       * @return The highPriceBackendNotify.
-       */
-      int getHighPriceBackendNotify();
+        /**
+         * <code>optional int32 highPriceBackendNotify = 14;</code>
+         * @return Whether the highPriceBackendNotify field is set.
+         */
+        boolean hasHighPriceBackendNotify();
+        /**
+         * <code>optional int32 highPriceBackendNotify = 14;</code>
+         * @return The highPriceBackendNotify.
+         */
+        int getHighPriceBackendNotify();
 
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @return Whether the bidCacheStatus field is set.
-       */
-      boolean hasBidCacheStatus();
-      /**
-       * <code>optional bool bidCacheStatus = 15;</code>
-       * @return The bidCacheStatus.
-       */
-      boolean getBidCacheStatus();
+        /**
+         * <code>optional bool bidCacheStatus = 15;</code>
+         * @return Whether the bidCacheStatus field is set.
+         */
+        boolean hasBidCacheStatus();
+        /**
+         * <code>optional bool bidCacheStatus = 15;</code>
+         * @return The bidCacheStatus.
+         */
+        boolean getBidCacheStatus();
 
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @return Whether the positionAnalysis field is set.
-       */
-      boolean hasPositionAnalysis();
-      /**
-       * <code>optional bool positionAnalysis = 16;</code>
-       * @return The positionAnalysis.
-       */
-      boolean getPositionAnalysis();
+        /**
+         * <code>optional bool positionAnalysis = 16;</code>
+         * @return Whether the positionAnalysis field is set.
+         */
+        boolean hasPositionAnalysis();
+        /**
+         * <code>optional bool positionAnalysis = 16;</code>
+         * @return The positionAnalysis.
+         */
+        boolean getPositionAnalysis();
 
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @return Whether the adIdAnalysis field is set.
-       */
-      boolean hasAdIdAnalysis();
-      /**
-       * <code>optional bool adIdAnalysis = 17;</code>
-       * @return The adIdAnalysis.
-       */
-      boolean getAdIdAnalysis();
+        /**
+         * <code>optional bool adIdAnalysis = 17;</code>
+         * @return Whether the adIdAnalysis field is set.
+         */
+        boolean hasAdIdAnalysis();
+        /**
+         * <code>optional bool adIdAnalysis = 17;</code>
+         * @return The adIdAnalysis.
+         */
+        boolean getAdIdAnalysis();
 
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @return A list containing the unusedSharePoolPositionList.
-       */
-      java.util.List<java.lang.String>
-          getUnusedSharePoolPositionListList();
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @return The count of unusedSharePoolPositionList.
-       */
-      int getUnusedSharePoolPositionListCount();
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param index The index of the element to return.
-       * @return The unusedSharePoolPositionList at the given index.
-       */
-      java.lang.String getUnusedSharePoolPositionList(int index);
-      /**
-       * <code>repeated string unusedSharePoolPositionList = 18;</code>
-       * @param index The index of the value to return.
-       * @return The bytes of the unusedSharePoolPositionList at the given index.
-       */
-      com.google.protobuf.ByteString
-          getUnusedSharePoolPositionListBytes(int index);
+        /**
+         * <code>repeated string unusedSharePoolPositionList = 18;</code>
+         * @return A list containing the unusedSharePoolPositionList.
+         */
+        java.util.List<java.lang.String>
+                getUnusedSharePoolPositionListList();
+        /**
+         * <code>repeated string unusedSharePoolPositionList = 18;</code>
+         * @return The count of unusedSharePoolPositionList.
+         */
+        int getUnusedSharePoolPositionListCount();
+        /**
+         * <code>repeated string unusedSharePoolPositionList = 18;</code>
+         * @param index The index of the element to return.
+         * @return The unusedSharePoolPositionList at the given index.
+         */
+        java.lang.String getUnusedSharePoolPositionList(int index);
+        /**
+         * <code>repeated string unusedSharePoolPositionList = 18;</code>
+         * @param index The index of the value to return.
+         * @return The bytes of the unusedSharePoolPositionList at the given index.
+         */
+        com.google.protobuf.ByteString
+                getUnusedSharePoolPositionListBytes(int index);
 
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @return Whether the clientBid field is set.
-       */
-      boolean hasClientBid();
-      /**
-       * <code>optional bool clientBid = 19;</code>
-       * @return The clientBid.
-       */
-      boolean getClientBid();
+        /**
+         * <code>optional bool clientBid = 19;</code>
+         * @return Whether the clientBid field is set.
+         */
+        boolean hasClientBid();
+        /**
+         * <code>optional bool clientBid = 19;</code>
+         * @return The clientBid.
+         */
+        boolean getClientBid();
     }
+
     /**
      * Protobuf type {@code HighPriceUnShowRecycleField}
      */
     public static final class HighPriceUnShowRecycleField extends
-        com.google.protobuf.GeneratedMessageV3 implements
-        // @@protoc_insertion_point(message_implements:HighPriceUnShowRecycleField)
-        HighPriceUnShowRecycleFieldOrBuilder {
-    private static final long serialVersionUID = 0L;
-      // Use HighPriceUnShowRecycleField.newBuilder() to construct.
-      private HighPriceUnShowRecycleField(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
-        super(builder);
-      }
-      private HighPriceUnShowRecycleField() {
-      }
-
-      @java.lang.Override
-      @SuppressWarnings({"unused"})
-      protected java.lang.Object newInstance(
-          UnusedPrivateParameter unused) {
-        return new HighPriceUnShowRecycleField();
-      }
-
-      @java.lang.Override
-      public final com.google.protobuf.UnknownFieldSet
-      getUnknownFields() {
-        return this.unknownFields;
-      }
-      private HighPriceUnShowRecycleField(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        this();
-        if (extensionRegistry == null) {
-          throw new java.lang.NullPointerException();
+            com.google.protobuf.GeneratedMessageV3 implements
+            // @@protoc_insertion_point(message_implements:HighPriceUnShowRecycleField)
+            HighPriceUnShowRecycleFieldOrBuilder {
+        private static final long serialVersionUID = 0L;
+        // Use HighPriceUnShowRecycleField.newBuilder() to construct.
+        private HighPriceUnShowRecycleField(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
         }
-        int mutable_bitField0_ = 0;
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-            com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-          boolean done = false;
-          while (!done) {
-            int tag = input.readTag();
-            switch (tag) {
-              case 0:
-                done = true;
-                break;
-              case 8: {
-                bitField0_ |= 0x00000001;
-                positionType_ = input.readInt32();
-                break;
-              }
-              case 16: {
-                bitField0_ |= 0x00000002;
-                ecpm_ = input.readInt32();
-                break;
-              }
-              default: {
-                if (!parseUnknownField(
-                    input, unknownFields, extensionRegistry, tag)) {
-                  done = true;
-                }
-                break;
-              }
+        private HighPriceUnShowRecycleField() {
+        }
+
+        @java.lang.Override
+        @SuppressWarnings({"unused"})
+        protected java.lang.Object newInstance(
+                UnusedPrivateParameter unused) {
+            return new HighPriceUnShowRecycleField();
+        }
+
+        @java.lang.Override
+        public final com.google.protobuf.UnknownFieldSet
+        getUnknownFields() {
+            return this.unknownFields;
+        }
+        private HighPriceUnShowRecycleField(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            this();
+            if (extensionRegistry == null) {
+                throw new java.lang.NullPointerException();
             }
-          }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-          throw new com.google.protobuf.InvalidProtocolBufferException(
-              e).setUnfinishedMessage(this);
-        } finally {
-          this.unknownFields = unknownFields.build();
-          makeExtensionsImmutable();
+            int mutable_bitField0_ = 0;
+            com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                    com.google.protobuf.UnknownFieldSet.newBuilder();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            bitField0_ |= 0x00000001;
+                            positionType_ = input.readInt32();
+                            break;
+                        }
+                        case 16: {
+                            bitField0_ |= 0x00000002;
+                            ecpm_ = input.readInt32();
+                            break;
+                        }
+                        default: {
+                            if (!parseUnknownField(
+                                    input, unknownFields, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (java.io.IOException e) {
+                throw new com.google.protobuf.InvalidProtocolBufferException(
+                        e).setUnfinishedMessage(this);
+            } finally {
+                this.unknownFields = unknownFields.build();
+                makeExtensionsImmutable();
+            }
         }
-      }
-      public static final com.google.protobuf.Descriptors.Descriptor
-          getDescriptor() {
-        return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
-      }
-
-      @java.lang.Override
-      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-          internalGetFieldAccessorTable() {
-        return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldFieldAccessorTable()
-            .ensureFieldAccessorsInitialized(
-                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder.class);
-      }
-
-      private int bitField0_;
-      public static final int POSITIONTYPE_FIELD_NUMBER = 1;
-      private int positionType_;
-      /**
-       * <code>optional int32 positionType = 1;</code>
-       * @return Whether the positionType field is set.
-       */
-      @java.lang.Override
-      public boolean hasPositionType() {
-        return ((bitField0_ & 0x00000001) != 0);
-      }
-      /**
-       * <code>optional int32 positionType = 1;</code>
-       * @return The positionType.
-       */
-      @java.lang.Override
-      public int getPositionType() {
-        return positionType_;
-      }
-
-      public static final int ECPM_FIELD_NUMBER = 2;
-      private int ecpm_;
-      /**
-       * <code>optional int32 ecpm = 2;</code>
-       * @return Whether the ecpm field is set.
-       */
-      @java.lang.Override
-      public boolean hasEcpm() {
-        return ((bitField0_ & 0x00000002) != 0);
-      }
-      /**
-       * <code>optional int32 ecpm = 2;</code>
-       * @return The ecpm.
-       */
-      @java.lang.Override
-      public int getEcpm() {
-        return ecpm_;
-      }
-
-      private byte memoizedIsInitialized = -1;
-      @java.lang.Override
-      public final boolean isInitialized() {
-        byte isInitialized = memoizedIsInitialized;
-        if (isInitialized == 1) return true;
-        if (isInitialized == 0) return false;
-
-        memoizedIsInitialized = 1;
-        return true;
-      }
-
-      @java.lang.Override
-      public void writeTo(com.google.protobuf.CodedOutputStream output)
-                          throws java.io.IOException {
-        if (((bitField0_ & 0x00000001) != 0)) {
-          output.writeInt32(1, positionType_);
-        }
-        if (((bitField0_ & 0x00000002) != 0)) {
-          output.writeInt32(2, ecpm_);
-        }
-        unknownFields.writeTo(output);
-      }
-
-      @java.lang.Override
-      public int getSerializedSize() {
-        int size = memoizedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        if (((bitField0_ & 0x00000001) != 0)) {
-          size += com.google.protobuf.CodedOutputStream
-            .computeInt32Size(1, positionType_);
-        }
-        if (((bitField0_ & 0x00000002) != 0)) {
-          size += com.google.protobuf.CodedOutputStream
-            .computeInt32Size(2, ecpm_);
-        }
-        size += unknownFields.getSerializedSize();
-        memoizedSize = size;
-        return size;
-      }
-
-      @java.lang.Override
-      public boolean equals(final java.lang.Object obj) {
-        if (obj == this) {
-         return true;
-        }
-        if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField)) {
-          return super.equals(obj);
-        }
-        com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) obj;
-
-        if (hasPositionType() != other.hasPositionType()) return false;
-        if (hasPositionType()) {
-          if (getPositionType()
-              != other.getPositionType()) return false;
-        }
-        if (hasEcpm() != other.hasEcpm()) return false;
-        if (hasEcpm()) {
-          if (getEcpm()
-              != other.getEcpm()) return false;
-        }
-        if (!unknownFields.equals(other.unknownFields)) return false;
-        return true;
-      }
-
-      @java.lang.Override
-      public int hashCode() {
-        if (memoizedHashCode != 0) {
-          return memoizedHashCode;
-        }
-        int hash = 41;
-        hash = (19 * hash) + getDescriptor().hashCode();
-        if (hasPositionType()) {
-          hash = (37 * hash) + POSITIONTYPE_FIELD_NUMBER;
-          hash = (53 * hash) + getPositionType();
-        }
-        if (hasEcpm()) {
-          hash = (37 * hash) + ECPM_FIELD_NUMBER;
-          hash = (53 * hash) + getEcpm();
-        }
-        hash = (29 * hash) + unknownFields.hashCode();
-        memoizedHashCode = hash;
-        return hash;
-      }
-
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          java.nio.ByteBuffer data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          java.nio.ByteBuffer data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          com.google.protobuf.ByteString data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          com.google.protobuf.ByteString data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(byte[] data)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          byte[] data,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws com.google.protobuf.InvalidProtocolBufferException {
-        return PARSER.parseFrom(data, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseDelimitedFrom(java.io.InputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseDelimitedFrom(
-          java.io.InputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          com.google.protobuf.CodedInputStream input)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input);
-      }
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
-          com.google.protobuf.CodedInputStream input,
-          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-          throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageV3
-            .parseWithIOException(PARSER, input, extensionRegistry);
-      }
-
-      @java.lang.Override
-      public Builder newBuilderForType() { return newBuilder(); }
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-      }
-      public static Builder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField prototype) {
-        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-      }
-      @java.lang.Override
-      public Builder toBuilder() {
-        return this == DEFAULT_INSTANCE
-            ? new Builder() : new Builder().mergeFrom(this);
-      }
-
-      @java.lang.Override
-      protected Builder newBuilderForType(
-          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        Builder builder = new Builder(parent);
-        return builder;
-      }
-      /**
-       * Protobuf type {@code HighPriceUnShowRecycleField}
-       */
-      public static final class Builder extends
-          com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
-          // @@protoc_insertion_point(builder_implements:HighPriceUnShowRecycleField)
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder {
         public static final com.google.protobuf.Descriptors.Descriptor
-            getDescriptor() {
-          return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
+                getDescriptor() {
+            return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
         }
 
         @java.lang.Override
         protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
-            internalGetFieldAccessorTable() {
-          return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldFieldAccessorTable()
-              .ensureFieldAccessorsInitialized(
-                  com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder.class);
+                internalGetFieldAccessorTable() {
+            return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldFieldAccessorTable()
+                    .ensureFieldAccessorsInitialized(
+                            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder.class);
         }
 
-        // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.newBuilder()
-        private Builder() {
-          maybeForceBuilderInitialization();
-        }
-
-        private Builder(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-          super(parent);
-          maybeForceBuilderInitialization();
-        }
-        private void maybeForceBuilderInitialization() {
-          if (com.google.protobuf.GeneratedMessageV3
-                  .alwaysUseFieldBuilders) {
-          }
-        }
-        @java.lang.Override
-        public Builder clear() {
-          super.clear();
-          positionType_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000001);
-          ecpm_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000002);
-          return this;
-        }
-
-        @java.lang.Override
-        public com.google.protobuf.Descriptors.Descriptor
-            getDescriptorForType() {
-          return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
-        }
-
-        @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstanceForType() {
-          return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance();
-        }
-
-        @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField build() {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField result = buildPartial();
-          if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-          }
-          return result;
-        }
-
-        @java.lang.Override
-        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField buildPartial() {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField(this);
-          int from_bitField0_ = bitField0_;
-          int to_bitField0_ = 0;
-          if (((from_bitField0_ & 0x00000001) != 0)) {
-            result.positionType_ = positionType_;
-            to_bitField0_ |= 0x00000001;
-          }
-          if (((from_bitField0_ & 0x00000002) != 0)) {
-            result.ecpm_ = ecpm_;
-            to_bitField0_ |= 0x00000002;
-          }
-          result.bitField0_ = to_bitField0_;
-          onBuilt();
-          return result;
-        }
-
-        @java.lang.Override
-        public Builder clone() {
-          return super.clone();
-        }
-        @java.lang.Override
-        public Builder setField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.setField(field, value);
-        }
-        @java.lang.Override
-        public Builder clearField(
-            com.google.protobuf.Descriptors.FieldDescriptor field) {
-          return super.clearField(field);
-        }
-        @java.lang.Override
-        public Builder clearOneof(
-            com.google.protobuf.Descriptors.OneofDescriptor oneof) {
-          return super.clearOneof(oneof);
-        }
-        @java.lang.Override
-        public Builder setRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            int index, java.lang.Object value) {
-          return super.setRepeatedField(field, index, value);
-        }
-        @java.lang.Override
-        public Builder addRepeatedField(
-            com.google.protobuf.Descriptors.FieldDescriptor field,
-            java.lang.Object value) {
-          return super.addRepeatedField(field, value);
-        }
-        @java.lang.Override
-        public Builder mergeFrom(com.google.protobuf.Message other) {
-          if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) {
-            return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField)other);
-          } else {
-            super.mergeFrom(other);
-            return this;
-          }
-        }
-
-        public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField other) {
-          if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance()) return this;
-          if (other.hasPositionType()) {
-            setPositionType(other.getPositionType());
-          }
-          if (other.hasEcpm()) {
-            setEcpm(other.getEcpm());
-          }
-          this.mergeUnknownFields(other.unknownFields);
-          onChanged();
-          return this;
-        }
-
-        @java.lang.Override
-        public final boolean isInitialized() {
-          return true;
-        }
-
-        @java.lang.Override
-        public Builder mergeFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws java.io.IOException {
-          com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parsedMessage = null;
-          try {
-            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) e.getUnfinishedMessage();
-            throw e.unwrapIOException();
-          } finally {
-            if (parsedMessage != null) {
-              mergeFrom(parsedMessage);
-            }
-          }
-          return this;
-        }
         private int bitField0_;
-
-        private int positionType_ ;
+        public static final int POSITIONTYPE_FIELD_NUMBER = 1;
+        private int positionType_;
         /**
          * <code>optional int32 positionType = 1;</code>
          * @return Whether the positionType field is set.
          */
         @java.lang.Override
         public boolean hasPositionType() {
-          return ((bitField0_ & 0x00000001) != 0);
+            return ((bitField0_ & 0x00000001) != 0);
         }
         /**
          * <code>optional int32 positionType = 1;</code>
@@ -12511,38 +12347,18 @@ public final class GlobalConfigBeanPb {
          */
         @java.lang.Override
         public int getPositionType() {
-          return positionType_;
-        }
-        /**
-         * <code>optional int32 positionType = 1;</code>
-         * @param value The positionType to set.
-         * @return This builder for chaining.
-         */
-        public Builder setPositionType(int value) {
-          bitField0_ |= 0x00000001;
-          positionType_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional int32 positionType = 1;</code>
-         * @return This builder for chaining.
-         */
-        public Builder clearPositionType() {
-          bitField0_ = (bitField0_ & ~0x00000001);
-          positionType_ = 0;
-          onChanged();
-          return this;
+            return positionType_;
         }
 
-        private int ecpm_ ;
+        public static final int ECPM_FIELD_NUMBER = 2;
+        private int ecpm_;
         /**
          * <code>optional int32 ecpm = 2;</code>
          * @return Whether the ecpm field is set.
          */
         @java.lang.Override
         public boolean hasEcpm() {
-          return ((bitField0_ & 0x00000002) != 0);
+            return ((bitField0_ & 0x00000002) != 0);
         }
         /**
          * <code>optional int32 ecpm = 2;</code>
@@ -12550,79 +12366,475 @@ public final class GlobalConfigBeanPb {
          */
         @java.lang.Override
         public int getEcpm() {
-          return ecpm_;
+            return ecpm_;
+        }
+
+        private byte memoizedIsInitialized = -1;
+        @java.lang.Override
+        public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @java.lang.Override
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
+                                                throws java.io.IOException {
+            if (((bitField0_ & 0x00000001) != 0)) {
+                output.writeInt32(1, positionType_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                output.writeInt32(2, ecpm_);
+            }
+            unknownFields.writeTo(output);
+        }
+
+        @java.lang.Override
+        public int getSerializedSize() {
+            int size = memoizedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, positionType_);
+            }
+            if (((bitField0_ & 0x00000002) != 0)) {
+                size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(2, ecpm_);
+            }
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
+            return size;
+        }
+
+        @java.lang.Override
+        public boolean equals(final java.lang.Object obj) {
+            if (obj == this) {
+              return true;
+            }
+            if (!(obj instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField)) {
+                return super.equals(obj);
+            }
+            com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField other = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) obj;
+
+            if (hasPositionType() != other.hasPositionType()) return false;
+            if (hasPositionType()) {
+                if (getPositionType()
+                        != other.getPositionType()) return false;
+            }
+            if (hasEcpm() != other.hasEcpm()) return false;
+            if (hasEcpm()) {
+                if (getEcpm()
+                        != other.getEcpm()) return false;
+            }
+            if (!unknownFields.equals(other.unknownFields)) return false;
+            return true;
+        }
+
+        @java.lang.Override
+        public int hashCode() {
+            if (memoizedHashCode != 0) {
+                return memoizedHashCode;
+            }
+            int hash = 41;
+            hash = (19 * hash) + getDescriptor().hashCode();
+            if (hasPositionType()) {
+                hash = (37 * hash) + POSITIONTYPE_FIELD_NUMBER;
+                hash = (53 * hash) + getPositionType();
+            }
+            if (hasEcpm()) {
+                hash = (37 * hash) + ECPM_FIELD_NUMBER;
+                hash = (53 * hash) + getEcpm();
+            }
+            hash = (29 * hash) + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                java.nio.ByteBuffer data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                java.nio.ByteBuffer data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                com.google.protobuf.ByteString data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input);
+        }
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return com.google.protobuf.GeneratedMessageV3
+                    .parseWithIOException(PARSER, input, extensionRegistry);
+        }
+
+        @java.lang.Override
+        public Builder newBuilderForType() { return newBuilder(); }
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+        public static Builder newBuilder(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField prototype) {
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+        }
+        @java.lang.Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE
+                    ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @java.lang.Override
+        protected Builder newBuilderForType(
+                com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+            Builder builder = new Builder(parent);
+            return builder;
         }
         /**
-         * <code>optional int32 ecpm = 2;</code>
-         * @param value The ecpm to set.
-         * @return This builder for chaining.
+         * Protobuf type {@code HighPriceUnShowRecycleField}
          */
-        public Builder setEcpm(int value) {
-          bitField0_ |= 0x00000002;
-          ecpm_ = value;
-          onChanged();
-          return this;
+        public static final class Builder extends
+                com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+                // @@protoc_insertion_point(builder_implements:HighPriceUnShowRecycleField)
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleFieldOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                    getDescriptor() {
+                return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
+            }
+
+            @java.lang.Override
+            protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+                    internalGetFieldAccessorTable() {
+                return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldFieldAccessorTable()
+                        .ensureFieldAccessorsInitialized(
+                                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.class, com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.Builder.class);
+            }
+
+            // Construct using com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.newBuilder()
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                    com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessageV3
+                                .alwaysUseFieldBuilders) {
+                }
+            }
+            @java.lang.Override
+            public Builder clear() {
+                super.clear();
+                positionType_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                ecpm_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                return this;
+            }
+
+            @java.lang.Override
+            public com.google.protobuf.Descriptors.Descriptor
+                    getDescriptorForType() {
+                return GlobalConfigBeanPb.getHighPriceUnShowRecycleFieldDescriptor();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstanceForType() {
+                return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance();
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField build() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            @java.lang.Override
+            public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField buildPartial() {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField result = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) != 0)) {
+                    result.positionType_ = positionType_;
+                    to_bitField0_ |= 0x00000001;
+                }
+                if (((from_bitField0_ & 0x00000002) != 0)) {
+                    result.ecpm_ = ecpm_;
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
+
+            @java.lang.Override
+            public Builder clone() {
+                return super.clone();
+            }
+            @java.lang.Override
+            public Builder setField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.setField(field, value);
+            }
+            @java.lang.Override
+            public Builder clearField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field) {
+                return super.clearField(field);
+            }
+            @java.lang.Override
+            public Builder clearOneof(
+                    com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+                return super.clearOneof(oneof);
+            }
+            @java.lang.Override
+            public Builder setRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    int index, java.lang.Object value) {
+                return super.setRepeatedField(field, index, value);
+            }
+            @java.lang.Override
+            public Builder addRepeatedField(
+                    com.google.protobuf.Descriptors.FieldDescriptor field,
+                    java.lang.Object value) {
+                return super.addRepeatedField(field, value);
+            }
+            @java.lang.Override
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) {
+                    return mergeFrom((com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField)other);
+                } else {
+                    super.mergeFrom(other);
+                    return this;
+                }
+            }
+
+            public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField other) {
+                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField.getDefaultInstance()) return this;
+                if (other.hasPositionType()) {
+                    setPositionType(other.getPositionType());
+                }
+                if (other.hasEcpm()) {
+                    setEcpm(other.getEcpm());
+                }
+                this.mergeUnknownFields(other.unknownFields);
+                onChanged();
+                return this;
+            }
+
+            @java.lang.Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @java.lang.Override
+            public Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    parsedMessage = (com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+            private int bitField0_;
+
+            private int positionType_ ;
+            /**
+             * <code>optional int32 positionType = 1;</code>
+             * @return Whether the positionType field is set.
+             */
+            @java.lang.Override
+            public boolean hasPositionType() {
+                return ((bitField0_ & 0x00000001) != 0);
+            }
+            /**
+             * <code>optional int32 positionType = 1;</code>
+             * @return The positionType.
+             */
+            @java.lang.Override
+            public int getPositionType() {
+                return positionType_;
+            }
+            /**
+             * <code>optional int32 positionType = 1;</code>
+             * @param value The positionType to set.
+             * @return This builder for chaining.
+             */
+            public Builder setPositionType(int value) {
+                bitField0_ |= 0x00000001;
+                positionType_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 positionType = 1;</code>
+             * @return This builder for chaining.
+             */
+            public Builder clearPositionType() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                positionType_ = 0;
+                onChanged();
+                return this;
+            }
+
+            private int ecpm_ ;
+            /**
+             * <code>optional int32 ecpm = 2;</code>
+             * @return Whether the ecpm field is set.
+             */
+            @java.lang.Override
+            public boolean hasEcpm() {
+                return ((bitField0_ & 0x00000002) != 0);
+            }
+            /**
+             * <code>optional int32 ecpm = 2;</code>
+             * @return The ecpm.
+             */
+            @java.lang.Override
+            public int getEcpm() {
+                return ecpm_;
+            }
+            /**
+             * <code>optional int32 ecpm = 2;</code>
+             * @param value The ecpm to set.
+             * @return This builder for chaining.
+             */
+            public Builder setEcpm(int value) {
+                bitField0_ |= 0x00000002;
+                ecpm_ = value;
+                onChanged();
+                return this;
+            }
+            /**
+             * <code>optional int32 ecpm = 2;</code>
+             * @return This builder for chaining.
+             */
+            public Builder clearEcpm() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                ecpm_ = 0;
+                onChanged();
+                return this;
+            }
+            @java.lang.Override
+            public final Builder setUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.setUnknownFields(unknownFields);
+            }
+
+            @java.lang.Override
+            public final Builder mergeUnknownFields(
+                    final com.google.protobuf.UnknownFieldSet unknownFields) {
+                return super.mergeUnknownFields(unknownFields);
+            }
+
+
+            // @@protoc_insertion_point(builder_scope:HighPriceUnShowRecycleField)
         }
-        /**
-         * <code>optional int32 ecpm = 2;</code>
-         * @return This builder for chaining.
-         */
-        public Builder clearEcpm() {
-          bitField0_ = (bitField0_ & ~0x00000002);
-          ecpm_ = 0;
-          onChanged();
-          return this;
+
+        // @@protoc_insertion_point(class_scope:HighPriceUnShowRecycleField)
+        private static final com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField DEFAULT_INSTANCE;
+        static {
+            DEFAULT_INSTANCE = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField();
         }
+
+        public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @java.lang.Deprecated public static final com.google.protobuf.Parser<HighPriceUnShowRecycleField>
+                PARSER = new com.google.protobuf.AbstractParser<HighPriceUnShowRecycleField>() {
+            @java.lang.Override
+            public HighPriceUnShowRecycleField parsePartialFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return new HighPriceUnShowRecycleField(input, extensionRegistry);
+            }
+        };
+
+        public static com.google.protobuf.Parser<HighPriceUnShowRecycleField> parser() {
+            return PARSER;
+        }
+
         @java.lang.Override
-        public final Builder setUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.setUnknownFields(unknownFields);
+        public com.google.protobuf.Parser<HighPriceUnShowRecycleField> getParserForType() {
+            return PARSER;
         }
 
         @java.lang.Override
-        public final Builder mergeUnknownFields(
-            final com.google.protobuf.UnknownFieldSet unknownFields) {
-          return super.mergeUnknownFields(unknownFields);
+        public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
         }
-
-
-        // @@protoc_insertion_point(builder_scope:HighPriceUnShowRecycleField)
-      }
-
-      // @@protoc_insertion_point(class_scope:HighPriceUnShowRecycleField)
-      private static final com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField DEFAULT_INSTANCE;
-      static {
-        DEFAULT_INSTANCE = new com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField();
-      }
-
-      public static com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-
-      @java.lang.Deprecated public static final com.google.protobuf.Parser<HighPriceUnShowRecycleField>
-          PARSER = new com.google.protobuf.AbstractParser<HighPriceUnShowRecycleField>() {
-        @java.lang.Override
-        public HighPriceUnShowRecycleField parsePartialFrom(
-            com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-            throws com.google.protobuf.InvalidProtocolBufferException {
-          return new HighPriceUnShowRecycleField(input, extensionRegistry);
-        }
-      };
-
-      public static com.google.protobuf.Parser<HighPriceUnShowRecycleField> parser() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.google.protobuf.Parser<HighPriceUnShowRecycleField> getParserForType() {
-        return PARSER;
-      }
-
-      @java.lang.Override
-      public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.HighPriceUnShowRecycleField getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-      }
 
     }
 }
