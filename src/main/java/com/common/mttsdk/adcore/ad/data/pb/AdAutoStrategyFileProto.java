@@ -516,13 +516,13 @@ public final class AdAutoStrategyFileProto {
         }
 
         public static Builder newBuilder(AdAutoStrategyItem prototype) {
-            return DEFAULT_INSTANCE.toBuilder().mergeItem(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         @Override
         public Builder toBuilder() {
             return this == DEFAULT_INSTANCE
-                    ? new Builder() : new Builder().mergeItem(this);
+                    ? new Builder() : new Builder().mergeFrom(this);
         }
 
         @Override
@@ -730,7 +730,7 @@ public final class AdAutoStrategyFileProto {
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
-                        mergeItem(parsedMessage);
+                        mergeFrom(parsedMessage);
                     }
                 }
                 return this;
@@ -802,7 +802,7 @@ public final class AdAutoStrategyFileProto {
                 return result;
             }
 
-            public Builder mergeItem(AdAutoStrategyItem other) {
+            public Builder mergeFrom(AdAutoStrategyItem other) {
                 if (other == AdAutoStrategyItem.getDefaultInstance()) return this;
                 if (other.hasEcpmGapLow()) {
                     setEcpmGapLow(other.getEcpmGapLow());
@@ -862,7 +862,7 @@ public final class AdAutoStrategyFileProto {
             @Override
             public Builder mergeFrom(Message other) {
                 if (other instanceof AdAutoStrategyItem) {
-                    return mergeItem((AdAutoStrategyItem) other);
+                    return mergeFrom((AdAutoStrategyItem) other);
                 } else {
                     super.mergeFrom(other);
                     return this;
@@ -879,25 +879,6 @@ public final class AdAutoStrategyFileProto {
             public final Builder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
-            }
-
-            public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem other) {
-                if (other == com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto.AdAutoStrategyItem.getDefaultInstance()) return this;
-                if (other.hasEcpmGapLow()) {
-                    setEcpmGapLow(other.getEcpmGapLow());
-                }
-                if (other.hasEcpmGapHigh()) {
-                    setEcpmGapHigh(other.getEcpmGapHigh());
-                }
-                if (other.hasProbability()) {
-                    setProbability(other.getProbability());
-                }
-                if (other.hasOrdinate()) {
-                    setOrdinate(other.getOrdinate());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
 
         }

@@ -970,20 +970,6 @@ public final class AdConfigProto {
 
         /**
          * <pre>
-         * predictEcpm 映射的默认条目
-         * </pre>
-         */
-        public static final class PredictEcpmDefaultEntryHolder {
-            public static final MapEntry<String, Double> defaultEntry = MapEntry.newDefaultInstance(
-                    AdConfigProto.getPredictEcpmMapEntryDescriptor(),
-                    WireFormat.FieldType.STRING, "",
-                    WireFormat.FieldType.DOUBLE, 0.0);
-
-            private PredictEcpmDefaultEntryHolder() {}
-        }
-
-        /**
-         * <pre>
          * CP广告位ID
          * </pre>
          */
@@ -1513,7 +1499,7 @@ public final class AdConfigProto {
                 size += CodedOutputStream.computeBoolSize(26, algStrategy_);
             }
             for (Map.Entry<String, Double> entry : internalGetPredictEcpmMap().getMap().entrySet()) {
-                MapEntry<String, Double> predictEcpm = PredictEcpmDefaultEntryHolder.defaultEntry.newBuilderForType()
+                MapEntry<String, Double> predictEcpm = PredictEcpmMapDefaults.predictEcpmDefaultEntry.newBuilderForType()
                         .setKey(entry.getKey())
                         .setValue(entry.getValue())
                         .build();
@@ -1878,7 +1864,7 @@ public final class AdConfigProto {
                 return getBidConfigsFieldBuilder().getBuilder(index);
             }
 
-            public AdConfigRespBuilder removePredictEcpm(String key) {
+            public AdConfigRespBuilder removePredictEcpmMap(String key) {
                 if (key == null) {
                     throw new NullPointerException("map key");
                 }
@@ -1894,7 +1880,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder setBitFieldValue(
+            public AdConfigRespBuilder setRealTimeBidType(
                     int value) {
                 bitField1_ |= 0x00000002;
                 realTimeBidType_ = value;
@@ -1918,7 +1904,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdRuleConfig.AdRuleConfigBuilder addBidConfigBuilder() {
+            public AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
                 return getBidConfigsFieldBuilder().addBuilder(
                         AdRuleConfig.getDefaultInstance());
             }
@@ -1939,7 +1925,7 @@ public final class AdConfigProto {
                 return result;
             }
 
-            public AdRuleConfig.AdRuleConfigBuilder addConfigBuilderAt(
+            public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(
                     int index) {
                 return getConfigsFieldBuilder().addBuilder(
                         index, AdRuleConfig.getDefaultInstance());
@@ -2072,7 +2058,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder setPredictStg(
+            public AdConfigRespBuilder setModuleName(
                     String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2146,7 +2132,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder clearPredictEcpm() {
+            public AdConfigRespBuilder clearPredictEcpmMap() {
                 internalGetMutablePredictEcpmMap().getMutableMap()
                         .clear();
                 return this;
@@ -2223,7 +2209,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder clearBitFieldValue() {
+            public AdConfigRespBuilder clearRealTimeBidType() {
                 bitField1_ = (bitField1_ & ~0x00000002);
                 realTimeBidType_ = 0;
                 onChanged();
@@ -2263,14 +2249,14 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder clearNoFill() {
+            public AdConfigRespBuilder clearHighStatus() {
                 bitField0_ = (bitField0_ & ~0x00020000);
                 highStatus_ = false;
                 onChanged();
                 return this;
             }
 
-            public AdConfigRespBuilder setPredictStgBytes(
+            public AdConfigRespBuilder setModuleNameBytes(
                     ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2288,7 +2274,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder removeConfig(int index) {
+            public AdConfigRespBuilder removeConfigs(int index) {
                 if (configsBuilder_ == null) {
                     ensureConfigsIsMutable();
                     configs_.remove(index);
@@ -2317,7 +2303,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdRuleConfig.AdRuleConfigBuilder addConfigBuilderLast() {
+            public AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
                 return getConfigsFieldBuilder().addBuilder(
                         AdRuleConfig.getDefaultInstance());
             }
@@ -2341,7 +2327,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder
-            setStgAudienceType(int value) {
+            setModuleId(int value) {
                 bitField0_ |= 0x00010000;
                 moduleId_ = value;
                 onChanged();
@@ -2399,7 +2385,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder addConfig(
+            public AdConfigRespBuilder addConfigs(
                     int index, AdRuleConfig.AdRuleConfigBuilder builderForValue) {
                 if (configsBuilder_ == null) {
                     ensureConfigsIsMutable();
@@ -2418,14 +2404,14 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdConfigRespBuilder putAllPredictEcpm(
+            public AdConfigRespBuilder putAllPredictEcpmMap(
                     Map<String, Double> values) {
                 internalGetMutablePredictEcpmMap().getMutableMap()
                         .putAll(values);
                 return this;
             }
 
-            public AdConfigRespBuilder setBidConfigsBuilder(
+            public AdConfigRespBuilder setBidConfigs(
                     int index, AdRuleConfig.AdRuleConfigBuilder builderForValue) {
                 if (bidConfigsBuilder_ == null) {
                     ensureBidConfigsIsMutable();
@@ -2693,7 +2679,7 @@ public final class AdConfigProto {
                 return this;
             }
 
-            public AdRuleConfig.AdRuleConfigBuilder addBidConfigBuilder(int index) {
+            public AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder(int index) {
                 return (AdRuleConfig.AdRuleConfigBuilder) getBidConfigsFieldBuilder()
                         .addBuilder(index, AdRuleConfig.getDefaultInstance());
             }
@@ -3796,38 +3782,6 @@ public final class AdConfigProto {
             }
 
             /**
-             * <code>optional string moduleName = 16;</code>
-             * @param value The moduleName to set.
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder setModuleName(
-                    java.lang.String value) {
-                if (value == null) {
-            throw new NullPointerException();
-            }
-            bitField0_ |= 0x00008000;
-                moduleName_ = value;
-                onChanged();
-                return this;
-            }
-
-            /**
-             * <code>optional string moduleName = 16;</code>
-             * @param value The bytes for moduleName to set.
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder setModuleNameBytes(
-                    com.google.protobuf.ByteString value) {
-                if (value == null) {
-            throw new NullPointerException();
-            }
-            bitField0_ |= 0x00008000;
-                moduleName_ = value;
-                onChanged();
-                return this;
-            }
-
-            /**
              * <code>optional int32 moduleId = 17;</code>
              * @return Whether the moduleId field is set.
              */
@@ -3843,18 +3797,6 @@ public final class AdConfigProto {
             @java.lang.Override
             public int getModuleId() {
                 return moduleId_;
-            }
-
-            /**
-             * <code>optional int32 moduleId = 17;</code>
-             * @param value The moduleId to set.
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder setModuleId(int value) {
-                bitField0_ |= 0x00010000;
-                moduleId_ = value;
-                onChanged();
-                return this;
             }
 
             /**
@@ -3883,17 +3825,6 @@ public final class AdConfigProto {
             public AdConfigRespBuilder setHighStatus(boolean value) {
                 bitField0_ |= 0x00020000;
                 highStatus_ = value;
-                onChanged();
-                return this;
-            }
-
-            /**
-             * <code>optional bool highStatus = 18;</code>
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder clearHighStatus() {
-                bitField0_ = (bitField0_ & ~0x00020000);
-                highStatus_ = false;
                 onChanged();
                 return this;
             }
@@ -4001,35 +3932,6 @@ public final class AdConfigProto {
             /**
              * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
              */
-            public AdConfigRespBuilder addConfigs(
-                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-                if (configsBuilder_ == null) {
-                    ensureConfigsIsMutable();
-                    configs_.add(index, builderForValue.build());
-                    onChanged();
-                } else {
-                    configsBuilder_.addMessage(index, builderForValue.build());
-                }
-                return this;
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-             */
-            public AdConfigRespBuilder removeConfigs(int index) {
-                if (configsBuilder_ == null) {
-                    ensureConfigsIsMutable();
-                    configs_.remove(index);
-                    onChanged();
-                } else {
-                    configsBuilder_.remove(index);
-                }
-                return this;
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-             */
             public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder getConfigsBuilder(
                     int index) {
                 return getConfigsFieldBuilder().getBuilder(index);
@@ -4056,23 +3958,6 @@ public final class AdConfigProto {
                 } else {
                     return java.util.Collections.unmodifiableList(configs_);
                 }
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-             */
-            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder() {
-                return getConfigsFieldBuilder().addBuilder(
-                        com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig configs = 20;</code>
-             */
-            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addConfigsBuilder(
-                    int index) {
-                return getConfigsFieldBuilder().addBuilder(
-                        index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
             }
 
             /**
@@ -4136,21 +4021,6 @@ public final class AdConfigProto {
                 } else {
                     return bidConfigsBuilder_.getMessage(index);
                 }
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-             */
-            public AdConfigRespBuilder setBidConfigs(
-                    int index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder builderForValue) {
-                if (bidConfigsBuilder_ == null) {
-                    ensureBidConfigsIsMutable();
-                    bidConfigs_.set(index, builderForValue.build());
-                    onChanged();
-                } else {
-                    bidConfigsBuilder_.setMessage(index, builderForValue.build());
-                }
-                return this;
             }
 
             /**
@@ -4254,23 +4124,6 @@ public final class AdConfigProto {
                 } else {
                     return java.util.Collections.unmodifiableList(bidConfigs_);
                 }
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-             */
-            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder() {
-                return getBidConfigsFieldBuilder().addBuilder(
-                        com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
-            }
-
-            /**
-             * <code>repeated .AdConfigResp.AdRuleConfig bidConfigs = 21;</code>
-             */
-            public com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.AdRuleConfigBuilder addBidConfigsBuilder(
-                    int index) {
-                return getBidConfigsFieldBuilder().addBuilder(
-                        index, com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig.getDefaultInstance());
             }
 
             /**
@@ -4490,7 +4343,7 @@ public final class AdConfigProto {
             internalGetPredictEcpmMap() {
                 if (predictEcpmMap_ == null) {
                     return com.google.protobuf.MapField.emptyMapField(
-                            PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                            PredictEcpmMapDefaults.predictEcpmDefaultEntry);
                 }
                 return predictEcpmMap_;
             }
@@ -4500,7 +4353,7 @@ public final class AdConfigProto {
                 onChanged();;
                 if (predictEcpmMap_ == null) {
                     predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
-                            PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                            PredictEcpmMapDefaults.predictEcpmDefaultEntry);
                 }
                 if (!predictEcpmMap_.isMutable()) {
                     predictEcpmMap_ = predictEcpmMap_.copy();
@@ -4571,24 +4424,6 @@ public final class AdConfigProto {
                 return map.get(key);
             }
 
-            public AdConfigRespBuilder clearPredictEcpmMap() {
-                internalGetMutablePredictEcpmMap().getMutableMap()
-                        .clear();
-                return this;
-            }
-
-            /**
-             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-             */
-
-            public AdConfigRespBuilder removePredictEcpmMap(
-                    java.lang.String key) {
-                if (key == null) { throw new java.lang.NullPointerException(); }
-                internalGetMutablePredictEcpmMap().getMutableMap()
-                        .remove(key);
-                return this;
-            }
-
             /**
              * Use alternate mutation accessors instead.
              */
@@ -4608,17 +4443,6 @@ public final class AdConfigProto {
 
                 internalGetMutablePredictEcpmMap().getMutableMap()
                         .put(key, value);
-                return this;
-            }
-
-            /**
-             * <code>map&lt;string, double&gt; predictEcpmMap = 27;</code>
-             */
-
-            public AdConfigRespBuilder putAllPredictEcpmMap(
-                    java.util.Map<java.lang.String, java.lang.Double> values) {
-                internalGetMutablePredictEcpmMap().getMutableMap()
-                        .putAll(values);
                 return this;
             }
 
@@ -4885,29 +4709,6 @@ public final class AdConfigProto {
             @java.lang.Override
             public int getRealTimeBidType() {
                 return realTimeBidType_;
-            }
-
-            /**
-             * <code>optional int32 realTimeBidType = 34;</code>
-             * @param value The realTimeBidType to set.
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder setRealTimeBidType(int value) {
-                bitField1_ |= 0x00000002;
-                realTimeBidType_ = value;
-                onChanged();
-                return this;
-            }
-
-            /**
-             * <code>optional int32 realTimeBidType = 34;</code>
-             * @return This builder for chaining.
-             */
-            public AdConfigRespBuilder clearRealTimeBidType() {
-                bitField1_ = (bitField1_ & ~0x00000002);
-                realTimeBidType_ = 0;
-                onChanged();
-                return this;
             }
 
             @java.lang.Override
@@ -7168,12 +6969,12 @@ public final class AdConfigProto {
                         case 218: {
                             if (!((mutable_bitField0_ & 0x04000000) != 0)) {
                                 predictEcpmMap_ = com.google.protobuf.MapField.newMapField(
-                                        PredictEcpmMapDefaultEntryHolder.defaultEntry);
+                                        PredictEcpmMapDefaults.predictEcpmDefaultEntry);
                                 mutable_bitField0_ |= 0x04000000;
                             }
                             com.google.protobuf.MapEntry<java.lang.String, java.lang.Double>
                             predictEcpmMap__ = input.readMessage(
-                                    PredictEcpmMapDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                                    PredictEcpmMapDefaults.predictEcpmDefaultEntry.getParserForType(), extensionRegistry);
                             predictEcpmMap_.getMutableMap().put(
                                     predictEcpmMap__.getKey(), predictEcpmMap__.getValue());
                             break;
@@ -7266,18 +7067,6 @@ public final class AdConfigProto {
             return limitAdId_;
         }
 
-        private static final class PredictEcpmMapDefaultEntryHolder {
-            static final com.google.protobuf.MapEntry<
-                    java.lang.String, java.lang.Double> defaultEntry =
-                            com.google.protobuf.MapEntry
-                            .<java.lang.String, java.lang.Double>newDefaultInstance(
-                                    AdConfigProto.getPredictEcpmMapEntryDescriptor(), 
-                                    com.google.protobuf.WireFormat.FieldType.STRING,
-                                    "",
-                                    com.google.protobuf.WireFormat.FieldType.DOUBLE,
-                                    0D);
-        }
-
         @java.lang.Override
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                                                 throws java.io.IOException {
@@ -7363,7 +7152,7 @@ public final class AdConfigProto {
                 .serializeStringMapTo(
                     output,
                     internalGetPredictEcpmMap(),
-                    PredictEcpmMapDefaultEntryHolder.defaultEntry,
+                    PredictEcpmMapDefaults.predictEcpmDefaultEntry,
                     27);
             if (((bitField0_ & 0x00400000) != 0)) {
                 com.google.protobuf.GeneratedMessageV3.writeString(output, 28, predictId_);
@@ -8814,7 +8603,7 @@ public final class AdConfigProto {
                 return super.clearOneof(oneof);
             }
 
-            public Builder mergeRequest(AdConfigRequest other) {
+            public Builder mergeFrom(AdConfigRequest other) {
                 if (other == AdConfigRequest.getDefaultInstance()) {
                     return this;
                 }
@@ -8894,12 +8683,12 @@ public final class AdConfigProto {
                 } catch (Throwable th) {
                     // whatever was read before the failure is still merged
                     if (parsedMessage != null) {
-                        mergeRequest(parsedMessage);
+                        mergeFrom(parsedMessage);
                     }
                     throw th;
                 }
                 if (result != null) {
-                    mergeRequest(result);
+                    mergeFrom(result);
                 }
                 return this;
             }
@@ -9376,75 +9165,6 @@ public final class AdConfigProto {
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
-
-            public Builder mergeFrom(com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest other) {
-                if (other == com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest.getDefaultInstance()) return this;
-                if (other.hasPosition()) {
-                    bitField0_ |= 0x00000001;
-                    position_ = other.position_;
-                    onChanged();
-                }
-                if (other.hasOperationCount()) {
-                    setOperationCount(other.getOperationCount());
-                }
-                if (other.hasBidSupport()) {
-                    setBidSupport(other.getBidSupport());
-                }
-                if (other.hasPreStgId()) {
-                    bitField0_ |= 0x00000008;
-                    preStgId_ = other.preStgId_;
-                    onChanged();
-                }
-                if (other.hasNetworkType()) {
-                    bitField0_ |= 0x00000010;
-                    networkType_ = other.networkType_;
-                    onChanged();
-                }
-                if (other.hasSessionId()) {
-                    bitField0_ |= 0x00000020;
-                    sessionId_ = other.sessionId_;
-                    onChanged();
-                }
-                if (other.hasCsjAppId()) {
-                    bitField0_ |= 0x00000040;
-                    csjAppId_ = other.csjAppId_;
-                    onChanged();
-                }
-                if (other.hasVrIp()) {
-                    bitField0_ |= 0x00000080;
-                    vrIp_ = other.vrIp_;
-                    onChanged();
-                }
-                if (other.hasStgType()) {
-                    setStgType(other.getStgType());
-                }
-                if (other.hasCachePrice()) {
-                    setCachePrice(other.getCachePrice());
-                }
-                if (other.hasRealtimeBid()) {
-                    setRealtimeBid(other.getRealtimeBid());
-                }
-                internalGetMutableMaxBidEcpmMap().mergeFrom(
-                        other.internalGetMaxBidEcpmMap());
-                if (other.hasRealTimeBidType()) {
-                    setRealTimeBidType(other.getRealTimeBidType());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
-            }
-        }
-
-        private static final class MaxBidEcpmMapDefaultEntryHolder {
-            static final com.google.protobuf.MapEntry<
-                    java.lang.String, java.lang.Double> defaultEntry =
-                            com.google.protobuf.MapEntry
-                            .<java.lang.String, java.lang.Double>newDefaultInstance(
-                                    AdConfigProto.getMaxBidEcpmMapEntryDescriptor(), 
-                                    com.google.protobuf.WireFormat.FieldType.STRING,
-                                    "",
-                                    com.google.protobuf.WireFormat.FieldType.DOUBLE,
-                                    0D);
         }
     }
 

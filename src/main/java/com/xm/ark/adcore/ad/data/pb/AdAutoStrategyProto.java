@@ -4724,7 +4724,7 @@ public final class AdAutoStrategyProto {
          * @return builder
          **/
         public static ApiResponseBuilder newBuilder(ApiResponse prototype) {
-            return DEFAULT_INSTANCE.toBuilder().mergeFromApiResponse(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         /**
@@ -4743,7 +4743,7 @@ public final class AdAutoStrategyProto {
         @Override
         public ApiResponseBuilder toBuilder() {
             return this == DEFAULT_INSTANCE
-                    ? new ApiResponseBuilder() : new ApiResponseBuilder().mergeFromApiResponse(this);
+                    ? new ApiResponseBuilder() : new ApiResponseBuilder().mergeFrom(this);
         }
 
         /**
@@ -5162,7 +5162,7 @@ public final class AdAutoStrategyProto {
             @Override
             public ApiResponseBuilder mergeFrom(Message other) {
                 if (other instanceof ApiResponse) {
-                    return mergeFromApiResponse((ApiResponse)other);
+                    return mergeFrom((ApiResponse)other);
                 } else {
                     super.mergeFrom(other);
                     return this;
@@ -5174,7 +5174,7 @@ public final class AdAutoStrategyProto {
              * @param other ApiResponse
              * @return builder
              **/
-            public ApiResponseBuilder mergeFromApiResponse(ApiResponse other) {
+            public ApiResponseBuilder mergeFrom(ApiResponse other) {
                 if (other == ApiResponse.getDefaultInstance()) {
                     return this;
                 }
@@ -5230,7 +5230,7 @@ public final class AdAutoStrategyProto {
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
-                        mergeFromApiResponse(parsedMessage);
+                        mergeFrom(parsedMessage);
                     }
                 }
                 return this;
@@ -5508,24 +5508,6 @@ public final class AdAutoStrategyProto {
                     data_ = null;
                 }
                 return dataBuilder_;
-            }
-
-            public ApiResponseBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto.ApiResponse other) {
-                if (other == com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto.ApiResponse.getDefaultInstance()) return this;
-                if (other.hasMsg()) {
-                    bitField0_ |= 0x00000001;
-                    msg_ = other.msg_;
-                    onChanged();
-                }
-                if (other.hasCode()) {
-                    setCode(other.getCode());
-                }
-                if (other.hasData()) {
-                    mergeData(other.getData());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
         }
 

@@ -680,12 +680,12 @@ public final class GlobalConfigBeanPb {
             return DEFAULT_INSTANCE.toBuilder();
         }
         public static Builder newBuilder(PoolConfig prototype) {
-            return DEFAULT_INSTANCE.toBuilder().mergePoolConfig(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
         @Override
         public Builder toBuilder() {
             return this == DEFAULT_INSTANCE
-                    ? new Builder() : new Builder().mergePoolConfig(this);
+                    ? new Builder() : new Builder().mergeFrom(this);
         }
 
         @Override
@@ -817,14 +817,14 @@ public final class GlobalConfigBeanPb {
             @Override
             public Builder mergeFrom(Message other) {
                 if (other instanceof PoolConfig) {
-                    return mergePoolConfig((PoolConfig)other);
+                    return mergeFrom((PoolConfig)other);
                 } else {
                     super.mergeFrom(other);
                     return this;
                 }
             }
 
-            public Builder mergePoolConfig(PoolConfig other) {
+            public Builder mergeFrom(PoolConfig other) {
                 if (other == PoolConfig.getDefaultInstance()) return this;
                 if (other.hasPoolId()) {
                     bitField0_ |= 0x00000001;
@@ -867,7 +867,7 @@ public final class GlobalConfigBeanPb {
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
-                        mergePoolConfig(parsedMessage);
+                        mergeFrom(parsedMessage);
                     }
                 }
                 return this;
@@ -1159,31 +1159,6 @@ public final class GlobalConfigBeanPb {
             public final Builder mergeUnknownFields(
                     final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
-            }
-
-            public Builder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig other) {
-                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PoolConfig.getDefaultInstance()) return this;
-                if (other.hasPoolId()) {
-                    bitField0_ |= 0x00000001;
-                    poolId_ = other.poolId_;
-                    onChanged();
-                }
-                if (other.hasAdType()) {
-                    setAdType(other.getAdType());
-                }
-                if (!other.positionId_.isEmpty()) {
-                    if (positionId_.isEmpty()) {
-                        positionId_ = other.positionId_;
-                        bitField0_ = (bitField0_ & ~0x00000004);
-                    } else {
-                        ensurePositionIdIsMutable();
-                        positionId_.addAll(other.positionId_);
-                    }
-                    onChanged();
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
         }
 
@@ -5683,7 +5658,7 @@ public final class GlobalConfigBeanPb {
                 return true;
             }
 
-            public PositionAdTypeConfigBuilder mergeConfig(PositionAdTypeConfig other) {
+            public PositionAdTypeConfigBuilder mergeFrom(PositionAdTypeConfig other) {
                 if (other == PositionAdTypeConfig.getDefaultInstance()) {
                     return this;
                 }
@@ -5708,7 +5683,7 @@ public final class GlobalConfigBeanPb {
                 try {
                     PositionAdTypeConfig parsedMessage2 = PositionAdTypeConfig.PARSER.parsePartialFrom(input, extensionRegistry);
                     if (parsedMessage2 != null) {
-                        mergeConfig(parsedMessage2);
+                        mergeFrom(parsedMessage2);
                     }
                     return this;
                 } catch (InvalidProtocolBufferException e) {
@@ -5718,7 +5693,7 @@ public final class GlobalConfigBeanPb {
                     } catch (Throwable th) {
                         // Keep whatever was read before the failure, then rethrow.
                         if (parsedMessage != null) {
-                            mergeConfig(parsedMessage);
+                            mergeFrom(parsedMessage);
                         }
                         throw th;
                     }
@@ -5727,7 +5702,7 @@ public final class GlobalConfigBeanPb {
 
             public PositionAdTypeConfigBuilder mergeFrom(Message other) {
                 if (other instanceof PositionAdTypeConfig) {
-                    return mergeConfig((PositionAdTypeConfig) other);
+                    return mergeFrom((PositionAdTypeConfig) other);
                 }
                 super.mergeFrom(other);
                 return this;
@@ -5741,24 +5716,6 @@ public final class GlobalConfigBeanPb {
             public PositionAdTypeConfigBuilder clearField(
                     com.google.protobuf.Descriptors.FieldDescriptor field) {
                 return super.clearField(field);
-            }
-
-            public PositionAdTypeConfigBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig other) {
-                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.PositionAdTypeConfig.getDefaultInstance()) return this;
-                if (other.hasAdType()) {
-                    bitField0_ |= 0x00000001;
-                    adType_ = other.adType_;
-                    onChanged();
-                }
-                if (other.hasExpireTime()) {
-                    setExpireTime(other.getExpireTime());
-                }
-                if (other.hasOverTime()) {
-                    setOverTime(other.getOverTime());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
         }
 
@@ -5959,11 +5916,11 @@ public final class GlobalConfigBeanPb {
         }
 
         public PositionAdTypeConfigBuilder toBuilder() {
-            return this == DEFAULT_INSTANCE ? new PositionAdTypeConfigBuilder() : new PositionAdTypeConfigBuilder().mergeConfig(this);
+            return this == DEFAULT_INSTANCE ? new PositionAdTypeConfigBuilder() : new PositionAdTypeConfigBuilder().mergeFrom(this);
         }
 
         public static PositionAdTypeConfigBuilder newBuilder(PositionAdTypeConfig prototype) {
-            return DEFAULT_INSTANCE.toBuilder().mergeConfig(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public Object newInstance(UnusedPrivateParameter unused) {
@@ -6085,7 +6042,7 @@ public final class GlobalConfigBeanPb {
         }
 
         public static WaterfallParallelBuilder newBuilder(final WaterfallParallel prototype) {
-            return WaterfallParallel.DEFAULT_INSTANCE.toBuilder().mergeWaterfallParallel(prototype);
+            return WaterfallParallel.DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
         public static WaterfallParallel parseDelimitedFrom(final InputStream input) throws IOException {
@@ -6425,7 +6382,7 @@ public final class GlobalConfigBeanPb {
 
         @Override
         public WaterfallParallelBuilder toBuilder() {
-            return (this == WaterfallParallel.DEFAULT_INSTANCE) ? new WaterfallParallelBuilder() : new WaterfallParallelBuilder().mergeWaterfallParallel(this);
+            return (this == WaterfallParallel.DEFAULT_INSTANCE) ? new WaterfallParallelBuilder() : new WaterfallParallelBuilder().mergeFrom(this);
         }
 
         @Override
@@ -6588,13 +6545,13 @@ public final class GlobalConfigBeanPb {
             @Override
             public WaterfallParallelBuilder mergeFrom(final Message other) {
                 if (other instanceof WaterfallParallel) {
-                    return this.mergeWaterfallParallel((WaterfallParallel) other);
+                    return this.mergeFrom((WaterfallParallel) other);
                 }
                 super.mergeFrom(other);
                 return this;
             }
 
-            public WaterfallParallelBuilder mergeWaterfallParallel(final WaterfallParallel other) {
+            public WaterfallParallelBuilder mergeFrom(final WaterfallParallel other) {
                 if (other == WaterfallParallel.getDefaultInstance()) {
                     return this;
                 }
@@ -6700,7 +6657,7 @@ public final class GlobalConfigBeanPb {
                     throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
-                        this.mergeWaterfallParallel(parsedMessage);
+                        this.mergeFrom(parsedMessage);
                     }
                 }
                 return this;
@@ -6748,28 +6705,6 @@ public final class GlobalConfigBeanPb {
             @java.lang.Override
             public com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel getDefaultInstanceForType() {
                 return com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance();
-            }
-
-            public WaterfallParallelBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel other) {
-                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.WaterfallParallel.getDefaultInstance()) return this;
-                if (other.hasCsjParallelNum()) {
-                    setCsjParallelNum(other.getCsjParallelNum());
-                }
-                if (other.hasGdtParallelNum()) {
-                    setGdtParallelNum(other.getGdtParallelNum());
-                }
-                if (other.hasKsParallelNum()) {
-                    setKsParallelNum(other.getKsParallelNum());
-                }
-                if (other.hasBaiduParallelNum()) {
-                    setBaiduParallelNum(other.getBaiduParallelNum());
-                }
-                if (other.hasElsePlatformParallelNum()) {
-                    setElsePlatformParallelNum(other.getElsePlatformParallelNum());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
             private int bitField0_;
 
@@ -8148,7 +8083,7 @@ public final class GlobalConfigBeanPb {
             }
 
 
-            public RespBuilder mergeRespFrom(GlobalConfigBeanPb.Resp respParam) {
+            public RespBuilder mergeFrom(GlobalConfigBeanPb.Resp respParam) {
                 if (respParam == GlobalConfigBeanPb.Resp.getDefaultInstance()) {
                     return this;
                 }
@@ -8536,199 +8471,6 @@ public final class GlobalConfigBeanPb {
                     super.mergeFrom(other);
                     return this;
                 }
-            }
-
-            public RespBuilder mergeFrom(com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp other) {
-                if (other == com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb.Resp.getDefaultInstance()) return this;
-                if (other.hasWiPrice()) {
-                    setWiPrice(other.getWiPrice());
-                }
-                if (other.hasFaPrice()) {
-                    setFaPrice(other.getFaPrice());
-                }
-                if (other.hasUserMustang()) {
-                    setUserMustang(other.getUserMustang());
-                }
-                if (positionAdTypeConfigsBuilder_ == null) {
-                    if (!other.positionAdTypeConfigs_.isEmpty()) {
-                        if (positionAdTypeConfigs_.isEmpty()) {
-                            positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
-                            bitField0_ = (bitField0_ & ~0x00000008);
-                        } else {
-                            ensurePositionAdTypeConfigsIsMutable();
-                            positionAdTypeConfigs_.addAll(other.positionAdTypeConfigs_);
-                        }
-                        onChanged();
-                    }
-                } else {
-                    if (!other.positionAdTypeConfigs_.isEmpty()) {
-                        if (positionAdTypeConfigsBuilder_.isEmpty()) {
-                            positionAdTypeConfigsBuilder_.dispose();
-                            positionAdTypeConfigsBuilder_ = null;
-                            positionAdTypeConfigs_ = other.positionAdTypeConfigs_;
-                            bitField0_ = (bitField0_ & ~0x00000008);
-                            positionAdTypeConfigsBuilder_ = 
-                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                                      getPositionAdTypeConfigsFieldBuilder() : null;
-                        } else {
-                            positionAdTypeConfigsBuilder_.addAllMessages(other.positionAdTypeConfigs_);
-                        }
-                    }
-                }
-                if (impressionLimitsBuilder_ == null) {
-                    if (!other.impressionLimits_.isEmpty()) {
-                        if (impressionLimits_.isEmpty()) {
-                            impressionLimits_ = other.impressionLimits_;
-                            bitField0_ = (bitField0_ & ~0x00000010);
-                        } else {
-                            ensureImpressionLimitsIsMutable();
-                            impressionLimits_.addAll(other.impressionLimits_);
-                        }
-                        onChanged();
-                    }
-                } else {
-                    if (!other.impressionLimits_.isEmpty()) {
-                        if (impressionLimitsBuilder_.isEmpty()) {
-                            impressionLimitsBuilder_.dispose();
-                            impressionLimitsBuilder_ = null;
-                            impressionLimits_ = other.impressionLimits_;
-                            bitField0_ = (bitField0_ & ~0x00000010);
-                            impressionLimitsBuilder_ = 
-                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                                      getImpressionLimitsFieldBuilder() : null;
-                        } else {
-                            impressionLimitsBuilder_.addAllMessages(other.impressionLimits_);
-                        }
-                    }
-                }
-                if (other.hasUploadRate()) {
-                    setUploadRate(other.getUploadRate());
-                }
-                if (!other.uploadMissPosition_.isEmpty()) {
-                    if (uploadMissPosition_.isEmpty()) {
-                        uploadMissPosition_ = other.uploadMissPosition_;
-                        bitField0_ = (bitField0_ & ~0x00000040);
-                    } else {
-                        ensureUploadMissPositionIsMutable();
-                        uploadMissPosition_.addAll(other.uploadMissPosition_);
-                    }
-                    onChanged();
-                }
-                if (other.hasAdReqFreqConfigDto()) {
-                    mergeAdReqFreqConfigDto(other.getAdReqFreqConfigDto());
-                }
-                if (!other.closePositionList_.isEmpty()) {
-                    if (closePositionList_.isEmpty()) {
-                        closePositionList_ = other.closePositionList_;
-                        bitField0_ = (bitField0_ & ~0x00000100);
-                    } else {
-                        ensureClosePositionListIsMutable();
-                        closePositionList_.addAll(other.closePositionList_);
-                    }
-                    onChanged();
-                }
-                if (other.hasAppSourceConfig()) {
-                    bitField0_ |= 0x00000200;
-                    appSourceConfig_ = other.appSourceConfig_;
-                    onChanged();
-                }
-                if (other.hasProjectId()) {
-                    bitField0_ |= 0x00000400;
-                    projectId_ = other.projectId_;
-                    onChanged();
-                }
-                if (other.hasSettlePriceType()) {
-                    bitField0_ |= 0x00000800;
-                    settlePriceType_ = other.settlePriceType_;
-                    onChanged();
-                }
-                if (!other.filterEventList_.isEmpty()) {
-                    if (filterEventList_.isEmpty()) {
-                        filterEventList_ = other.filterEventList_;
-                        bitField0_ = (bitField0_ & ~0x00001000);
-                    } else {
-                        ensureFilterEventListIsMutable();
-                        filterEventList_.addAll(other.filterEventList_);
-                    }
-                    onChanged();
-                }
-                if (other.hasBidCacheTime()) {
-                    setBidCacheTime(other.getBidCacheTime());
-                }
-                if (highPoolConfigListBuilder_ == null) {
-                    if (!other.highPoolConfigList_.isEmpty()) {
-                        if (highPoolConfigList_.isEmpty()) {
-                            highPoolConfigList_ = other.highPoolConfigList_;
-                            bitField0_ = (bitField0_ & ~0x00004000);
-                        } else {
-                            ensureHighPoolConfigListIsMutable();
-                            highPoolConfigList_.addAll(other.highPoolConfigList_);
-                        }
-                        onChanged();
-                    }
-                } else {
-                    if (!other.highPoolConfigList_.isEmpty()) {
-                        if (highPoolConfigListBuilder_.isEmpty()) {
-                            highPoolConfigListBuilder_.dispose();
-                            highPoolConfigListBuilder_ = null;
-                            highPoolConfigList_ = other.highPoolConfigList_;
-                            bitField0_ = (bitField0_ & ~0x00004000);
-                            highPoolConfigListBuilder_ = 
-                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                                      getHighPoolConfigListFieldBuilder() : null;
-                        } else {
-                            highPoolConfigListBuilder_.addAllMessages(other.highPoolConfigList_);
-                        }
-                    }
-                }
-                if (basePoolConfigListBuilder_ == null) {
-                    if (!other.basePoolConfigList_.isEmpty()) {
-                        if (basePoolConfigList_.isEmpty()) {
-                            basePoolConfigList_ = other.basePoolConfigList_;
-                            bitField0_ = (bitField0_ & ~0x00008000);
-                        } else {
-                            ensureBasePoolConfigListIsMutable();
-                            basePoolConfigList_.addAll(other.basePoolConfigList_);
-                        }
-                        onChanged();
-                    }
-                } else {
-                    if (!other.basePoolConfigList_.isEmpty()) {
-                        if (basePoolConfigListBuilder_.isEmpty()) {
-                            basePoolConfigListBuilder_.dispose();
-                            basePoolConfigListBuilder_ = null;
-                            basePoolConfigList_ = other.basePoolConfigList_;
-                            bitField0_ = (bitField0_ & ~0x00008000);
-                            basePoolConfigListBuilder_ = 
-                                com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ?
-                                      getBasePoolConfigListFieldBuilder() : null;
-                        } else {
-                            basePoolConfigListBuilder_.addAllMessages(other.basePoolConfigList_);
-                        }
-                    }
-                }
-                if (other.hasIp()) {
-                    bitField0_ |= 0x00010000;
-                    ip_ = other.ip_;
-                    onChanged();
-                }
-                if (other.hasKsMediaId()) {
-                    bitField0_ |= 0x00020000;
-                    ksMediaId_ = other.ksMediaId_;
-                    onChanged();
-                }
-                if (other.hasWaterfallParallelNum()) {
-                    mergeWaterfallParallelNum(other.getWaterfallParallelNum());
-                }
-                if (other.hasWaterfallDropNum()) {
-                    setWaterfallDropNum(other.getWaterfallDropNum());
-                }
-                if (other.hasBidCacheLimit()) {
-                    setBidCacheLimit(other.getBidCacheLimit());
-                }
-                this.mergeUnknownFields(other.unknownFields);
-                onChanged();
-                return this;
             }
 
             @java.lang.Override
