@@ -7,6 +7,7 @@ import com.android.volley.VolleyError;
 import com.google.gson.GsonBuilder;
 import com.talratra.guang.base.net.BaseModel;
 import com.talratra.guang.base.net.YGServerError;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -47,13 +48,13 @@ public class ApiRequestHelper {
     public static <T extends BaseModel> void requestModel(AdApiBase apiConfig, Object method,
                                                           int retryCount, String path, Class<T> modelCls,
                                                           @Nullable Callback6<JSONObject> v1, @NonNull Callback6<ResultWrapper<T>> v2) {
-        apiConfig.requestBuilder()
+        apiConfig.createLoader()
                 // 拼装完整的URL
-                .url(apiConfig.buildUrl(path))
-                .params(buildJsonParams(v1))
-                .onSuccess(new Callbacks.SuccessListener<JSONObject>() {
+                .setUrl(apiConfig.buildUrl(path))
+                .setParams(buildJsonParams(v1))
+                .setSuccessListener(new Response.Listener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
                             BaseModel model;
                             model = new GsonBuilder().create().fromJson(response.toString(), modelCls);
@@ -65,9 +66,9 @@ public class ApiRequestHelper {
                             v2.accept(ResultWrapper.failure());
                         }
                     }
-                }).onError(new Callbacks.ErrorListener() {
+                }).setErrorListener(new Response.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 if (error instanceof YGServerError) {
                     try {
                         YGServerError serverError = (YGServerError) error;
@@ -87,10 +88,10 @@ public class ApiRequestHelper {
             }
         })
                 // 设置重试次数
-                .retry(retryCount)
+                .setRetryCount(retryCount)
                 // 进行请求的动作
-                .prepare()
-                .execute();
+                .build()
+                .sendRequest();
 
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,36 +24,36 @@ public class AuthApiClient extends BaseApiRequester {
         return instance;
     }
 
-    public RequestCall requestWithCode(int code, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                       Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithCode(int code, Response.Listener<JSONObject> onSuccess,
+                                       Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
     }
 
-    public RequestCall requestPlain(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                     Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestPlain(Response.Listener<JSONObject> onSuccess,
+                                     Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
     }
 
     public RequestCall bindAlipay(AlipayAuthBean bean,
-                                  Callbacks.SuccessListener<JSONObject> onSuccess,
-                                  Callbacks.ErrorListener onError) throws Exception {
+                                  Response.Listener<JSONObject> onSuccess,
+                                  Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -60,7 +61,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
@@ -75,49 +76,49 @@ public class AuthApiClient extends BaseApiRequester {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public RequestCall requestWithExtra(AdInfo2 adBean, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                         Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithExtra(AdInfo2 adBean, Response.Listener<JSONObject> onSuccess,
+                                         Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
     }
 
-    public RequestCall requestSimple(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                      Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestSimple(Response.Listener<JSONObject> onSuccess,
+                                      Response.ErrorListener onError) throws Exception {
         String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
     }
 
-    public RequestCall requestBasic(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                     Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestBasic(Response.Listener<JSONObject> onSuccess,
+                                     Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
     }
 
-    public RequestCall requestWithUserInfo(Callbacks.SuccessListener<JSONObject> onSuccess,
-                                            Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithUserInfo(Response.Listener<JSONObject> onSuccess,
+                                            Response.ErrorListener onError) throws Exception {
         final String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -134,7 +135,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         // The oaid used for signing is added to the response before it is passed on
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, body -> {
+        SignedRequest req = new SignedRequest(signUrl, encrypted, body -> {
             try { body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid); } catch (JSONException ignored) {}
             onSuccess.onResponse(body);
         }, onError);
@@ -143,8 +144,8 @@ public class AuthApiClient extends BaseApiRequester {
         return RequestCall.of(req);
     }
 
-    public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Callbacks.SuccessListener<JSONObject> onSuccess,
-                                            Callbacks.ErrorListener onError) throws Exception {
+    public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Response.Listener<JSONObject> onSuccess,
+                                            Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
@@ -157,7 +158,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.downloadUrl);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.iconUrl);
         String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
-        GzipJsonRequest req = new GzipJsonRequest(signUrl, encrypted, onSuccess, onError);
+        SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
         return RequestCall.of(req);
