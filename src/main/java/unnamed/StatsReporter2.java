@@ -90,7 +90,7 @@ public class StatsReporter2 extends AdApiBase {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(httpAgent));
             }
             // 首次安装时间
-            long firstInstallTime = DeviceInfo3.getFirstInstallTime(context);
+            long firstInstallTime = PackageUtils.getFirstInstallTime(context);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppParam(context));
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppExtraParam(context));
