@@ -22,12 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.CacheFileProvider;
 import unnamed.DownloadConfig;
 import unnamed.DownloadRequest;
 import unnamed.DownloadTask;
 import unnamed.DownloadVerifier;
 import unnamed.Installer;
+import unnamed.LocalFileHelper;
 import unnamed.TaskRunner;
 
 /**
@@ -84,23 +84,12 @@ public class UpdateDownloadTest {
     }
 
     private void startUpdate(String path, String fileName) throws Exception {
-        File dir = Files.createTempDirectory("update").toFile();
         DownloadRequest request = new DownloadRequest();
         request.setForceUpdate(true);
         request.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + path);
         request.setFileName(fileName);
         DownloadConfig config = DownloadConfig.create();
-        config.setFileHelper(new CacheFileProvider() {
-            @Override
-            public File getFile(DownloadRequest request) {
-                return new File(dir, request.getFileName());
-            }
-
-            @Override
-            public File getKeyFile(DownloadRequest request) {
-                return new File(dir, "daemon_" + request.getFileName());
-            }
-        });
+        config.setFileHelper(new LocalFileHelper("update"));
         config.setInstallCreator(installer);
         config.setVerifier(new DownloadVerifier());
         TaskRunner.getInstance().runTask(request, config);
