@@ -2,6 +2,8 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.tencent.mmkv.MMKV;
+
 import unnamed.ActivityTracker;
 import unnamed.ServiceLocator;
 
@@ -14,6 +16,8 @@ public class IdiomApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ActivityTracker.getInstance().init(this);
+        // the stores' first step of AppInitializer.init(), which comes in with the app shell
+        MMKV.initialize(this);
         ServiceLocator.initAll(this);
     }
 }
