@@ -102,7 +102,7 @@ public class AdConfigApi extends AdApiBase {
 
 
         ProtobufApiRequest protobufRequest = (ProtobufApiRequest) ProtobufApiRequest.newBuilder(AppSdkManager.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance())
-                .setMessage(pb.build())
+                .setExtraMessage(pb.build())
                 .setUrl(url)
                 .setMethod(Request.Method.POST)
                 .setSuccessListener((AdConfigProto.AdConfigResp response) -> {
@@ -116,7 +116,7 @@ public class AdConfigApi extends AdApiBase {
                 .build();
 
         // 发送请求
-        protobufRequest.send();
+        protobufRequest.execute();
     }
 
     /**

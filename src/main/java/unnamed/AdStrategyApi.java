@@ -82,11 +82,11 @@ public class AdStrategyApi extends AdApiBase {
         ProtobufApiRequest protobufRequest = ProtobufApiRequest.newBuilder(
                         AppSdkManager.getAppContext(),
                         AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
-                .withMessage(requestBuilder.build())
-                .url(requestUrl)
-                .method(1)
-                .successListener(successListener)
-                .errorListener(errorListener)
+                .setExtraMessage(requestBuilder.build())
+                .setUrl(requestUrl)
+                .setMethod(1)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
                 .build();
 
         protobufRequest.execute();
@@ -102,11 +102,11 @@ public class AdStrategyApi extends AdApiBase {
         ProtobufApiRequest protobufRequest = ProtobufApiRequest.newBuilder(
                         AppSdkManager.getAppContext(),
                         AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance())
-                .withMessage(requestBuilder.build())
-                .url(requestUrl)
-                .method(1)
-                .successListener(successListener)
-                .errorListener(errorListener)
+                .setExtraMessage(requestBuilder.build())
+                .setUrl(requestUrl)
+                .setMethod(1)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
                 .build();
 
         protobufRequest.execute();

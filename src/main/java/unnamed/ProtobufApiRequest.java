@@ -77,7 +77,7 @@ public class ProtobufApiRequest<T extends Message>
         @Override
         public ProtobufApiRequest<T> build() {
             if (params == null) params = new JSONObject();
-            if (bodyJson == null) {
+            if (message == null) {
                 throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return new ProtobufApiRequest<>(this);

@@ -1,11 +1,15 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto;
+import com.talratra.guang.base.net.YGServerError;
+import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiRequest;
 import unnamed.NetworkManager;
+import unnamed.ProtobufApiRequest;
 import unnamed.VolleyJsonRequest;
 
 /** The SDK's requests (VolleyJsonRequest, ApiRequest on BaseRequest) on NetworkManager's queue. */
@@ -68,5 +73,30 @@ public class NetRequestsTest {
                 .setErrorListener(error::set).build().execute();
         LocalServer.idleUntil(() -> response.get() != null || error.get() != null);
         assertEquals("pong", response.get());
+    }
+
+    // The access token goes into a header whose name is a removed literal, so it is left empty.
+    private void sendProtobuf(AdConfigProto.AdConfigRequest message) {
+        ProtobufApiRequest<?> request = ProtobufApiRequest.newBuilder(app, AdConfigProto.AdConfigResp.getDefaultInstance())
+                .setExtraMessage(message).setUrl(server.url()).setMethod(Request.Method.POST)
+                .setSuccessListener(response::set).setErrorListener(error::set).build();
+        NetworkManager.getRequestQueue(app).add(request.buildRequest("", null));
+    }
+
+    @Test
+    public void protobufRequestSendsItsMessageAndUnwrapsTheReplyOrTheServerError() throws Exception {
+        AdConfigProto.AdConfigRequest message = AdConfigProto.AdConfigRequest.newBuilder().setPosition("home").build();
+        AdConfigProto.AdConfigResp reply = AdConfigProto.AdConfigResp.newBuilder().setAdPosName("banner").build();
+        server.reply = NetProtobuf.Response.newBuilder().setCode(0).setData(reply.toByteString()).build().toByteArray();
+        sendProtobuf(message);
+        LocalServer.idleUntil(() -> response.get() != null || error.get() != null);
+        assertEquals(message, AdConfigProto.AdConfigRequest.parseFrom(server.bodies.get(0)));
+        assertEquals(reply, response.get());
+
+        server.reply = NetProtobuf.Response.newBuilder().setCode(7).setMsg("no config").build().toByteArray();
+        sendProtobuf(message);
+        LocalServer.idleUntil(() -> error.get() != null);
+        assertTrue(error.get() instanceof YGServerError);
+        assertEquals(7, ((YGServerError) error.get()).getErrorCode());
     }
 }
