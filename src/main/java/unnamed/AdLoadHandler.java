@@ -20,12 +20,12 @@ public class AdLoadHandler implements AdCallback {
     }
 
     @Override
-    public Runnable getStartTask() {
+    public Runnable getTimeoutTask() {
         return this::startLoad;
     }
 
     @Override
-    public void reload() {
+    public void onAllFailed() {
         state.fallbackUsed = false;
         if (state.headerBidding) {
             state.scheduleRound();
@@ -35,13 +35,13 @@ public class AdLoadHandler implements AdCallback {
     }
 
     @Override
-    public void onFailedRetry() {
+    public void onRequestEnd() {
         state.cancelCurrent(true);
-        reload();
+        onAllFailed();
     }
 
     @Override
-    public void onLoadTimeout() {
+    public void onClose() {
         if (state.loadSucceeded) {
             return;
         }
@@ -54,7 +54,7 @@ public class AdLoadHandler implements AdCallback {
     }
 
     @Override
-    public boolean onContinue() {
+    public boolean isActive() {
         AdChainNode controller = state.subController;
         if (controller != null) {
             controller.onStart();
@@ -63,12 +63,12 @@ public class AdLoadHandler implements AdCallback {
             state.autoLoadEnabled = true;
         }
         if (state.isExhausted()) {
-            reload();
+            onAllFailed();
             return false;
         }
         return true;
     }
 
     @Override
-    public void onIdle() {}
+    public void start() {}
 }

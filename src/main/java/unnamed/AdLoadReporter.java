@@ -172,7 +172,7 @@ public class AdLoadReporter {
     return now;
   }
 
-  public void onAdError(AdPositionManager manager, AdLoader loader, AdError3 adError) {
+  public void onAdError(AdPositionManager manager, AdLoader loader, TaggedValue2 adError) {
     if (adError != null && adError.getCount() == 701) {
       return;
     }

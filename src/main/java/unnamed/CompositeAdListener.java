@@ -48,7 +48,7 @@ public class CompositeAdListener
     }
 
     @Override
-    public void onError(AdError3 nativeADDataRef) {
+    public void onError(TaggedValue2 nativeADDataRef) {
         if (this.delegate != null) {
             if (this.delegate instanceof NativeAdListener) {
                 ((NativeAdListener) this.delegate).onError(nativeADDataRef);
@@ -84,7 +84,7 @@ public class CompositeAdListener
     }
 
     @Override
-    public void onClick(AdError3 nativeADDataRef) {
+    public void onClick(TaggedValue2 nativeADDataRef) {
         if (this.delegate != null && this.delegate instanceof NativeAdListener) {
             ((NativeAdListener) this.delegate).onClick(nativeADDataRef);
         }
@@ -113,7 +113,7 @@ public class CompositeAdListener
 
     @Override
     public void onUnknownError() {
-        AdError3 adError = new AdError3();
+        TaggedValue2 adError = new TaggedValue2();
         adError.setCount(-500);
         adError.setLabel("");
         onError(adError);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface NativeAdListener extends AdCallback {
+public interface NativeAdListener extends AdListener {
     void onSuccess(AdPlaceholder nativeAdData);
 
-    void onError(AdError3 adError);
+    void onError(TaggedValue2 adError);
 
-    void onClick(AdError3 adError);
+    void onClick(TaggedValue2 adError);
 }

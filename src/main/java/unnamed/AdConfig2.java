@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Global ad config of the app, as the server gives it (GlobalConfigBeanPb, mapped by ConfigMapper).
+ */
+public class AdConfig2 {
+    public String appSourceConfig;
+    public boolean userMustang;
+    public String projectId;
+    /** price added to the loser's price when a bid is won (yuan), as text */
+    public String wiPrice;
+    /** price taken off when a bid is lost (yuan), as text */
+    public String faPrice;
+    public int uploadRate;
+    public List<String> uploadMissPositionList;
+    public List<String> closePositionList;
+    public List<String> filterEventList;
+    public int bidCacheTime;
+    public List<AdTypeConfig> positionAdTypeConfigs;
+    public List<ImpressionLimit> impressionLimits;
+    public AdReqFreqConfig adReqFreqConfig;
+    public List<PoolConfig> basePoolConfigs;
+    public List<PoolConfig> highPoolConfigs;
+    public String ip;
+    public String ksMediaId;
+    public int waterfallDropNum;
+    public WaterfallParallel waterfallParallel;
+    public int bidCacheLimit;
+
+    /**
+     * How many sources of each platform a waterfall loads at once.
+     */
+    public static class WaterfallParallel {
+        public int csjParallelNum;
+        public int gdtParallelNum;
+        public int baiduParallelNum;
+        public int ksParallelNum;
+        public int elsePlatformParallelNum;
+    }
+
+    /**
+     * A pool (base or high-price) and the positions that share it.
+     */
+    public static class PoolConfig {
+        public int adType;
+        public String poolId;
+        public List<String> positionIdList;
+    }
+
+    /**
+     * Request frequency, sharing and cache rules.
+     */
+    public static class AdReqFreqConfig {
+        public int fillSkipRate;
+        public List<String> fillAudienceList;
+        public int freqTime;
+        public int freqAdIdCeil;
+        public double shareEcpm;
+        public boolean shareStatus;
+        public boolean mergeStatus;
+        public int firstUnshowRecycleStatus;
+        public List<HighPriceRecycle> highPriceUnShowRecycleFields;
+        public int highPriceCacheTime;
+        public int highPriceBackendNotify;
+        public int highPriceUnshowRecycleStatus;
+        public boolean bidCacheStatus;
+        public List<String> unusedSharePoolPositionList;
+        public boolean clientBid;
+    }
+
+    /**
+     * eCPM above which an ad of a position type that was loaded but not shown is kept for recycling.
+     */
+    public static class HighPriceRecycle {
+        public double ecpm;
+        public int positionType;
+    }
+
+    /**
+     * Per position type: cache expiry and load timeout, and the levels its loaders and chains run at.
+     */
+    public static class AdTypeConfig {
+        public int adType;
+        public int expireTime;
+        public int overTime;
+        public int loadLevel;
+        public int chainLevel;
+
+        public static AdTypeConfig create() {
+            return new AdTypeConfig();
+        }
+
+        public static AdTypeConfig createDefault() {
+            return new AdTypeConfig();
+        }
+    }
+
+    /**
+     * Show limits of one position type, per platform.
+     */
+    public static class ImpressionLimit {
+        public String adPositionType;
+        public List<PlatformLimit> platformLimits;
+    }
+
+    public static class PlatformLimit {
+        public boolean limitedBidding;
+        public String limitedPlatform;
+        public int limitedTime;
+    }
+}
