@@ -57,6 +57,7 @@ public abstract class AdLoader {
     private int priorityLevel;
     private String requestId;
     private String errorMessage;
+    private boolean destroyed;
     private long startTime;
     private long loadTime;
 
@@ -93,10 +94,65 @@ public abstract class AdLoader {
      * Starts the load of this loader.
      */
     public void startLoad() {
+        prepareLoad();
+        loadAd();
+    }
+
+    /**
+     * Clears the result of an earlier load before a new one.
+     */
+    public void prepareLoad() {
         finished = false;
         succeeded = false;
+        rejected = false;
+        errorMessage = null;
         startTime = SystemClock.uptimeMillis();
-        loadAd();
+    }
+
+    /**
+     * Takes the platform's bid: from then on the loader ranks by it.
+     */
+    public void applyBidPrice(Double price) {
+        bidPrice = price;
+        if (price != null) {
+            ecpm = price;
+        }
+    }
+
+    public boolean hasBidResult() {
+        return bidPrice != null;
+    }
+
+    /**
+     * @return the eCPM the loader bids with: the platform's bid when it gave one, else the configured eCPM
+     */
+    public double getBidEcpm() {
+        return bidPrice != null ? bidPrice : ecpm;
+    }
+
+    /**
+     * Stops waiting for this loader: a late answer no longer counts.
+     */
+    public void cancel() {
+        if (!finished) {
+            finished = true;
+            succeeded = false;
+        }
+        rejected = true;
+    }
+
+    /**
+     * @return a new loader of the same source and config, to load the same ad code again
+     */
+    public AdLoader copy() {
+        try {
+            return getClass().getConstructor(Context.class, AdSlotConfig3.class, PositionConfigBean.PositionConfigItem.class,
+                    AdListener.class, AdContainer.class, String.class)
+                    .newInstance(context, adSource, positionConfigItem, adListener, adContainer, positionId);
+        } catch (Exception e) {
+            AppLogger.logException(logTag, e);
+            return null;
+        }
     }
 
     /**
@@ -157,6 +213,16 @@ public abstract class AdLoader {
     public void onLossLoaded(AdLoader winLoader) {
     }
 
+    /**
+     * @return whether the loader's platform can bid for the ad (client bidding)
+     */
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    /**
+     * @return whether this loader bids now
+     */
     public boolean isBiddingEnabled() {
         return false;
     }
@@ -189,8 +255,13 @@ public abstract class AdLoader {
         return false;
     }
 
+    public boolean isActive() {
+        return !destroyed;
+    }
+
     public void destroy() {
         showing = false;
+        destroyed = true;
     }
 
     public AdLoader getNext() {
@@ -233,12 +304,23 @@ public abstract class AdLoader {
         return positionConfigItem == null ? null : positionConfigItem.getAdId();
     }
 
-    public String getAdPlatform() {
+    public String getSourceName() {
         return positionConfigItem == null ? null : positionConfigItem.getAdPlatform();
     }
 
     public int getAdType() {
         return positionConfigItem == null ? 0 : positionConfigItem.getAdType();
+    }
+
+    public String getAdTypeName() {
+        return positionConfigItem == null ? null : positionConfigItem.getAdTypeName();
+    }
+
+    /**
+     * @return the loader as a log line: platform, ad code and eCPM
+     */
+    public String getDescription() {
+        return getSourceName() + " " + getAdId() + " ecpm=" + getEcpm() + (bidPrice != null ? " bid=" + bidPrice : "");
     }
 
     public PositionConfigBean.PositionConfigItem getPositionConfigItem() {
@@ -301,7 +383,7 @@ public abstract class AdLoader {
         this.priorityLevel = priorityLevel;
     }
 
-    public int getPriorityLevel() {
+    public int getLevel() {
         return priorityLevel;
     }
 
@@ -325,7 +407,15 @@ public abstract class AdLoader {
         return loadTime;
     }
 
-    public String getErrorMessage() {
+    public void setLoadTime(long loadTime) {
+        this.loadTime = loadTime;
+    }
+
+    public String getMessage() {
         return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }
