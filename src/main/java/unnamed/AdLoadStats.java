@@ -44,7 +44,7 @@ public class AdLoadStats {
         if (!ServerTimeClock.isSameAdjustedDay(System.currentTimeMillis(), counterCreationTime)) {
             intStore.creationTime = System.currentTimeMillis();
             intStore.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            intStore.todayFilteredTypeShowCountMap = new ConcurrentHashMap<>();
+            intStore.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
 
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -80,7 +80,7 @@ public class AdLoadStats {
     }
 
     public int getCountB(int type) {
-        ConcurrentHashMap<Integer, Integer> countMap = intCounts().todayFilteredTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> countMap = intCounts().todayTypeShowCountMapExcludeBingomobi;
         if (!countMap.isEmpty() && countMap.containsKey(type)) {
             Integer count = countMap.get(type);
 
@@ -141,7 +141,7 @@ public class AdLoadStats {
 
         AdConfigStore.TypeShowCount store = intCounts();
         ConcurrentHashMap<Integer, Integer> countMap = store.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> filteredCountMap = store.todayFilteredTypeShowCountMap;
+        ConcurrentHashMap<Integer, Integer> filteredCountMap = store.todayTypeShowCountMapExcludeBingomobi;
 
         int typeShowCount = 1;
         if (!countMap.isEmpty() && countMap.containsKey(adType)) {
@@ -155,7 +155,7 @@ public class AdLoadStats {
         countMap.put(adType, typeShowCount);
 
         // Loads from one particular source are left out of the filtered count
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSlotConfig().getConfigId())) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdapterId())) {
             int filteredShowCount = 1;
             if (!filteredCountMap.isEmpty() && filteredCountMap.containsKey(adType)) {
 
@@ -185,10 +185,10 @@ public class AdLoadStats {
 
         AdConfigStore.saveTypeShowCount(store);
 
-        AdSlotConfig3 adSlotConfig = adLoader.getAdSlotConfig();
+        AdSlotConfig3 adSlotConfig = adLoader.getAdSource();
         if (adSlotConfig != null) {
 
-            String configId = adSlotConfig.getConfigId();
+            String configId = adSlotConfig.getAdapterId();
 
             AdConfigStore.SourceShowCount todaySourceShowCountStore = loadStringStore();
             ConcurrentHashMap<String, Integer> showCountMap = todaySourceShowCountStore.todaySourcesShowCountMap;

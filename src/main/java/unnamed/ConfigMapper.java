@@ -41,8 +41,8 @@ public class ConfigMapper {
         adConfigBean.waterfallDropNum = bean.getWaterfallDropNum();
         adConfigBean.waterfallParallel = toWaterfallParallel(bean.getWaterfallParallelNum());
 
-        if (DebugUtils.isDebugMode()) {
-            Cons.execute(() -> AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(adConfigBean)));
+        if (AppSdkManager.isDebugMode()) {
+            BackgroundExecutor.execute(() -> AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(adConfigBean)));
         }
         return adConfigBean;
     }
