@@ -223,7 +223,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
             onNoAd();
             onStop();
         } else {
-            dispatcher.loadList((arg) -> onListLoaded(arg));
+            dispatcher.loadAds((arg) -> onListLoaded(arg));
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
     public void prepareLoad() {
         helper.clear();
         helper.setLogTags(this.logPrefix, this.logTag, getLogTag());
-        this.dispatcher.registerLoader(getLogTag(), this.logTag);
+        this.dispatcher.setLogTags(getLogTag(), this.logTag);
     }
 
     /**

@@ -10,24 +10,24 @@ import java.util.List;
  */
 public interface AdLoadingManager {
 
-    List<AdItem> getAds();
+    List<AdItem> createAdItems();
 
-    List<AdItem> filterExpired(List<AdItem> ads);
+    List<AdItem> assignEcpmRank(List<AdItem> ads);
 
-    List<AdItem> filterAvailable(List<AdItem> ads);
+    List<AdItem> filterAds(List<AdItem> ads);
 
     /**
      * 按给定比较器排序广告列表
      */
     List<AdItem> sortAds(List<AdItem> ads, Comparator<AdItem> config);
 
-    void fetchAds(DataCallback<List<AdItem>> listener);
+    void loadAds(DataCallback<List<AdItem>> listener);
 
     /**
      * 处理广告位配置信息
      * @param config 广告位配置信息
      */
-    void applyPositionConfig(PositionConfigBean config);
+    void setPositionConfig(PositionConfigBean config);
 
-    void logAdEvent(String bidFactor, String msg);
+    void setLogTags(String bidFactor, String msg);
 }

@@ -8,7 +8,7 @@ public class AdPlatformFilter implements AdContext2 {
     public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public boolean filter(PositionConfigBean.PositionConfigItem item) {
+    public boolean shouldSkip(PositionConfigBean.PositionConfigItem item) {
         String adPlatform = item.getAdPlatform();
         boolean disable = isPlatformDisabled(adPlatform);
         if (disable) {
