@@ -23,7 +23,7 @@ public class AdLoadHelper {
             loader2 = loader;
 
         if (loader.isReady()) {
-            loader.bindLoader(loader2);
+            loader.onWinLoaded(loader2);
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -46,20 +46,20 @@ public class AdLoadHelper {
             backupLoader = winner;
 
         if (mainLoader.isReady()) {
-            mainLoader.bindWinnerLoader(backupLoader);
+            mainLoader.onWinLoaded(backupLoader);
             AppLogger.logInfo(TAG,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    mainLoader.getLoaderInfo().getLoadTime() +
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getLoadState() +
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getLoadIndex() +
+                    mainLoader.getLoadTime() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getStatus() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getIndex() +
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         } else {
             AppLogger.logInfo(TAG,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                    mainLoader.getLoaderInfo().getLoadTime() +
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getLoadState() +
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getLoadIndex() +
+                    mainLoader.getLoadTime() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getStatus() +
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + mainLoader.getIndex() +
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

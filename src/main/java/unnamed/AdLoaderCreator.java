@@ -6,5 +6,5 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public interface AdLoaderCreator {
-    AdLoader createLoader(Context context, AdSlotParams slotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener listener, AdContainer container, String instanceId);
+    AdLoader createLoader(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer container, String instanceId);
 }

@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * Creates appropriate advertisement loader instances based on advertisement configuration.
  *
  */
-public class DefaultAdLoaderFactory implements AdLoaderFactory2 {
+public class DefaultAdLoaderFactory implements AdLoaderCreator {
     
     /**
      * Create an advertisement loader with the specified configuration.

@@ -8,7 +8,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 默认广告加载器工厂实现。
  */
-public class DefaultAdLoaderFactory2 implements AdLoaderFactory2 {
+public class DefaultAdLoaderFactory2 implements AdLoaderCreator {
 
 
     /**
