@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
 /**
- * Factory that produces a {@link PlatformLoader}.
+ * Factory that produces a {@link AdLoader}.
  */
 public interface AdLoaderFactory {
 
@@ -17,5 +19,5 @@ public interface AdLoaderFactory {
      * @return the created loader
      */
     @NonNull
-    PlatformLoader createLoader(@NonNull Context context, @NonNull AdParams params);
+    AdLoader createLoader(@NonNull Context context, @NonNull AdParams params);
 }
