@@ -46,11 +46,11 @@ public abstract class AdApiBase {
         return DeviceInfoHelper.buildSignedParam(getUserAgent(), beginPart, endPart);
     }
 
-    public <T extends BaseModel> void getRequest(final Object tag, final String url, final Class<T> cls, @Nullable Callback6<JSONObject> callback, @NonNull Callback6<ResultWrapper<T>> callback2) {
+    public <T extends BaseModel> void getRequest(final Object tag, final String url, final Class<T> cls, @Nullable ValueCallback2<JSONObject> callback, @NonNull ValueCallback2<ResultWrapper<T>> callback2) {
         ApiRequestHelper.requestModel(this, tag, Request.Method.GET, url, cls, callback, callback2);
     }
 
-    public <T extends BaseModel> void postRequest(final Object tag, final String url, final Class<T> cls, @Nullable Callback6<JSONObject> callback, @NonNull Callback6<ResultWrapper<T>> callback2) {
+    public <T extends BaseModel> void postRequest(final Object tag, final String url, final Class<T> cls, @Nullable ValueCallback2<JSONObject> callback, @NonNull ValueCallback2<ResultWrapper<T>> callback2) {
         ApiRequestHelper.requestModel(this, tag, Request.Method.POST, url, cls, callback, callback2);
     }
 

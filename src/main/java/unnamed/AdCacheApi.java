@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface AdCacheApi extends AdSourceProvider {
+public interface AdCacheApi extends AdLoaderPool {
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     int getPosition(String name, boolean loaded);

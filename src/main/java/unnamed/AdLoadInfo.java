@@ -16,7 +16,7 @@ public class AdLoadInfo {
 
     public AdLoadInfo(AdDisplayInfo info, int type, int priority) {
         this.ecpm = info.getEcpm();
-        this.platform = info.getPlatform();
+        this.platform = info.getSource();
         this.adUnitId = info.getAdUnitId();
         this.type = type;
         this.priority = priority;

@@ -49,7 +49,7 @@ public class AdPositionManager {
     private PositionCallback callback; // 回调
     private AdContainer adConfig; // 广告配置
     private HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig; // 高价广告配置
-    private AdSourceProvider adCache;
+    private AdLoaderPool adCache;
     private AdChainNode adChain;
     private final Map<String, AdRecord> loaderCache = new ConcurrentHashMap<>();// runtime cache
     public volatile boolean initialized;

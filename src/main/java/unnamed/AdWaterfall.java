@@ -460,8 +460,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (fallback != null) {
                 if (subController != null) {
                     AdLookup lookup = subController.getObserverHolder();
-                    referenceLoader = lookup.firstLoader;
-                    showingLoader = lookup.secondLoader;
+                    referenceLoader = lookup.candidate;
+                    showingLoader = lookup.selected;
                     double fallbackPrice = fallback.getBidEcpm();
                     if (referenceLoader != null) {
                         double referencePrice = referenceLoader.getBidEcpm();

@@ -16,10 +16,10 @@ public class ApiRequestHelper {
     /**
      * 建造参数，并返回
      *
-     * @param v Callback6<JSONObject>
+     * @param v ValueCallback2<JSONObject>
      * @return JSONObject
      */
-    private static JSONObject buildJsonParams(@Nullable Callback6<JSONObject> v) {
+    private static JSONObject buildJsonParams(@Nullable ValueCallback2<JSONObject> v) {
         JSONObject params = new JSONObject();
         if (v == null) {
             return params;
@@ -42,12 +42,12 @@ public class ApiRequestHelper {
      * @param retryCount 重试次数
      * @param path       路径
      * @param modelCls   Model类模板
-     * @param v1         Callback6<JSONObject>
-     * @param v2         Callback6<ResultWrapper < T>>
+     * @param v1         ValueCallback2<JSONObject>
+     * @param v2         ValueCallback2<ResultWrapper < T>>
      */
     public static <T extends BaseModel> void requestModel(AdApiBase apiConfig, Object method,
                                                           int retryCount, String path, Class<T> modelCls,
-                                                          @Nullable Callback6<JSONObject> v1, @NonNull Callback6<ResultWrapper<T>> v2) {
+                                                          @Nullable ValueCallback2<JSONObject> v1, @NonNull ValueCallback2<ResultWrapper<T>> v2) {
         apiConfig.createLoader()
                 // 拼装完整的URL
                 .setUrl(apiConfig.buildUrl(path))
@@ -96,6 +96,6 @@ public class ApiRequestHelper {
     }
 
     public static <T> void requestList(Object context, String path, Class<T> modelCls,
-                                       Callback6<JSONObject> params, Callback6<ResultWrapper<T>> v2) {
+                                       ValueCallback2<JSONObject> params, ValueCallback2<ResultWrapper<T>> v2) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public interface CacheStore extends AdSourceProvider {
+public interface CacheStore extends AdLoaderPool {
 
   String CACHE_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
