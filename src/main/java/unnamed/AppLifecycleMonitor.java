@@ -118,7 +118,7 @@ public class AppLifecycleMonitor {
 
                 String name = activity.getLocalClassName();
                 if (name.contains(StringDecoder.decode(new byte[]{-86,87,-22,-95,-32,31,-73,-48,-66,74,-21,-87,-96,110,-126,-102,-37,-1,-122,35,3}, new byte[]{-53,40,-107,-64,-108,105,-102,-84})) || name.contains(StringDecoder.decode(new byte[]{-33,-32,87,-102,104,-72,-85,-6,-9,-59,90,-46,60,-41,94,-107}, new byte[]{-68,-79,60,-9,93,-29,-49,-109,77,65,-40,65,24,-67,2,-1}))) {
-                    if (TextUtils.equals(ComponentManager.II1i.II1i().Illi1ili().l111IIi(), name)) return;
+                    if (TextUtils.equals(ComponentManager.Companion.getInstance().getAdService().getAdActivityName(), name)) return;
                     ActivityTracker.getInstance().onActivityCreated(activity, null);
 
                 }
@@ -158,7 +158,7 @@ public class AppLifecycleMonitor {
                                         StringDecoder.decode(new byte[]{27,-77,47,-72,103,101,37,-49,106,-59,103,-14,40,-108,-3,8,-119,90}, new byte[]{7,80,18,62,81,112,100,108});
                                         StringDecoder.decode(new byte[]{53,79,112,18,70,43,-114,-47,-60,-99,2,66,-60,-96,-87,-50}, new byte[]{105,38,73,42,66,-68,-85,-70});
 
-                                        if (!ComponentManager.II1i.II1i().lliil11II().Ii1Ili1()) {
+                                        if (!ComponentManager.Companion.getInstance().getAdService().isAdShowing()) {
                                             ARouter.getInstance().build(StringDecoder.decode(new byte[]{81,-76,26,-35,-72,-94,-29,-73,-30,-96,7,-46,-66,21,-31,66,34,111,44,-49,-7,99,-62,71,42}, new byte[]{-94,64,88,65,59,1,1,45}))
                                                     .withTransition(0, 0).navigation(activity);
                                         }
@@ -179,7 +179,7 @@ public class AppLifecycleMonitor {
                     MainThreadExecutor.post(getTickTask(AppLifecycleMonitor.this));
 
                     if (!isIgnoredActivity(AppLifecycleMonitor.this, activity)) {
-                        ComponentManager.II1i.II1i().lliil11II().ii1Iii();
+                        ComponentManager.Companion.getInstance().getAdService().onAppForeground();
                     }
                 }
 
@@ -220,7 +220,7 @@ public class AppLifecycleMonitor {
                         }
                     }
 
-                    ComponentManager.II1i.II1i().lliil11II().liI1Iii1I();
+                    ComponentManager.Companion.getInstance().getAdService().onAppBackground();
                 }
 
             }

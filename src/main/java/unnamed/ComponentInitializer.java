@@ -23,6 +23,6 @@ public class ComponentInitializer extends BaseInitializer {
      */
     @Override
     public void initialize() {
-        ComponentManager.INSTANCE.get().getProvider().init();
+        ComponentManager.Companion.getInstance().getProvider().init();
     }
 }

@@ -67,7 +67,7 @@ public class ComponentLauncher {
             AdConfig6 adConfig = new AdConfig6();
             adConfig.setActivity(activity);
             adConfig.setKey(key);
-            component = ComponentManager.II1i.II1i().llli1IiI().l1llllli(adConfig, new AdCallback2() {
+            component = ComponentManager.Companion.getInstance().getAdProvider().createAd(adConfig, new AdCallback2() {
                 @Override
                 public void onLoaded() {
                     loaded.put(key, true);
@@ -92,7 +92,7 @@ public class ComponentLauncher {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
 
-                    if (apiResponse.getCode() == ComponentManager.II1i.II1i().llIliliI1().ilil1II1()) {
+                    if (apiResponse.getCode() == ComponentManager.Companion.getInstance().getAdProvider().getNoAdCode()) {
                         Runnable runnable = runnables.get(key);
                         if (runnable != null) {
                             runnable.run();

@@ -16,7 +16,7 @@ public class EventDispatcher2 implements EventHandler {
   @Override
   public void onEvent(Context context, String eventName, JSONObject params) {
     if (allowedEvents.contains(eventName)) {
-      ComponentManager.Holder.getInstance().getEventTracker().track(eventName, params);
+      ComponentManager.Companion.getInstance().getEventTracker().track(eventName, params);
     }
   }
 }
