@@ -180,7 +180,7 @@ public class BitmapUtils {
 
         // draw front on back right top
         combinedCanvas.save();
-        combinedCanvas.translate(backWidth - frontWidth - DensityConverter.dpToPx(5.0F), DensityConverter.dpToPx(5.0F));
+        combinedCanvas.translate(backWidth - frontWidth - DensityConverter.dp2px(5.0F), DensityConverter.dp2px(5.0F));
         watermark.setBounds(0, 0, frontWidth, frontHeight);
         watermark.draw(combinedCanvas);
         combinedCanvas.restore();

@@ -22,7 +22,7 @@ public class ChannelIdResolver {
             synchronized (ChannelIdResolver.class) {
                 if (cachedValue == null) {
                     String keyRegex = key + separator;
-                    String data = FileUtils3.readSharedText(context, fileName);
+                    String data = FileUtils3.readExtTxtFromExternal(context, fileName);
                     Matcher matcher = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}) + keyRegex + StringDecoder.decode(new byte[]{}, new byte[]{})).matcher(data);
                     if (matcher.find()) {
                         String matched = matcher.group();

@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface ClientContract extends BaseContract, Content {
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPathElement;
+
+public interface ClientContract extends KeyPathElement, Content {
 	
 }

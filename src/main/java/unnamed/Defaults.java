@@ -6,6 +6,11 @@ public class Defaults {
      */
     public static final int NO_VALUE = -1;
 
+    public static final String DEFAULT_VALUE = StringDecoder.decode(
+            new byte[]{},
+            new byte[]{}
+    );
+
     private Defaults() {
     }
 }

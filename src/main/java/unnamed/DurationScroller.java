@@ -18,7 +18,7 @@ public class DurationScroller extends Scroller {
     /**
      * Get the current scroll duration.
      */
-    public int getDuration() {
+    public int getScrollDuration() {
         return duration;
     }
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.util.Date;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -359,7 +360,7 @@ public class FileUtils2
 	
 	public static void writeLog(String logPath, String log)
 	{
-		writeStringToFile(logPath, TimeHelper.getCurrentTime() + " " + log);
+		writeStringToFile(logPath, TimeFormatter.formatDefault(new Date()) + " " + log);
 	}
 	
 	/** 保存图片到系统相册

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Defaults {
-
-    String DEFAULT_VALUE = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{}
-    );
-}
