@@ -43,7 +43,10 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-
+        try {
+            wrapDecorView(activity);
+        } catch (Exception ignored) {
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.tencent.mmkv.MMKV;
 
+import unnamed.ActivityLifecycleTracker2;
 import unnamed.ActivityTracker;
 import unnamed.ServiceLocator;
 
@@ -16,6 +17,7 @@ public class IdiomApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ActivityTracker.getInstance().init(this);
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker2.getInstance());
         // the stores' first step of AppInitializer.init(), which comes in with the app shell
         MMKV.initialize(this);
         ServiceLocator.initAll(this);
