@@ -277,8 +277,8 @@ public class AnalyticsManager {
         // Use synchronized block to ensure thread safety
         synchronized (store) {
             JSONObject profile = store.load();
-            JSONObject jsonData = DeviceInfoHelper3.mergeJsonIgnoreCase(info, profile);
-            store.save(jsonData);
+            DeviceInfoHelper3.mergeJsonIgnoreCase(info, profile);
+            store.save(profile);
         }
     }
 
@@ -316,6 +316,20 @@ public class AnalyticsManager {
      */
     public void trackScreenWithData(String screenName, JSONObject data) {
         track(StringDecoder.decode(new byte[]{}, new byte[]{}), screenName, data);
+    }
+
+    /**
+     * App came to the foreground
+     */
+    public void onForeground() {
+        trackScreen("app_foreground");
+    }
+
+    /**
+     * App went to the background
+     */
+    public void onBackground() {
+        trackScreen("app_background");
     }
 
     /**
