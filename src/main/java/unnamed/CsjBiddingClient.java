@@ -10,7 +10,7 @@ public final class CsjBiddingClient extends AdApiBase {
     }
 
     @Override
-    public String getSourceName() {
+    public String getBaseHost() {
         return null;
     }
 
@@ -24,17 +24,17 @@ public final class CsjBiddingClient extends AdApiBase {
                 .addAdsLots(StringDecoder.decode(new byte[]{}, new byte[]{}) + AppSdkManager.getAppVersion() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkName + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkSign)
                 .build();
         ((ProtobufApiRequest) ProtobufApiRequest.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(req)
-                .url(DeviceInfoHelper.buildSignedParam(DeviceInfoHelper.getSystemName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
-                .method(1)
-                .success(response -> {
+                .setExtraMessage(req)
+                .setUrl(DeviceInfoHelper.buildSignedParam(DeviceInfoHelper.getSystemName(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})))
+                .setMethod(1)
+                .setSuccessListener(response -> {
                     if (AppLogger.isDebugEnabled()) {
-                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.IIil(response);
+                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response);
                         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     }
                     result.onSuccess(response);
                 })
-                .fail(error -> result.onError(error.getMessage()))
+                .setErrorListener(error -> result.onError(error.getMessage()))
                 .build()).execute();
     }
 
@@ -49,12 +49,12 @@ public final class CsjBiddingClient extends AdApiBase {
                 .setSdkToken(StringEncoder.encode(sdkToken))
                 .build();
         ((ProtobufApiRequest) ProtobufApiRequest.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
-                .customFormat()
-                .requestData(request)
-                .url(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .method(1)
-                .success(response -> {
-                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.IIil(response);
+                .enableBodyOnly()
+                .setExtraMessage(request)
+                .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setMethod(1)
+                .setSuccessListener(response -> {
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response);
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                             .setStatusCode(response.getStatusCode())
@@ -75,7 +75,7 @@ public final class CsjBiddingClient extends AdApiBase {
                     }
                     result.onSuccess(builder.build());
                 })
-                .fail(error -> result.onError(error.getMessage()))
+                .setErrorListener(error -> result.onError(error.getMessage()))
                 .build()).execute();
     }
 }

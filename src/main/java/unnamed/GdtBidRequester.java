@@ -12,7 +12,6 @@ import com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.SortedMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +44,7 @@ public final class GdtBidRequester extends AdApiBase {
         }
     }
     @Override
-    public String getOaid() {
+    public String getBaseHost() {
         return null;
     }
 
@@ -114,21 +113,21 @@ public final class GdtBidRequester extends AdApiBase {
 
         ProtobufApiRequest<GDTS2SBiddingBean.Resp> request;
 
-        ProtobufApiRequest.Builder<GDTS2SBiddingBean.Resp> respBuilder;
+        ProtobufApiRequest.ProtobufApiRequestBuilder<GDTS2SBiddingBean.Resp> respBuilder;
         respBuilder = ProtobufApiRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance());
 
-        SortedMap<String, String> params = DeviceInfoHelper.buildSignedParam(DeviceInfoHelper.getSystemName(),
+        String params = DeviceInfoHelper.buildSignedParam(DeviceInfoHelper.getSystemName(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ProtobufApiRequest.Builder<GDTS2SBiddingBean.Resp> reqBuilder = respBuilder.withMessage(
+        BaseRequest.BaseRequestBuilder<ProtobufApiRequest<GDTS2SBiddingBean.Resp>, GDTS2SBiddingBean.Resp> reqBuilder = respBuilder.setExtraMessage(
                 GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(ext)
                         .setApp(app)
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .withParams(params).withMethod(Request.Method.POST);
+                .setUrl(params).setMethod(Request.Method.POST);
 
         request = reqBuilder.setSuccessListener(resp -> {
                     if (AppLogger.isDebugEnabled()) {
@@ -235,7 +234,7 @@ public final class GdtBidRequester extends AdApiBase {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + requestObject.toString());
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RequestQueueHolder.getRequestQueue(AppSdkManager.getAppContext()).add(new BidRequest(Request.Method.POST, url, requestObject, jsonObject -> {
+            NetworkManager.getRequestQueue(AppSdkManager.getAppContext()).add(new BidRequest(Request.Method.POST, url, requestObject, jsonObject -> {
                 GDTS2SBiddingBean.Resp resp;
                 AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
