@@ -2,8 +2,8 @@ package unnamed;
 
 public class AdSourceInfo {
     public String name;
-    public String tag;
-    public Class<?> targetClass;
-    public int requestCode;
-    public Class<?> interfaceClass;
+    public String appKey;
+    public Class<?> adapterClass;
+    public int platformId;
+    public Class<?> listenerClass;
 }

@@ -257,9 +257,9 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
                 }
             };
             if (AdConfigManager2.getInstance().isAutoFetchEnabled()) {
-                client.loadBidWithSession(token, appId, codeId, sceneCode, callback);
+                client.requestCustomBidding(token, appId, codeId, sceneCode, callback);
             } else {
-                client.loadBid(token, appId, codeId, callback);
+                client.requestBidding(token, appId, codeId, callback);
             }
         } else {
             onLossHandled();

@@ -31,7 +31,7 @@ public class BaiduSourceInitializer implements Initializer<Boolean> {
 
     private AdSourceInfo buildSourceInfo() {
         AdSourceInfo info = new AdSourceInfo();
-        info.appId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        info.name = StringDecoder.decode(new byte[]{}, new byte[]{});
         info.adapterClass = AdSdkInitializer2.class;
         info.listenerClass = BaiduSourceListener.class;
         info.platformId = 30001;

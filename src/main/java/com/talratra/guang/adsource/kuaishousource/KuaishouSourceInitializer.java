@@ -18,7 +18,7 @@ public class KuaishouSourceInitializer implements Initializer<Boolean> {
 
     private AdSourceInfo newAdSourceInfo() {
         AdSourceInfo info = new AdSourceInfo();
-        info.appId = StringDecoder.decode(new byte[]{},
+        info.name = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         info.adapterClass = KuaishouSourceAdapter.class;
         info.listenerClass = KuaishouSourceListener.class;
