@@ -154,10 +154,10 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         winReportTag = winReportTag.replace(countPlaceholder, (price == 0) ? "" : String.valueOf(price)).replace(urlPlaceholder, nUrl).replace(typePlaceholder, String.valueOf(type));
         AppLogger.logDebugCapped(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + winReportTag);
         ((ApiRequest) ApiRequest.createBuilder(AppSdkManager.getAppContext())
-                .url(winReportTag)
-                .onSuccess(this::onWinReportSuccess)
-                .onError(this::onWinReportError).build())
-        .send();
+                .setUrl(winReportTag)
+                .setSuccessListener(this::onWinReportSuccess)
+                .setErrorListener(this::onWinReportError).build())
+        .execute();
     }
 
     @Override
@@ -221,10 +221,10 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         }
         lossReportTag = lossReportTag.replace(countPlaceholder, (lossPrice == 0) ? "" : String.valueOf(lossPrice));
         ((ApiRequest) ApiRequest.createBuilder(AppSdkManager.getAppContext())
-                .url(lossReportTag)
-                .onSuccess(this::onLossReportSuccess)
-                .onError(this::onLossReportError).build())
-                .send();
+                .setUrl(lossReportTag)
+                .setSuccessListener(this::onLossReportSuccess)
+                .setErrorListener(this::onLossReportError).build())
+                .execute();
     }
 
     @Override

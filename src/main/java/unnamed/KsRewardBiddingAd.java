@@ -136,8 +136,8 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
 
             ApiRequest request = ApiRequest.createBuilder(AppSdkManager.getAppContext())
                     .setUrl(reportUrl)
-                    .onSuccess(response -> logUrlRequest(response))
-                    .onError(error -> logRequestError(error))
+                    .setSuccessListener(response -> logUrlRequest(response))
+                    .setErrorListener(error -> logRequestError(error))
                     .build();
             request.execute();
         }
@@ -189,8 +189,8 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
             );
             ApiRequest request = ApiRequest.createBuilder(AppSdkManager.getAppContext())
                     .setUrl(reportUrl)
-                    .onSuccess(response -> logBidSuccess(response))
-                    .onError(error -> logBidError(error))
+                    .setSuccessListener(response -> logBidSuccess(response))
+                    .setErrorListener(error -> logBidError(error))
                     .build();
             request.execute();
         }
