@@ -25,12 +25,12 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         fallbackUsed = false;
         AdLoader loader = obtainLoader(requestSource, 0);
         AdLoader currentLoader = adRequest.getCurrentLoader();
-        if (currentLoader != null && currentLoader.II1I1111().equals(adSlotId)) {
+        if (currentLoader != null && currentLoader.getPositionId().equals(adSlotId)) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             loader = currentLoader;
         }
         if (loader != null) {
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
             appendAndSortLoader(loader);
             fallbackUsed = true;
             showLoadedAd(loader);
@@ -44,7 +44,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                     if (adChainNode.loaderList.size() > 0) {
                         AdLoader adLoader = pickBestLoader(adChainNode.loaderList);
                         if (adLoader != null) {
-                            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i(), headFirst);
+                            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId(), headFirst);
                             appendAndSortLoader(adLoader);
                             fallbackUsed = true;
                             loaderList.clear();
@@ -75,7 +75,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     // 当广告加载成功后，通知监听器
     private void notifyAdLoaded(AdLoader record) {
-        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + record.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + record.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
         if (listener != null)
             listener.onAdLoaded();
     }
@@ -85,17 +85,17 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (adRequest != null) {
             AdLoader adLoader = obtainHeadLoader();
             if (adLoader != null) {
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iIiIi().Illi1ili());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSdkName());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + priority);
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.II1lIi());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
             }
         }
         AdLoader record = obtainHeadLoader();
         String name = "";
         if (record != null)
-            name = record.iilIl1i();
+            name = record.getAdId();
         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + name + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
         if (listener != null)
             listener.onAdLoaded();
@@ -143,7 +143,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     public void handleAdReady(final AdLoader loader) {
         if (isChainEmpty()) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-            if (loader.iIIiIIli && !loader.I1l1Ii1I()) {
+            if (loader.succeeded && !loader.isUsed()) {
                 // 进入缓存
                 addLoaderToQueue(loader);
                 putLoaderCache(requestSource, loader);
@@ -155,11 +155,11 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         }
         refreshLookup();
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logBuilder.append(loader.iilIl1i());
+        logBuilder.append(loader.getAdId());
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logBuilder.append(loader.II1lIi());
+        logBuilder.append(loader.getEcpm());
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (loader.iIIiIIli) {
+        if (loader.succeeded) {
             recordLoaderResult(loader);
             fetchStrategy.markAttempt();
             if (showLog) {
@@ -185,7 +185,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 addLoaderToQueue(loader);
                 putLoaderCache(requestSource, loader);
                 appendAndSortLoader(loader);
-                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
                 currentLoader = loader;
                 showLoadedAd(loader);
                 fallbackShown = true;
@@ -195,7 +195,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
                     currentLoader = loader;
                 }
-                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 addLoaderToQueue(loader);
                 putLoaderCache(requestSource, loader);
@@ -204,8 +204,8 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             return;
         }
 
-        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
-        AppLogger.logInfo(logPrefix,logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
+        AppLogger.logInfo(logPrefix,logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
         if (showLog) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             return;
@@ -216,8 +216,8 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     @Override
     public void onLoaderFailed(AdLoader loader) {
-        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.il1Illi1II()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.iilIl1i()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.II1lIi()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         handleAdReady(loader);
         if (!showLog) {
             if (headLoader == null) {
@@ -253,7 +253,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     public AdLoader getCachedAd(boolean fallbackAllowed) {
         if (fallbackUsed) {
             if (headLoader != null) {
-                return headLoader.lII1iiiI();
+                return headLoader.findAvailable();
             }
 
             if (!fallbackAllowed) {
@@ -261,7 +261,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
             AdLoader adLoader = pollLoaderOnce(false);
             if (adLoader != null) {
-                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.iilIl1i(), headFirst);
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId(), headFirst);
                 fallbackUsed = true;
                 appendAndSortLoader(adLoader);
                 return getCachedAd(fallbackAllowed);
@@ -279,7 +279,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (currentLoader != null && !fallbackShown && canInsertBefore(currentLoader)) {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = true;
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.iilIl1i(), headFirst);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getAdId(), headFirst);
             appendAndSortLoader(currentLoader);
             showLoadedAd(currentLoader);
             fallbackShown = true;
@@ -331,7 +331,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     }
 
     public boolean isHigherPrice(AdLoader newLoader, AdLoader currentLoader) {
-        return newLoader.II1lIi() > currentLoader.II1lIi();
+        return newLoader.getEcpm() > currentLoader.getEcpm();
     }
 
     @Override
@@ -364,13 +364,13 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         // 遍历广告源链表，调用iillII方法
         AdLoader node = headLoader;
         while (node != null) {
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.iIiIi().Illi1ili() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getGroupId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            node.iillII();
+            node.startLoad();
             getAdRequest().incrementShowCount(adSlotId);
-            AdLoader prevLoader = node.lIIi1();
+            AdLoader prevLoader = node.getNext();
             if (prevLoader == null) {
-                lastWaterfallPrice = node.iIllilll();
+                lastWaterfallPrice = node.getEcpm();
             }
             node = prevLoader;
         }
@@ -385,8 +385,8 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     @Override
     public void onLoaderAdded(AdLoader loader) {
-        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iIllilll(), headFirst);
-        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.il1Illi1II()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.iilIl1i()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.II1lIi()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm(), headFirst);
+        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         handleAdReady(loader);
         if (!showLog) {
             if (headLoader == null) {
@@ -473,10 +473,10 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     // 选出候选广告源，并确定其后的待用广告源
     public void refreshLookup() {
-        for (AdLoader node = headLoader; node != null && node.iilIIiil; node = node.lIIi1()) {
+        for (AdLoader node = headLoader; node != null && node.finished; node = node.getNext()) {
             AdLoader candidate = lookupState.candidate;
             if (candidate != null) {
-                if (!candidate.iIIiIIli && !node.iIiI11iii()) {
+                if (!candidate.succeeded && !node.isUsed()) {
                     lookupState.candidate = node;
                 }
             } else {
@@ -488,7 +488,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             if (currentLoader != null) {
                 lookupState.selected = currentLoader;
             } else {
-                AdLoader nextLoader = candidate.lIIi1();
+                AdLoader nextLoader = candidate.getNext();
                 if (nextLoader != null) {
                     lookupState.selected = nextLoader;
                 } else if (parentChain != null) {
@@ -503,7 +503,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     public void addToCache(AdLoader loader) {
         if (loader != null) {
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.l1i1li1lI() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.iilIl1i(), headFirst);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             addLoaderToQueue(loader);
             putLoaderCache(requestSource, loader);

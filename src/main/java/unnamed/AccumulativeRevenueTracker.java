@@ -116,7 +116,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
 
     @Override
     public void recordRevenue(AdLoader adLoader, AdPriceListener.RevenueCallback callback) {
-        trackRevenue(adLoader.iilIl1i(), adLoader.iIllilll(), callback);
+        trackRevenue(adLoader.getAdId(), adLoader.getEcpm(), callback);
     }
 
     public static class RevenueState {

@@ -1353,7 +1353,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             return null;
         }
         if (headLoader != null) {
-            return headLoader.findShowable();
+            return headLoader.findAvailable();
         }
         return null;
     }

@@ -235,6 +235,18 @@ public abstract class AdLoader {
         return finished && succeeded && !rejected && !used && valid;
     }
 
+    /**
+     * @return the first loader from this one down the chain with an ad ready to show, or null
+     */
+    public AdLoader findAvailable() {
+        for (AdLoader loader = this; loader != null; loader = loader.next) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
     public boolean isUsed() {
         return used;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.talratra.guang.base.net;
 
 /**
  * Base of the models a JSON API answers with: whether the call succeeded, and the server's code.
