@@ -97,6 +97,13 @@ public abstract class AdSlotConfig3 {
         return true;
     }
 
+    /**
+     * @return whether this is the placeholder policy used when a platform has no adapter
+     */
+    public boolean isDefault() {
+        return false;
+    }
+
     public boolean isRestricted(int platformIndex) {
         return false;
     }

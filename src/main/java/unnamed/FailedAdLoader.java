@@ -22,7 +22,7 @@ public class FailedAdLoader extends AdLoader {
                    AdContainer container,
                    String openTraceName) {
         super(mContext, adSource, adConfigItem, listener, container, openTraceName);
-        this.posId = adSource != null ? adSource.getSlotId() : "";
+        this.posId = adSource != null ? adSource.getAdapterId() : "";
         this.adPlatform = adConfigItem.getAdPlatform();
         this.adSource = adSource != null ? adSource : new DefaultAdPolicy();
     }
