@@ -579,14 +579,14 @@ public class AdPositionManager {
         // 插屏模式：交由后台线程调度加载
         if (isInterstitialMode()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            BackgroundExecutor.execute(() -> scheduleLoad());
+            BackgroundExecutor.execute(() -> handleHighEcpmResult());
             return;
         }
 
         // 原生模式：交由后台线程延迟执行
         if (isNativeMode()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId);
-            BackgroundExecutor.execute(() -> scheduleDeferredRun());
+            BackgroundExecutor.execute(() -> onResponseReceived());
             return;
         }
         // 记录请求开始时间
@@ -636,7 +636,7 @@ public class AdPositionManager {
         }
 
 
-        if (!allBidsComplete()) {
+        if (!isChainFinished()) {
             AdLoader currentLoader = getCurrentLoader2();
             if (currentLoader != null && !currentLoader.isUnavailable() && !isBelowEcpmLimit(config2, currentLoader)&&!LoadTimer.isLoaderTimedOut(currentLoader)) {
                 // 当前加载器可用，直接回调加载成功
@@ -872,9 +872,9 @@ public class AdPositionManager {
         } else if (isInterstitialMode()) {
             info.setStatus(4);
         } else if (isFlag2Set() || isFlag32Set()) {
-            if (isClosed2()) {
+            if (isClosed()) {
                 info.setStatus(1);
-            } else if (isSplashMode()) {
+            } else if (isReadyState()) {
                 info.setStatus(2);
             } else {
                 info.setStatus(0);
@@ -962,12 +962,12 @@ public class AdPositionManager {
                 .append(StringDecoder.decode(new byte[]{},
                 new byte[]{})).append(this).toString());
         if (!isRequesting() && flags != 0 && bean != null) {
-            AdLoader adSource = getActiveLoader();
+            AdLoader adSource = getCurrentLoader2();
             // Reuse the loader that is already available
             if (preferCache && adSource != null) {
                 fallbackEnabled = true;
                 currentLoader = adSource;
-                loadAdDefault(activity, lifeCycle);
+                showAd(activity, lifeCycle);
                 return;
             }
             adScene = bean.getVAdPosId();
@@ -1059,7 +1059,7 @@ public class AdPositionManager {
     }
 
     public static void applyAdSource(AdPositionManager manager, String s) {
-        manager.applyStateLabel(s);
+        manager.applyChainLabel(s);
     }
 
     private void schedulePendingLoad() {
@@ -1067,7 +1067,7 @@ public class AdPositionManager {
     }
 
     public void restart() {
-        markClosedOrRestartHelper();
+        resetFlags();
         addFlags(2);
         requestAd();
     }
@@ -1091,21 +1091,21 @@ public class AdPositionManager {
     public void setAdListener(AdListener adListener) {
         listener = new CompositeAdListener(adListener, pendingListeners) {
             private void reportShow() {
-                AdLoadReporter reporter = AdPositionManager.reporterOf(AdPositionManager.this);
+                AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.recordShow(manager, manager.getActiveLoader());
+                reporter.recordShow(manager, manager.getCurrentLoader2());
             }
 
             @Override
             public void onAdShowed() {
-                AdStatTracker.trackShow(AdPositionManager.getPositionId(AdPositionManager.this));
+                AdStatTracker.trackShow(positionIdOf(AdPositionManager.this));
                 ThreadUtils.runAsync(() -> reportShow());
                 super.onAdShowed();
             }
 
             @Override
             public void onError(TaggedValue2 errorInfo) {
-                AdStatTracker.trackError(AdPositionManager.getPositionId(AdPositionManager.this), errorInfo);
+                AdStatTracker.trackError(positionIdOf(AdPositionManager.this), errorInfo);
                 AdPositionManager.reportEvent(AdPositionManager.this, errorInfo);
                 super.onError(errorInfo);
             }
@@ -1122,9 +1122,9 @@ public class AdPositionManager {
                         AdPositionManager.this + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoadFailed(AdPositionManager.getPositionId(AdPositionManager.this), s);
+                    AdStatTracker.trackLoadFailed(positionIdOf(AdPositionManager.this), s);
                 }
-                AdPositionManager.onLoadFinished(AdPositionManager.this);
+                AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 if (StringDecoder.decode(new byte[]{},
                         new byte[]{}).equals(s)) {
                     AdPositionManager.this.initialized = true;
@@ -1134,7 +1134,7 @@ public class AdPositionManager {
 
             @Override
             public void onAdLoaded() {
-                AdLoader loader = AdPositionManager.this.getActiveLoader();
+                AdLoader loader = AdPositionManager.this.getCurrentLoader2();
                 AppLogger.logDebugCapped(AdPositionManager.getLogTag(AdPositionManager.this),
                         new StringBuilder().append(AdPositionManager.this)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -1145,9 +1145,9 @@ public class AdPositionManager {
                     return;
                 }
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoaded(AdPositionManager.getPositionId(AdPositionManager.this), AdPositionManager.this.getActiveLoader());
+                    AdStatTracker.trackLoaded(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
                 }
-                AdPositionManager.onLoadFinished(AdPositionManager.this);
+                AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
@@ -1163,12 +1163,12 @@ public class AdPositionManager {
     }
 
     public AdInfo getAdInfo() {
-        AdLoader loader = getActiveLoader();
+        AdLoader loader = getCurrentLoader2();
         return loader != null ? loader.getAdInfo() : null;
     }
 
     public void markClickedAndRestart() {
-        markClosedOrRestartHelper();
+        resetFlags();
         addFlags(256);
         addFlags(2);
         requestAd();
@@ -1178,13 +1178,13 @@ public class AdPositionManager {
         AppLogger.logDebugCapped(logTag,
                 this + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        markClosedOrRestartHelper();
+        resetFlags();
         addFlags(1);
         requestAd();
     }
 
     public void markClosedAndRestart() {
-        markClosedOrRestartHelper();
+        resetFlags();
         addFlags(2);
         addFlags(128);
         requestAd();
@@ -1244,7 +1244,7 @@ public class AdPositionManager {
     }
 
     public boolean isLoaderReady() {
-        return getActiveLoader() != null && getActiveLoader().isReady();
+        return getCurrentLoader2() != null && getCurrentLoader2().isReady();
     }
 
     public AdLoader findBestCachedLoader(boolean includeTypePool, boolean checkValid) {
@@ -1289,11 +1289,11 @@ public class AdPositionManager {
                 callback = new AdEventListener() {
                     @Override
                     public void onError(int code, String msg) {
-                        if (AdPositionManager.listenerOf(AdPositionManager.this) != null) {
+                        if (AdPositionManager.getListener(AdPositionManager.this) != null) {
                             TaggedValue2 taggedValue2 = new TaggedValue2();
                             taggedValue2.setCount(code);
                             taggedValue2.setLabel(msg);
-                            AdPositionManager.listenerOf(AdPositionManager.this).onError(taggedValue2);
+                            AdPositionManager.getListener(AdPositionManager.this).onError(taggedValue2);
                         }
                     }
 
@@ -1359,7 +1359,7 @@ public class AdPositionManager {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    if (isSplashMode()) {
+                    if (isReadyState()) {
                         positionInfo.setShownSourceId(positionInfo.getSourceId());
                         positionInfo.setShownTitle(positionInfo.getTitle());
                         positionInfo.setShownEcpm(positionInfo.getEcpm());
@@ -1371,7 +1371,7 @@ public class AdPositionManager {
                     resultPositionInfo = adLoader.getPositionInfo();
                     resultPositionInfo.setLoaderId(adLoader.getLoaderId());
 
-                    if (isSplashMode()) {
+                    if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getLoaderId());
                         resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
                         resultPositionInfo.setShownEcpm(adLoader.getPriorityValue());
@@ -1385,7 +1385,7 @@ public class AdPositionManager {
 
                 // 应用状态
                 applyStatus(resultPositionInfo, getSdkInfo());
-                if (isSplashMode()) {
+                if (isReadyState()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     resultPositionInfo.setAdType(fetchCallback.getTitle());
@@ -1399,7 +1399,7 @@ public class AdPositionManager {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isNativeMode()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (isClosed2()) {
+                } else if (isClosed()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isRequesting2()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1444,13 +1444,13 @@ public class AdPositionManager {
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getSdkInfo());
-                if (isSplashMode()) {
+                if (isReadyState()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isInterstitialMode()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isNativeMode()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (isClosed2()) {
+                } else if (isClosed()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isRequesting2()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1488,7 +1488,7 @@ public class AdPositionManager {
     }
 
     public void setFlowConfig(AdRequestState config) {
-        resetRetryCount();
+        resetFlags();
         this.adResponse = config;
         addFlags(1024);
         requestAd();
@@ -1513,7 +1513,7 @@ public class AdPositionManager {
     }
 
     public void setAdLoader(AdLoader loader) {
-        resetRetryCount();
+        resetFlags();
         addFlags(FLAG_8);
         this.adLoader = loader;
         requestAd();
@@ -1574,7 +1574,7 @@ public class AdPositionManager {
     }
 
     public void setHighEcpmConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem config, long elapsedMs, long expireTime) {
-        resetRetryCount();
+        resetFlags();
         addFlags(64);
         this.highEcpmConfig = config;
         this.elapsedMs = elapsedMs;
@@ -1642,7 +1642,7 @@ public class AdPositionManager {
 
         public void reportEcpm(double ecpm, String label) {
             AdPositionManager manager = this.manager;
-            AdPositionInfo info = manager.getRecord(AdPositionManager.getRequestId(manager)).getPositionInfo();
+            AdPositionInfo info = manager.getOrCreateState(AdPositionManager.getRequestId(manager)).getExtra();
             info.setEcpm(ecpm);
             info.setOriginalEcpm(ecpm);
             info.setEcpmType(label);
@@ -1664,25 +1664,25 @@ public class AdPositionManager {
 
         private void handleFailure() {
             if (owner.isRequesting2()) {
-                AppLogger.logInfo(tagOf(owner), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(getLogTag(owner), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 owner.handleAdRequest(adUnitId);
             }
-            if (getConfigHolder(owner) != null) {
-                getConfigHolder(owner)
-                        .onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdPositionManager.getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (getListener(owner) != null) {
+                getListener(owner)
+                        .onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + slotIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         private void reportBeanFailure(PositionConfigBean bean) {
             owner.logDebug(bean.getAdPosName());
-            if (getConfigHolder(owner) != null)
-                getConfigHolder(owner).onAdFailed(bean.getAdPosName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (getListener(owner) != null)
+                getListener(owner).onAdFailed(bean.getAdPosName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         private void reportFailureMessage(String msg) {
             owner.logDebug(msg);
-            if (getConfigHolder(owner) != null)
-                getConfigHolder(owner).onAdFailed(msg);
+            if (getListener(owner) != null)
+                getListener(owner).onAdFailed(msg);
         }
 
 
@@ -1699,13 +1699,13 @@ public class AdPositionManager {
             if (callbackOf(owner) != null) {
                 callbackOf(owner).onError(errorCode, errorMessage);
             }
-            AdRequestState state = owner.getOrCreateState(adUnitId);
+            AdRecord state = owner.getOrCreateState(adUnitId);
             long hash = state.getDuration();
             if (errorCode == -2) {
                 AppLogger.logError(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 AppLogger.logError(null, StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + positionIdOf(owner) + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + errorCode + " " + errorMessage + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1714,17 +1714,17 @@ public class AdPositionManager {
                 AppLogger.logError(null, StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             } else {
-                AppLogger.logError(null, getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + " " + errorMessage);
+                AppLogger.logError(null, positionIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + " " + errorMessage);
             }
 
             long end = SystemClock.uptimeMillis();
             long costTime = end - hash;
             AppLogger.logInfo(null, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + getPositionId(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + costTime);
+                    new byte[]{}) + positionIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + costTime);
             AdPositionInfo info = new AdPositionInfo();
             info.setOwnerHash(owner.hashCode());
             info.setAdUnitId(adUnitId);
-            info.setPositionId(getPositionId(owner));
+            info.setPositionId(positionIdOf(owner));
             info.setStateDuration(hash);
             if (owner.isInterstitialMode()) {
                 info.setStartTime(getStartTime(owner));
@@ -1737,9 +1737,9 @@ public class AdPositionManager {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isNativeMode()) {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (owner.isClosed2()) {
+            } else if (owner.isClosed()) {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (owner.isSplashMode()) {
+            } else if (owner.isReadyState()) {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1752,7 +1752,7 @@ public class AdPositionManager {
             }
             AdReporter2.reportAdLoadDetail(info);
 
-            EventReporter2.getInstance(getContext(owner)).reportEvent(3, getPositionId(owner), "", "", errorMessage);
+            EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
         }
 
@@ -1837,8 +1837,8 @@ public class AdPositionManager {
                                     + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                     getCallbackHelper(mgr).onCacheHit(config2);
-                    if (getConfigHolder(mgr) != null)
-                        getConfigHolder(mgr).onAdLoaded();
+                    if (getListener(mgr) != null)
+                        getListener(mgr).onAdLoaded();
                     return;
                 }
             }
@@ -1848,7 +1848,7 @@ public class AdPositionManager {
             final int schedulerInterval = AdConfigManager2.getInstance()
                     .getSceneConfig(sceneType).schedulerInterval;
 
-            AdRequestState requestTracker = mgr.getOrCreateState(adUnitId);
+            AdRecord requestTracker = mgr.getOrCreateState(adUnitId);
             long timeSinceFirstRequest = requestTracker.getDuration();
 
             if (config2.isEmpty() && !TextUtils.isEmpty(config2.getStgId())) {
@@ -1861,7 +1861,7 @@ public class AdPositionManager {
                 fillResult.setAdUnitId(adUnitId);
                 fillResult.setPositionKey(getPositionKey(mgr));
                 fillResult.setRequestTime(SystemClock.uptimeMillis());
-                if (mgr.isPreloadMode()) {
+                if (mgr.isRequesting2()) {
                     fillResult.setLoadSource(
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (mgr.isInterstitialMode()) {
@@ -1870,10 +1870,10 @@ public class AdPositionManager {
                 } else if (mgr.isNativeMode()) {
                     fillResult.setLoadSource(
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (mgr.isRefreshMode()) {
+                } else if (mgr.isClosed()) {
                     fillResult.setLoadSource(
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (mgr.isAutoLoadMode()) {
+                } else if (mgr.isReadyState()) {
                     fillResult.setLoadSource(
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -1913,15 +1913,15 @@ public class AdPositionManager {
             info0.setFillAdTargetNum(config2.getFillAdTargetNum());
             info0.setRequestTime(now);
 
-            if (mgr.isPreloadMode()) {
+            if (mgr.isRequesting2()) {
                 info0.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (mgr.isInterstitialMode()) {
                 info0.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (mgr.isNativeMode()) {
                 info0.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (mgr.isRefreshMode()) {
+            } else if (mgr.isClosed()) {
                 info0.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (mgr.isAutoLoadMode()) {
+            } else if (mgr.isReadyState()) {
                 info0.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 info0.setLoadSource(config2.isConfigFromCache() ? StringDecoder.decode(new byte[]{},
@@ -1937,7 +1937,7 @@ public class AdPositionManager {
             info0.setSessionId(mgr.getSessionId());
             AdReporter2.applyPositionLimits(info0, config2);
 
-            requestTracker.recordInfo(info0);
+            requestTracker.setExtra(info0);
 
             // Load record reported right away
             AdPositionInfo info = AdPositionInfo.fromPositionConfig(config2);
@@ -1947,15 +1947,15 @@ public class AdPositionManager {
             info.setPositionKey(getPositionKey(mgr));
             info.setRequestTime(timeSinceFirstRequest);
 
-            if (mgr.isPreloadMode()) {
+            if (mgr.isRequesting2()) {
                 info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (mgr.isInterstitialMode()) {
                 info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (mgr.isNativeMode()) {
                 info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (mgr.isRefreshMode()) {
+            } else if (mgr.isClosed()) {
                 info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            } else if (mgr.isAutoLoadMode()) {
+            } else if (mgr.isReadyState()) {
                 info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 info.setLoadSource(config2.isConfigFromCache() ? StringDecoder.decode(new byte[]{},
@@ -1977,7 +1977,7 @@ public class AdPositionManager {
 
             AdReporter2.reportAdLoadDetail(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + getAdScene(mgr));
+                    + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1990,11 +1990,11 @@ public class AdPositionManager {
                     + config2.getStgId());
 
             AppLogger.logDebugCapped(getLogTag(mgr),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdScene(mgr)
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionKey(mgr)
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + getPositionKey(mgr) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logDebugCapped(getLogTag(mgr),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdScene(mgr)
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionKey(mgr)
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + getPositionKey(mgr) + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + config2.getVAdPosId());
@@ -2003,7 +2003,7 @@ public class AdPositionManager {
 
             if (bidChainOf(mgr) == null) {
                 AppLogger.logError(getLogTag(mgr),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdScene(mgr)
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionKey(mgr)
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + getPositionKey(mgr) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BackgroundExecutor.execute(() -> handleFailure());
@@ -2025,14 +2025,14 @@ public class AdPositionManager {
     }
 
     public boolean isReady2(String adSource) {
-        return getRecord(adSource).isEnabled();
+        return getOrCreateState(adSource).isEnabled();
     }
 
     public void applyStatsConfig(String adSource, AdResponseData.AdResponseItem item) {
         if (item == null) {
             return;
         }
-        AdPositionInfo info = getRecord(adSource).getPositionInfo();
+        AdPositionInfo info = getOrCreateState(adSource).getExtra();
         if (null != info) {
             info.setOriginalEcpmType(item.originalEcpmType);
             info.setEcpmType(item.ecpmType);
@@ -2102,9 +2102,9 @@ public class AdPositionManager {
     }
 
     public void copyLoaderStats(String adSource, AdLoader loader) {
-        AdRecord state = getRecord(adSource);
+        AdRecord state = getOrCreateState(adSource);
         AdPositionInfo targetInfo = loader.getPositionInfo();
-        AdPositionInfo targetBInfo = state.getPositionInfo();
+        AdPositionInfo targetBInfo = state.getExtra();
         if (null != targetBInfo) {
             targetBInfo.setSourceId(targetInfo.getSourceId());
             targetBInfo.setSourcePositionId(targetInfo.getSourcePositionId());
@@ -2121,7 +2121,7 @@ public class AdPositionManager {
     }
 
     public String getPositionMessage(String adRequest) {
-        AdRecord adRecord = getRecord(adRequest);
+        AdRecord adRecord = getOrCreateState(adRequest);
         return adRecord.getLabel();
     }
 
@@ -2185,7 +2185,7 @@ public class AdPositionManager {
         if (adConfig != null) {
             this.adConfig = adConfig;
         }
-        ThreadUtils.runInUiThread(() -> doShow(activity, i));
+        ThreadUtils.runInUiThread(() -> showAd(activity, i));
     }
 
     public void show(Activity activity, int i) {
@@ -2197,36 +2197,36 @@ public class AdPositionManager {
     }
 
     public void loadWithCallback(AppInfo fetchCallback) {
-        resetState();
-        addFlag(STATE_READY);
+        resetFlags();
+        addFlags(STATE_READY);
         this.fetchCallback = fetchCallback;
         startLoad();
     }
 
     public void load() {
-        resetState();
-        addFlag(FLAG_32);
+        resetFlags();
+        addFlags(FLAG_32);
         startLoad();
     }
 
     public void loadClickedState() {
-        resetState();
-        addFlag(FLAG_CLICKED);
-        addFlag(FLAG_32);
+        resetFlags();
+        addFlags(FLAG_CLICKED);
+        addFlags(FLAG_32);
         startLoad();
     }
 
     public void loadCacheFill() {
-        resetState();
-        addFlag(512);
-        addFlag(FLAG_32);
+        resetFlags();
+        addFlags(512);
+        addFlags(FLAG_32);
         startLoad();
     }
 
     public void loadCacheFillRequested() {
-        resetState();
-        addFlag(512);
-        addFlag(FLAG_2);
+        resetFlags();
+        addFlags(512);
+        addFlags(FLAG_2);
         startLoad();
     }
 
@@ -2270,7 +2270,7 @@ public class AdPositionManager {
     }
 
     public void setLocalFlag(String adSource, boolean flag) {
-        getRecord(adSource).getPositionInfo().setLocalFlag(flag);
+        getOrCreateState(adSource).getExtra().setLocalFlag(flag);
     }
 
     public Double getHighEcpmBidLimit() {
@@ -2331,12 +2331,12 @@ public class AdPositionManager {
     public AdPositionManager(Context context, @NonNull AdSlotConfig request, AdContainer adConfig, AdListener adListener) {
         appContext = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        if (PositionIdMapper.getInstance().hasMapping(request.getPositionId())) {
-            String requestedId = originalPositionId = request.getPositionId();
+        if (PositionIdMapper.getInstance().hasMapping(request.getValue())) {
+            String requestedId = originalPositionId = request.getValue();
             positionId = PositionIdMapper.getInstance().getMappedId(requestedId);
         } else {
             originalPositionId = null;
-            positionId = request.getPositionId();
+            positionId = request.getValue();
         }
         this.adConfig = adConfig;
         setAdListener(adListener);

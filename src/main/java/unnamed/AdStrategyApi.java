@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
+
 import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 
@@ -32,7 +34,7 @@ public class AdStrategyApi extends AdApiBase {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getBaseHost() {
         SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         int env = config.getFlushInterval();
         if (env == 0) {
@@ -43,19 +45,17 @@ public class AdStrategyApi extends AdApiBase {
         }
     }
 
-    @Override
     public String getApiPath() {
         return StringDecoder.decode(new byte[]{},
                 new byte[]{});
     }
 
-    @Override
     public String signRequest(String url) {
-        return DeviceInfoHelper.buildSignedParam(getBaseUrl(), getApiPath(), url);
+        return DeviceInfoHelper.buildSignedParam(getBaseHost(), getApiPath(), url);
     }
 
-    public void fetchStrategyJson(NetResponse.SuccessListener<JSONObject> successListener,
-            NetResponse.ErrorListener errorListener) {
+    public void fetchStrategyJson(Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) {
         String requestUrl = signRequest(buildStrategyUrl(false));
         JSONObject jsonBody = new JSONObject();
 
@@ -73,8 +73,8 @@ public class AdStrategyApi extends AdApiBase {
     }
 
     public void fetchStrategyProto(
-            NetResponse.SuccessListener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener,
-            NetResponse.ErrorListener errorListener) {
+            Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> successListener,
+            Response.ErrorListener errorListener) {
         String requestUrl = signRequest(buildStrategyPath(true));
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder =
                 AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
@@ -93,8 +93,8 @@ public class AdStrategyApi extends AdApiBase {
     }
 
     public void fetchStrategyFileProto(
-            NetResponse.SuccessListener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener,
-            NetResponse.ErrorListener errorListener) {
+            Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> successListener,
+            Response.ErrorListener errorListener) {
         String requestUrl = signRequest(buildStrategyUrl(true));
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder =
                 AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();

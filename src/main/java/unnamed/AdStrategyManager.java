@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
@@ -76,7 +77,7 @@ public class AdStrategyManager {
         notifyPendingCallbacks(false);
     }
 
-    private void loadFromJson(Callbacks.SuccessListener<AdConfig4> i, JSONObject jsonObject) {
+    private void loadFromJson(ApiCallbacks.SuccessListener<AdConfig4> i, JSONObject jsonObject) {
         AdConfig4 portalConfig = new AdConfig4();
         List<AdConfig4.AdItem> itemList = new ArrayList<>();
         portalConfig.setItems(itemList);
@@ -97,7 +98,7 @@ public class AdStrategyManager {
         });
     }
 
-    private void onFileResponse(Callbacks.SuccessListener<AdConfig4> i, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
+    private void onFileResponse(ApiCallbacks.SuccessListener<AdConfig4> i, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         AdConfig4 portalConfig = AdStrategyCodec.decode(response);
         ArrayList<AdConfig4.AdItem> itemList = new ArrayList<>();
         List<AdConfig4.AdItem> configs = portalConfig.getItems();
@@ -114,7 +115,7 @@ public class AdStrategyManager {
         });
     }
 
-    public void loadStrategyFile(Callbacks.SuccessListener<AdConfig4> i, Callbacks.ErrorListener errorListener) {
+    public void loadStrategyFile(ApiCallbacks.SuccessListener<AdConfig4> i, Response.ErrorListener errorListener) {
         strategyApi.fetchStrategyFileProto(
                 response -> onFileResponse(i, response),
                 errorListener
@@ -178,7 +179,7 @@ public class AdStrategyManager {
         }
     }
 
-    public void loadFromNetwork(Callbacks.SuccessListener<AdConfig4> i, Callbacks.ErrorListener errorListener) {
+    public void loadFromNetwork(ApiCallbacks.SuccessListener<AdConfig4> i, Response.ErrorListener errorListener) {
         strategyApi.fetchStrategyJson(response -> loadFromJson(i, response), errorListener);
     }
 

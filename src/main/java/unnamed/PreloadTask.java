@@ -7,12 +7,12 @@ public class PreloadTask implements AdLoader2 {
     public void load(AdRequest2 request2, AdLoader2.ResultCallback callback) {
         ensureLoaded();
         if (loaded != null && loaded) {
-            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
-            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             callback.onResult(true);
         } else {
-            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
-            String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + request2.payload;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + request2.payload;
             callback.onResult(request2.payload);
         }
     }
@@ -23,8 +23,8 @@ public class PreloadTask implements AdLoader2 {
             int attempts = 0;
             while (loaded == null && attempts < 20) {
                 try {
-                    StringCodec.dumpEvents(new byte[]{}, new byte[]{});
-                    String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + attempts;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + attempts;
                     Thread.sleep(50L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -33,10 +33,10 @@ public class PreloadTask implements AdLoader2 {
             }
         } else {
             if (loaded == null) {
-                loaded = PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(StringCodec.dumpEvents(new byte[]{}, new byte[]{}), false);
+                loaded = PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             }
-            StringCodec.dumpEvents(new byte[]{}, new byte[]{});
-            String message = StringCodec.dumpEvents(new byte[]{}, new byte[]{}) + loaded;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded;
         }
     }
 }
