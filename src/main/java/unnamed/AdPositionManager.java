@@ -149,7 +149,7 @@ public class AdPositionManager {
         AdLoader loaderType = null;
         // 加载高价缓存 ad type
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
-        if (!shouldLoadCache && HighEcpmLoader.getInstance().isPositionAllowed(positionId, config)) {
+        if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loaderType = AdLoaderPool.getTagFactory().pollLoader(type, false);
             if (loaderType != null) {
@@ -406,7 +406,7 @@ public class AdPositionManager {
      * @param code             请求结果编码
      */
     private void sendPositionReport(PositionConfigBean adPositionConfig, int code) {
-        AdReportData reportData = new AdReportData();
+        AdPositionInfo reportData = new AdPositionInfo();
 
         if (null != adConfig) {
             reportData.setSourceId(adConfig.getSourceId());
@@ -664,8 +664,8 @@ public class AdPositionManager {
                                 .adGroupName(adGroupName)
                                 .positionId(positionId)
                                 .requestId(currentRequestId)
-                                .price(getPrice())
-                                .errorCode(getErrorCode()).bidStrategyType(strategy).build();
+                                .price(getEcpm())
+                                .errorCode(getHighEcpmBidLimit()).bidStrategyType(strategy).build();
                         AdPositionConfigManager.getInstance(appContext).requestPositionConfig(request);
                     }
                     return;
@@ -709,8 +709,8 @@ public class AdPositionManager {
                 .adGroupName(adGroupName)
                 .positionId(positionId)
                 .requestId(currentRequestId)
-                .price(getPrice())
-                .errorCode(getErrorCode())
+                .price(getEcpm())
+                .errorCode(getHighEcpmBidLimit())
                 .bidStrategyType(strategy)
                 .callback(new FailureHandler(this, currentRequestId))
                 .build();
@@ -1578,7 +1578,7 @@ public class AdPositionManager {
         addFlags(64);
         this.highEcpmConfig = config;
         this.elapsedMs = elapsedMs;
-        this.expireTime = expireTime;
+        this.lastLoadTime = expireTime;
         requestAd();
     }
 
@@ -1727,7 +1727,7 @@ public class AdPositionManager {
             info.setPositionId(positionIdOf(owner));
             info.setStateDuration(hash);
             if (owner.isInterstitialMode()) {
-                info.setStartTime(getStartTime(owner));
+                info.setStartTime(getLastLoadTime(owner));
             }else{
                 info.setStartTime(SystemClock.uptimeMillis());
             }
@@ -1882,13 +1882,13 @@ public class AdPositionManager {
                 }
                 fillResult.setConfigFromCache(config2.isConfigFromCache());
                 if (mgr.isInterstitialMode()) {
-                    fillResult.setStartTime(getStartTime(mgr));
+                    fillResult.setStartTime(getLastLoadTime(mgr));
                 } else {
                     fillResult.setStartTime(SystemClock.uptimeMillis());
                 }
                 fillResult.setStatus(0);
                 fillResult.setSchedulerInterval(schedulerInterval);
-                fillResult.setPrice(mgr.getPrice());
+                fillResult.setPrice(mgr.getEcpm());
                 if (getAdConfig(mgr) != null) {
                     fillResult.setExtra(getAdConfig(mgr).getExtra());
                 }
@@ -1930,7 +1930,7 @@ public class AdPositionManager {
             info0.setSchedulerInterval(schedulerInterval);
             info0.setConfigFromCache(config2.isConfigFromCache());
             info0.setUseLocalStgReason(config2.getUseLocalStgReason());
-            info0.setPrice(mgr.getPrice());
+            info0.setPrice(mgr.getEcpm());
             if (getAdConfig(mgr) != null) {
                 info0.setExtra(getAdConfig(mgr).getExtra());
             }
@@ -1964,13 +1964,13 @@ public class AdPositionManager {
             info.setConfigFromCache(config2.isConfigFromCache());
             info.setUseLocalStgReason(config2.getUseLocalStgReason());
             if (mgr.isInterstitialMode()) {
-                info.setStartTime(getStartTime(mgr));
+                info.setStartTime(getLastLoadTime(mgr));
             } else {
                 info.setStartTime(SystemClock.uptimeMillis());
             }
             info.setStatus(0);
             info.setSchedulerInterval(schedulerInterval);
-            info.setPrice(mgr.getPrice());
+            info.setPrice(mgr.getEcpm());
             if (getAdConfig(mgr) != null) {
                 info.setExtra(getAdConfig(mgr).getExtra());
             }

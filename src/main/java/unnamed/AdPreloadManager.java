@@ -148,7 +148,7 @@ public class AdPreloadManager {
                 }
             });
             if (!TextUtils.isEmpty(adVp)) {
-                manager.resetStateOnClose();
+                manager.markClosedAndRestart();
             } else {
                 manager.markClickedAndRestart();
             }

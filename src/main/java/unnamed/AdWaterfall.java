@@ -511,11 +511,11 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             boolean capOverflow = !adRequest.isInterstitialMode();
 
             if (adRequest.isInterstitialMode()) {
-                Double capBidding = adRequest.getBidLimitEcpm();
+                Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getBidLimitEcpm()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
                     while (loader != null) {
@@ -540,7 +540,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         appendAndSortLoader(selectedLoader);
                     }
                 } else {
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getBidLimitEcpm(), headFirst);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit(), headFirst);
                     capOverflow = true;
                 }
             }
@@ -561,8 +561,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                         fallbackUsed = true;
                         AdPositionManager manager = adRequest;
-                        if (manager.isInterstitialMode() && manager.getBidLimitEcpm() != null && fallback.getBidEcpm() >= manager.getBidLimitEcpm()) {
-                            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getBidLimitEcpm(), headFirst);
+                        if (manager.isInterstitialMode() && manager.getHighEcpmBidLimit() != null && fallback.getBidEcpm() >= manager.getHighEcpmBidLimit()) {
+                            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit(), headFirst);
                             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             recordAndRemoveLoader(fallback, false);
                             fallback.setFallback(null);
@@ -1034,7 +1034,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 
         // 插屏模式下低于出价下限的竞价Loader视为失败
         if (adRequest.isInterstitialMode() && loader.isBidding()) {
-            Double bidLimitEcpm = adRequest.getBidLimitEcpm();
+            Double bidLimitEcpm = adRequest.getHighEcpmBidLimit();
             if (bidLimitEcpm != null && loader.getEcpm() < bidLimitEcpm) {
                 loader.finished = true;
                 loader.succeeded = false;

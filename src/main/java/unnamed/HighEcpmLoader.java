@@ -133,18 +133,18 @@ public final class HighEcpmLoader {
      * @return 不在该广告位屏蔽列表中则返回true
      */
     public boolean isLoadAllowed(String source, PositionConfigBean bean) {
-        AdFilterConfig filterConfig = AdConfigStore.loadFilterConfig();
+        AdConfig2 filterConfig = AdConfigStore.loadPendingList();
         if (bean != null && filterConfig != null) {
-            List<AdFilterConfig.FilterItem> items = filterConfig.items;
+            List<AdConfig2.PoolConfig> items = filterConfig.pools;
             if (items != null && items.size() != 0) {
                 if (AppSdkManager.isDebugMode()) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (AdFilterConfig.FilterItem filterItem : filterConfig.items) {
+                    for (AdConfig2.PoolConfig filterItem : filterConfig.pools) {
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        builder.append(filterItem.adPositionType);
+                        builder.append(filterItem.positionType);
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        List<String> blockedSources = filterItem.blockedSources;
+                        List<String> blockedSources = filterItem.sourceIds;
                         if (blockedSources != null) {
                             for (String blocked : blockedSources) {
                                 builder.append(blocked);
@@ -156,11 +156,11 @@ public final class HighEcpmLoader {
                     AppLogger.logDebugCapped(TAG, builder.toString());
                 }
                 int adPositionType = bean.getAdPositionType();
-                for (AdFilterConfig.FilterItem filterItem : filterConfig.items) {
-                    if (adPositionType == filterItem.adPositionType) {
-                        List<String> blockedSources = filterItem.blockedSources;
+                for (AdConfig2.PoolConfig filterItem : filterConfig.pools) {
+                    if (adPositionType == filterItem.positionType) {
+                        List<String> blockedSources = filterItem.sourceIds;
                         if (blockedSources != null && !blockedSources.isEmpty()) {
-                            boolean allowed = !filterItem.blockedSources.contains(source);
+                            boolean allowed = !filterItem.sourceIds.contains(source);
                             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
                             return allowed;
                         }
@@ -274,7 +274,7 @@ public final class HighEcpmLoader {
             return;
         }
         AdPositionManager positionManager = new AdPositionManager(AppSdkManager.getAppContext(), slotConfig, null);
-        positionManager.attachListener(new AdListener3() {
+        positionManager.setAdListener(new AdListener3() {
 
             @Override
             public void onAdLoaded() {
@@ -298,7 +298,7 @@ public final class HighEcpmLoader {
         });
 
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
-        positionManager.load(item, requestTime, lastLoadTime);
+        positionManager.setHighEcpmConfig(item, requestTime, lastLoadTime);
         // 标记为活跃
         markActive(typeKey);
     }
@@ -617,7 +617,7 @@ public final class HighEcpmLoader {
         }
         final AdSlotConfig slotConfig = new AdSlotConfig(poolId);
         AdPositionManager positionManager = new AdPositionManager(AppSdkManager.getAppContext(), slotConfig, new AdContainer());
-        positionManager.attachListener(new AdListener3() {
+        positionManager.setAdListener(new AdListener3() {
 
             @Override
             public void onAdLoaded() {
@@ -652,7 +652,7 @@ public final class HighEcpmLoader {
 
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
         positionManager.setLogTag(StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId);
-        positionManager.load(item, requestTime, lastLoadTime);
+        positionManager.setHighEcpmConfig(item, requestTime, lastLoadTime);
 
         pendingItems.remove(item);
         // 标记为活跃
