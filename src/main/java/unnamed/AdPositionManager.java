@@ -732,7 +732,7 @@ public class AdPositionManager {
     private void releaseInternal() {
         mainHandler.removeCallbacksAndMessages(null);
         loadingFlag.compareAndSet(true, false);
-        released = true;
+        preferCache = true;
     }
 
     public static boolean setLoadFinished(AdPositionManager manager, boolean mstate) {
@@ -741,7 +741,7 @@ public class AdPositionManager {
     }
 
     public static boolean setReleased(AdPositionManager manager, boolean mstate) {
-        manager.released = mstate;
+        manager.preferCache = mstate;
         return mstate;
     }
 

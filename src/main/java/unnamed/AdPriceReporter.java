@@ -7,7 +7,7 @@ public class AdPriceReporter implements AdPriceListener {
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
-    public void fetchPrice(AdLoader adLoader, RevenueCallback reporter) {
+    public void load(AdLoader adLoader, RevenueCallback reporter) {
         if (adLoader == null) {
             return;
         }
@@ -19,18 +19,18 @@ public class AdPriceReporter implements AdPriceListener {
                     String tag = adLoader.getSourceName();
                     AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
                     AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + rawValue.toString());
-                    reporter.onRevenue(rawValue.toString());
+                    reporter.log(rawValue.toString());
                 });
                 break;
         }
     }
 
     @Override
-    public void fetchFallbackPrice(RevenueCallback reporter) {
+    public void setLogger(RevenueCallback reporter) {
     }
 
     @Override
-    public int getType() {
+    public int getOrder() {
         return 7;
     }
 }

@@ -12,7 +12,7 @@ public class AdPriceReporter2 implements AdPriceListener {
 
 
     @Override
-    public void reportPrice(AdLoader loader, RevenueCallback callback) {
+    public void load(AdLoader loader, RevenueCallback callback) {
         if (loader == null) {
             return;
         }
@@ -22,7 +22,7 @@ public class AdPriceReporter2 implements AdPriceListener {
             PriceProvider.getInstance().requestPrice(loader.getPriceParams(), bigDecimal -> {
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId);
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + bigDecimal.toString());
-                callback.onRevenue(bigDecimal.toString());
+                callback.log(bigDecimal.toString());
             });
         }
 
@@ -30,12 +30,12 @@ public class AdPriceReporter2 implements AdPriceListener {
 
 
     @Override
-    public void cancel(RevenueCallback callback) {
+    public void setLogger(RevenueCallback callback) {
 
     }
 
     @Override
-    public int getPriority() {
+    public int getOrder() {
         return 6;
     }
 

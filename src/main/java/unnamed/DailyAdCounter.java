@@ -25,20 +25,20 @@ public class DailyAdCounter implements AdPriceListener {
     }
 
     @Override
-    public int getCode() {
+    public int getOrder() {
         return 10030;
     }
 
     @Override
-    public void onLoad(AdLoader adLoader, RevenueCallback callback) {
+    public void load(AdLoader adLoader, RevenueCallback callback) {
         // nothing on load
     }
 
     @Override
-    public void onShow(RevenueCallback callback) {
+    public void setLogger(RevenueCallback callback) {
         ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
         if (apiClient != null) {
-            long j = apiClient.getLastTime();
+            long j = apiClient.getCacheTime();
             long now = System.currentTimeMillis();
             if (now - j > 86400000L) { // 24*60*60*1000
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class DailyAdCounter implements AdPriceListener {
         try {
             count++;
             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + count);
-            callback.onCount(String.valueOf(count));
+            callback.log(String.valueOf(count));
             mmkv.encode(COUNT_KEY, count);
         } finally {
             lock.writeLock().unlock();
