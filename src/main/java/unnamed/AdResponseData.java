@@ -58,18 +58,18 @@ public class AdResponseData {
 
         public String describe() {
             return StringDecoder.decode(new byte[]{},new byte[]{}) + position
-                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getMinPrice()
-                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getMaxPrice()
+                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getBidPriceLow()
+                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getBidPriceHigh()
                     +StringDecoder.decode(new byte[]{},new byte[]{}) + track;
         }
     }
 
     private static void logAndRecord(AdConfig4.AdItem itemsBean) {
-        if (itemsBean != null&&(itemsBean.getPrices()==null|| itemsBean.getPrices().size() ==0)) {
-            AppLogger.logWarn(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + itemsBean.getPlacementId() + StringDecoder.decode(new byte[]{},new byte[]{}));
+        if (itemsBean != null&&(itemsBean.getTables()==null|| itemsBean.getTables().size() ==0)) {
+            AppLogger.logWarn(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + itemsBean.getAutoStrategyId() + StringDecoder.decode(new byte[]{},new byte[]{}));
             // No price entries: request the ad setting for this placement
             AdStrategyManager pm = getProvider();
-            pm.requestAdSetting(itemsBean.getPlacementId(), itemsBean.getSourceKey());
+            pm.requestAdSetting(itemsBean.getAutoStrategyId(), itemsBean.getScene());
         }
     }
 
@@ -86,10 +86,10 @@ public class AdResponseData {
         legacyConfigItem = normalizeType(legacyConfigItem);
         if (bundle == 5) {
             if (configuration == null) return null;
-            if (configuration.getItems() == null || configuration.getItems().size() <= 0) return null;
+            if (configuration.getAutoStrategies() == null || configuration.getAutoStrategies().size() <= 0) return null;
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
-            for (AdConfig4.AdItem it : configuration.getItems()) {
-                if (legacyConfigItem == it.getType()) {
+            for (AdConfig4.AdItem it : configuration.getAutoStrategies()) {
+                if (legacyConfigItem == it.getAdPositionType()) {
                     itemsBean = it;
                     break;
                 }
@@ -97,9 +97,9 @@ public class AdResponseData {
         } else {
             if (TextUtils.isEmpty(id)) return null;
             if (configuration == null) return null;
-            if (configuration.getItems() == null) return null;
-            for (AdConfig4.AdItem it : configuration.getItems()) {
-                if (id.equals(it.getPlacementId())) {
+            if (configuration.getAutoStrategies() == null) return null;
+            for (AdConfig4.AdItem it : configuration.getAutoStrategies()) {
+                if (id.equals(it.getAutoStrategyId())) {
                     itemsBean = it;
                     break;
                 }
@@ -122,19 +122,19 @@ public class AdResponseData {
 
         if (hasItems(itemsBean)) {
             boolean hasAnyTag=false;
-            for (AdConfig4.AdPriceDetail p : itemsBean.getPrices()) {
-                if(p.getTags()!=null&&p.getTags().size()>0&&p.getTags().contains(matchTag)){
+            for (AdConfig4.AdPriceDetail p : itemsBean.getTables()) {
+                if(p.getAdPlatforms()!=null&&p.getAdPlatforms().size()>0&&p.getAdPlatforms().contains(matchTag)){
                     hasAnyTag = true;
-                    if (inRange(effectivePrice, p.getMinPrice(), p.getMaxPrice())) {
-                        return buildResult(itemsBean.getPlacementId(), areaTag, p, effectivePrice);
+                    if (inRange(effectivePrice, p.getBidPriceLow(), p.getBidPriceHigh())) {
+                        return buildResult(itemsBean.getAutoStrategyId(), areaTag, p, effectivePrice);
                     }
                 }
             }
             if(!hasAnyTag) {
-                for (AdConfig4.AdPriceDetail p : itemsBean.getPrices()) {
-                    if(p.getTags()!=null&&p.getTags().size()>0&&p.getTags().contains(defaultLabel)){
-                        if (inRange(effectivePrice, p.getMinPrice(), p.getMaxPrice())) {
-                            return buildResult(itemsBean.getPlacementId(), areaTag, p, effectivePrice);
+                for (AdConfig4.AdPriceDetail p : itemsBean.getTables()) {
+                    if(p.getAdPlatforms()!=null&&p.getAdPlatforms().size()>0&&p.getAdPlatforms().contains(defaultLabel)){
+                        if (inRange(effectivePrice, p.getBidPriceLow(), p.getBidPriceHigh())) {
+                            return buildResult(itemsBean.getAutoStrategyId(), areaTag, p, effectivePrice);
                         }
                     }
                 }
@@ -165,20 +165,20 @@ public class AdResponseData {
     }
 
     private static boolean hasItems(AdConfig4.AdItem itemsBean) {
-        return itemsBean != null &&itemsBean.getPrices()!=null && itemsBean.getPrices().size()>0;
+        return itemsBean != null &&itemsBean.getTables()!=null && itemsBean.getTables().size()>0;
     }
 
     /** Picks the strategy whose [startTime, endTime), offset by the result's position, contains {@code targetPrice}. */
     @Nullable
     public static AdConfig4.StrategyDetail findKeyframeAt(double targetPrice, AdResponseItem localConfig) {
-        if (localConfig == null || localConfig.track == null || localConfig.track.getStrategies() == null) return null;
+        if (localConfig == null || localConfig.track == null || localConfig.track.getStrategyDetails() == null) return null;
 
         if (targetPrice < 0) return null;
         double startTime = localConfig.position;
 
-        for (AdConfig4.StrategyDetail item : localConfig.track.getStrategies()) {
-            double startTime2 = item.getStartTime() + startTime;
-            double endTime = item.getEndTime() + startTime;
+        for (AdConfig4.StrategyDetail item : localConfig.track.getStrategyDetails()) {
+            double startTime2 = item.getEcpmGapLow() + startTime;
+            double endTime = item.getEcpmGapHigh() + startTime;
             if (inRange(targetPrice, startTime2, endTime)) {
                 return item;
             }

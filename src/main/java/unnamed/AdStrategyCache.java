@@ -45,17 +45,17 @@ public class AdStrategyCache {
         if (adConfig4 == null) {
             return null;
         }
-        if (adConfig4.getPrimaryItems() != null && adConfig4.getPrimaryItems().size() > 0) {
-            for (AdConfig4.AdItem item : adConfig4.getPrimaryItems()) {
-                if (key.equals(item.getKey())) {
-                    return item.getPriceDetails();
+        if (adConfig4.getAutoStrategies() != null && adConfig4.getAutoStrategies().size() > 0) {
+            for (AdConfig4.AdItem item : adConfig4.getAutoStrategies()) {
+                if (key.equals(item.getAutoStrategyId())) {
+                    return item.getTables();
                 }
             }
         }
-        if (adConfig4.getSecondaryItems() != null && adConfig4.getSecondaryItems().size() > 0) {
-            for (AdConfig4.AdItem item : adConfig4.getSecondaryItems()) {
-                if (key.equals(item.getKey())) {
-                    return item.getPriceDetails();
+        if (adConfig4.getAutoV2Strategies() != null && adConfig4.getAutoV2Strategies().size() > 0) {
+            for (AdConfig4.AdItem item : adConfig4.getAutoV2Strategies()) {
+                if (key.equals(item.getAutoStrategyId())) {
+                    return item.getTables();
                 }
             }
         }
@@ -75,9 +75,9 @@ public class AdStrategyCache {
         final long startTime = System.currentTimeMillis();
         for (AdConfig4.AdItem item : missItems) {
             final String cacheType = item.getScene();
-            final String cacheKey = item.getKey();
+            final String cacheKey = item.getAutoStrategyId();
             cacheItems.add(item);
-            if (item.getPriceDetails() != null && item.getPriceDetails().size() > 0) {
+            if (item.getTables() != null && item.getTables().size() > 0) {
                 latch.countDown();
                 continue;
             }
@@ -170,15 +170,15 @@ public class AdStrategyCache {
         AdConfig4 adConfig4 = AdConfigStore.getSessionCache();
         for (int i = 0; i < streams.size(); i++) {
             AdConfig4.AdItem item = streams.get(i);
-            ArrayList<AdConfig4.AdPriceDetail> cacheItems = findItemsByKey(adConfig4, item.getKey());
+            ArrayList<AdConfig4.AdPriceDetail> cacheItems = findItemsByKey(adConfig4, item.getAutoStrategyId());
             if (cacheItems != null && cacheItems.size() > 0) {
-                item.setPriceDetails(cacheItems);
+                item.setTables(cacheItems);
                 cacheList.add(item);
             } else {
                 if (cacheItems == null) {
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 missList.add(item);
                 cacheList.add(item);
@@ -220,15 +220,15 @@ public class AdStrategyCache {
         for (int i = 0; i < items.length(); i++) {
             JSONObject object = items.optJSONObject(i);
             AdConfig4.AdItem item = JSON.parseObject(object.toString(), AdConfig4.AdItem.class);
-            ArrayList<AdConfig4.AdPriceDetail> cacheItems = findItemsByKey(adConfig4, item.getKey());
+            ArrayList<AdConfig4.AdPriceDetail> cacheItems = findItemsByKey(adConfig4, item.getAutoStrategyId());
             if (cacheItems != null && cacheItems.size() > 0) {
-                item.setPriceDetails(cacheItems);
+                item.setTables(cacheItems);
                 cacheList.add(item);
             } else {
                 if (cacheItems == null) {
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 missList.add(item);
                 cacheList.add(item);

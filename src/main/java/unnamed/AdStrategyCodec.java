@@ -8,8 +8,8 @@ import java.util.List;
 public class AdStrategyCodec {
 
     public static String encode(AdConfig4 adConfig4) {
-        ArrayList<AdConfig4.AdItem> flashItems = adConfig4.getFlashItems();
-        ArrayList<AdConfig4.AdItem> addrItems = adConfig4.getAddrItems();
+        ArrayList<AdConfig4.AdItem> flashItems = adConfig4.getAutoStrategies();
+        ArrayList<AdConfig4.AdItem> addrItems = adConfig4.getAutoV2Strategies();
         StringBuilder stringBuilder = new StringBuilder();
 
         int flashSize = flashItems != null ? flashItems.size() : 0;
@@ -64,7 +64,7 @@ public class AdStrategyCodec {
         AdConfig4.AdItem adItem = new AdConfig4.AdItem();
         adItem.setAutoStrategyId(item.getAutoStrategyId());
         adItem.setAdPositionType(item.getAdPositionType());
-        adItem.setPriceDetails(null);
+        adItem.setTables(null);
         adItem.setUrl(item.getUrl());
         return adItem;
     }
@@ -91,19 +91,19 @@ public class AdStrategyCodec {
         List<AdAutoStrategyFileProto.AdAutoStrategyConfig> flashList = response.getFlashList();
         if (flashList != null) {
             ArrayList<AdConfig4.AdItem> flashItems = new ArrayList<>();
-            detail.setFlashItems(flashItems);
+            detail.setAutoStrategies(flashItems);
             for (AdAutoStrategyFileProto.AdAutoStrategyConfig config : flashList) {
                 AdConfig4.AdItem item = new AdConfig4.AdItem();
                 item.setAutoStrategyId(config.getAutoStrategyId());
                 item.setAdPositionType(config.getAdPositionType());
-                item.setPriceDetails(toGroups(config.getAdAutoStrategyTablesList()));
+                item.setTables(toGroups(config.getAdAutoStrategyTablesList()));
                 flashItems.add(item);
             }
         }
         List<AdAutoStrategyFileProto.AutoStrategyAddress> addrList = response.getAddrList();
         if (addrList != null) {
             ArrayList<AdConfig4.AdItem> addrItems = new ArrayList<>();
-            detail.setAddrItems(addrItems);
+            detail.setAutoV2Strategies(addrItems);
             for (AdAutoStrategyFileProto.AutoStrategyAddress address : addrList) {
                 addrItems.add(toAddress(address));
             }

@@ -79,8 +79,8 @@ public class AdStrategyManager {
 
     private void loadFromJson(ApiCallbacks.SuccessListener<AdConfig4> i, JSONObject jsonObject) {
         AdConfig4 portalConfig = new AdConfig4();
-        List<AdConfig4.AdItem> itemList = new ArrayList<>();
-        portalConfig.setItems(itemList);
+        ArrayList<AdConfig4.AdItem> itemList = new ArrayList<>();
+        portalConfig.setAutoStrategies(itemList);
         String cacheKey =
                 StringDecoder.decode(new byte[]{
                 }, new byte[]{
@@ -101,14 +101,14 @@ public class AdStrategyManager {
     private void onFileResponse(ApiCallbacks.SuccessListener<AdConfig4> i, AdAutoStrategyFileProto.AdAutoStrategyFileResponse response) {
         AdConfig4 portalConfig = AdStrategyCodec.decode(response);
         ArrayList<AdConfig4.AdItem> itemList = new ArrayList<>();
-        List<AdConfig4.AdItem> configs = portalConfig.getItems();
+        List<AdConfig4.AdItem> configs = portalConfig.getAutoStrategies();
         itemList.addAll(configs);
         for (AdConfig4.AdItem config : configs) {
             cacheStore.storeItem(config);
         }
-        cacheStore.resolveCachedItems(portalConfig.getCacheKeys(), keys -> {
+        cacheStore.resolveCachedItems(portalConfig.getAutoV2Strategies(), keys -> {
             itemList.addAll(keys);
-            portalConfig.setItems(itemList);
+            portalConfig.setAutoStrategies(itemList);
             if (i != null) {
                 i.onSuccess(portalConfig);
             }

@@ -44,7 +44,7 @@ public class AutoStrategyConverter {
         if (len > 0) {
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdConfig4.AdItem item : items) {
-                sb.append(item.getDebugSummary());
+                sb.append(item.getAutoStrategyId());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
