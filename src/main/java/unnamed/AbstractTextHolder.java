@@ -44,7 +44,7 @@ public class AbstractTextHolder implements NativeAdViewHolder {
     }
 
     @Override
-    public ImageView getCloseButton() {
+    public View getCloseButton() {
         return delegate.getCloseButton();
     }
 

@@ -18,13 +18,13 @@ public class AdStyle5ViewHolder extends NativeAdBinder {
     }
 
     @Override
-    public void setupBanner() {
-        this.setRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        this.setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
-    public ImageView getTagImage() {
-        return itemView.findViewById(R.id.iv_tag);
+    public ImageView getLogoView() {
+        return rootView.findViewById(R.id.iv_tag);
     }
 
     @Override
@@ -34,48 +34,48 @@ public class AdStyle5ViewHolder extends NativeAdBinder {
 
     @Override
     public TextView getTitleView() {
-        return itemView.findViewById(R.id.tv_ad_title);
+        return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
     public View getCloseButton() {
-        return itemView.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public ImageView getIconImage() {
-        return itemView.findViewById(R.id.iv_ad_icon);
+    public ImageView getIconView() {
+        return rootView.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public TextView getIconTitle() {
-        return itemView.findViewById(R.id.tv_ad_icon_name);
+    public TextView getDescriptionView() {
+        return rootView.findViewById(R.id.tv_ad_icon_name);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return itemView.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+    public View getAdContentView() {
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Nullable
     @Override
     public ViewGroup getShakeContainer() {
-        return itemView.findViewById(R.id.fl_shake_group);
+        return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public TextView getActionText() {
-        return itemView.findViewById(R.id.tv_ad_btn);
+    public TextView getCallToActionView() {
+        return rootView.findViewById(R.id.tv_ad_btn);
     }
 }

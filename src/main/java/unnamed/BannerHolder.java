@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.syhsdk.router.render.AdvancedBannerRender;
 
 public class BannerHolder {
 
-    private final BannerAd banner;
+    private final NativeAdViewHolder banner;
     private final NativeViewFactory provider;
 
     public BannerHolder(Context context, ViewGroup container, NativeViewFactory itemProvider) {
@@ -25,7 +24,7 @@ public class BannerHolder {
         }
     }
 
-    public BannerAd getBanner() {
+    public NativeAdViewHolder getBanner() {
         return this.banner;
     }
 
@@ -37,43 +36,43 @@ public class BannerHolder {
         }
 
         @Override
-        public ImageView getAdLogoImageView() {
+        public ImageView getLogoView() {
             return provider.getAdLogoImageView();
         }
 
         @Override
-        public TextView getTitleTextView() {
+        public TextView getTitleView() {
             return provider.getTitleTextView();
         }
 
         @Override
         @NonNull
-        public View getClickView() {
+        public View getAdContentView() {
             return provider.getClickView();
         }
 
         @Override
-        public View getCloseView() {
+        public View getCloseButton() {
             return provider.getCloseView();
         }
 
         @Override
-        public TextView getDescriptionTextView() {
+        public TextView getDescriptionView() {
             return provider.getDescriptionTextView();
         }
 
         @Override
-        public TextView getSourceTextView() {
+        public TextView getTagView() {
             return provider.getSourceTextView();
         }
 
         @Override
-        public TextView getActionTextView() {
+        public TextView getCallToActionView() {
             return null;
         }
 
         @Override
-        public ImageView getBannerImageView() {
+        public ImageView getImageView() {
             return provider.getBannerImageView();
         }
 
@@ -83,21 +82,21 @@ public class BannerHolder {
         }
 
         @Override
-        public ImageView getIconImageView() {
+        public ImageView getIconView() {
             return provider.getIconImageView();
         }
 
         @Override
-        public int getImageMode() {
+        public int getLayoutId() {
             return provider.getImageMode();
         }
 
         @Override
-        public void initRender() {
+        public void initImageListener() {
             provider.bindAd(nativeAd);
 
-            AdvancedBannerRender feedRender = new AdvancedBannerRender(getBannerContainer());
-            setRender(feedRender);
+            ImageBannerRender feedRender = new ImageBannerRender(getBannerContainer());
+            setListener(feedRender);
         }
     }
 
@@ -109,38 +108,38 @@ public class BannerHolder {
         }
 
         @Override
-        public ImageView getAdLogoImageView() {
+        public ImageView getLogoView() {
             return provider.getAdLogoImageView();
         }
 
         @Override
-        public TextView getTitleTextView() {
+        public TextView getTitleView() {
             return provider.getTitleTextView();
         }
 
         @Override
         @NonNull
-        public View getClickView() {
+        public View getAdContentView() {
             return provider.getClickView();
         }
 
         @Override
-        public View getCloseView() {
+        public View getCloseButton() {
             return provider.getCloseView();
         }
 
         @Override
-        public TextView getDescriptionTextView() {
+        public TextView getDescriptionView() {
             return provider.getDescriptionTextView();
         }
 
         @Override
-        public TextView getSourceTextView() {
+        public TextView getTagView() {
             return provider.getSourceTextView();
         }
 
         @Override
-        public ImageView getBannerImageView() {
+        public ImageView getImageView() {
             return provider.getBannerImageView();
         }
 
@@ -150,22 +149,22 @@ public class BannerHolder {
         }
 
         @Override
-        public ImageView getIconImageView() {
+        public ImageView getIconView() {
             return provider.getIconImageView();
         }
 
         @Override
-        public int getImageMode() {
+        public int getLayoutId() {
             return provider.getImageMode();
         }
 
 
         @Override
-        public void initRender() {
+        public void initImageListener() {
             provider.bindAd(nativeAd);
 
-            AdvancedBannerRender feedRender = new AdvancedBannerRender(getBannerContainer());
-            setRender(feedRender);
+            ImageBannerRender feedRender = new ImageBannerRender(getBannerContainer());
+            setListener(feedRender);
         }
     }
 

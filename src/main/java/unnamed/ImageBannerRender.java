@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -76,7 +79,7 @@ public class ImageBannerRender extends AbstractScalable {
         this.loadCount = 0;
     }
 
-    private void loadImage(BitmapLoadListener listener) {
+    private void loadImage(ImageLoadingListener listener) {
         loadCount++;
         AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + loadCount);
         if (loadCount > 1) {
@@ -193,7 +196,7 @@ public class ImageBannerRender extends AbstractScalable {
         });
     }
 
-    public static void loadImageWith(ImageBannerRender imageBannerRender, BitmapLoadListener listener) {
+    public static void loadImageWith(ImageBannerRender imageBannerRender, ImageLoadingListener listener) {
         imageBannerRender.loadImage(listener);
     }
 
@@ -249,9 +252,9 @@ public class ImageBannerRender extends AbstractScalable {
             final ImageView imageView = createImageView();
             this.imageUrl = pictureUrls.get(0);
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + imageUrl);
-            displayInto(new BitmapLoadListener() {
+            displayInto(new SimpleImageLoadingListener() {
                 @Override
-                public void onLoadFailed(String imageUri, View view, FailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     loadImageWith(ImageBannerRender.this, this);
                 }
 
@@ -278,9 +281,9 @@ public class ImageBannerRender extends AbstractScalable {
         }
     }
 
-    private void displayInto(ImageLoadingCallback imageLoaderListener) {
+    private void displayInto(ImageLoadingListener imageLoaderListener) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoadHelper.getInstance().displayImage(imageUrl, ImageOptions2.defaultOptions(), imageLoaderListener);
+            ImageLoader.getInstance().loadImage(imageUrl, ImageOptions2.getDefault(), imageLoaderListener);
         }
     }
 

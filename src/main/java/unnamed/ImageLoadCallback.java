@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import java.util.List;
 
 /**
@@ -42,7 +44,7 @@ public class ImageLoadCallback extends AbstractScalable {
         List<String> imgList = event.getImageUrls();
         if (imgList != null && !imgList.isEmpty()) {
             // 使用图片加载器加载第一张图片，使用默认配置
-            ImageLoader.getInstance().load(imgList.get(0), imageView, ImageOptions2.defaults());
+            ImageLoader.getInstance().displayImage(imgList.get(0), imageView, ImageOptions2.getDefault());
         }
     }
 }

@@ -34,7 +34,7 @@ public class MarqueeNativeAdHolder extends NativeAdBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_10;
     }
 
@@ -49,7 +49,7 @@ public class MarqueeNativeAdHolder extends NativeAdBinder {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
@@ -60,7 +60,7 @@ public class MarqueeNativeAdHolder extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
@@ -70,17 +70,17 @@ public class MarqueeNativeAdHolder extends NativeAdBinder {
     }
 
     @Override
+    public ImageView getImageView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return null;
+    }
+
+    @Override
     public ImageView getLogoView() {
-        return null;
-    }
-
-    @Override
-    public ImageView getCoverView() {
-        return null;
-    }
-
-    @Override
-    public ImageView getTagImage() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
@@ -97,7 +97,7 @@ public class MarqueeNativeAdHolder extends NativeAdBinder {
     }
 
     @Override
-    public void setupShake() {
-        attachShake(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -54,12 +55,12 @@ public class MultiImageAdRenderer extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getRootView() {
+    public View getAdContentView() {
         return rootView;
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -69,17 +70,17 @@ public class MultiImageAdRenderer extends NativeAdBinder {
     }
 
     @Override
-    public TextView getInfoTextView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.news_info);
     }
 
     @Override
-    public TextView getDescTextView() {
+    public TextView getTagView() {
         return null;
     }
 
     @Override
-    public TextView getTitleTextView() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.news_title);
     }
 

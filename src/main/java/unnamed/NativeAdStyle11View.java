@@ -25,28 +25,28 @@ public class NativeAdStyle11View extends NativeAdBinder {
             } else if (marqueeStyle == 3) {
                 ((AdMarqueeView) marqueeView).setMultiColors(new int[]{0xffff639f, 0xfff74dff, 0xff9471fd}, new int[]{0xffa4f4ab, 0xfff3ff32, 0xffffa85f});
             }
-            ViewVisibilityHelper.prepare(marqueeView);
+            ViewVisibilityHelper.show(marqueeView);
         }
 
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_11;
     }
 
     @Override
-    public TextView getTitleText() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.tv_ad_title);
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public ImageView getIconImage() {
+    public ImageView getIconView() {
         return null;
     }
 
@@ -56,12 +56,12 @@ public class NativeAdStyle11View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdLogo() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
@@ -71,7 +71,7 @@ public class NativeAdStyle11View extends NativeAdBinder {
     }
 
     @Override
-    public TextView getSourceText() {
+    public TextView getTagView() {
         return null;
     }
 
@@ -83,18 +83,18 @@ public class NativeAdStyle11View extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public void setupShakeEffect() {
-        setBannerRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
     public void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
-        ViewVisibilityHelper.refresh(marqueeView);
+        ViewVisibilityHelper.hide(marqueeView);
     }
 }

@@ -18,7 +18,7 @@ public class NativeAdStyle17Holder extends NativeAdBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_17;
     }
 
@@ -28,22 +28,22 @@ public class NativeAdStyle17Holder extends NativeAdBinder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getCallToActionView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return null;
+    }
+
+    @Override
+    public View getCloseButton() {
         return null;
     }
 
     @Override
     public ImageView getLogoView() {
-        return null;
-    }
-
-    @Override
-    public View getDownloadView() {
-        return null;
-    }
-
-    @Override
-    public ImageView getAdTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
@@ -53,27 +53,27 @@ public class NativeAdStyle17Holder extends NativeAdBinder {
     }
 
     @Override
-    public void setupBanner() {
-        attachRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
-    public @Nullable ViewGroup getShakeGroup() {
+    public @Nullable ViewGroup getShakeContainer() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public @NonNull View getRootView() {
+    public @NonNull View getAdContentView() {
         return rootView;
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.ad_subtitle);
     }
 }

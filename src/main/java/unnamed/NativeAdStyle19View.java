@@ -13,7 +13,7 @@ import com.talratra.guang.R;
 public class NativeAdStyle19View extends NativeAdBinder {
 
     @Override
-    public View getAdIconView() {
+    public View getCloseButton() {
         return null;
     }
 
@@ -23,7 +23,7 @@ public class NativeAdStyle19View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getCoverView() {
+    public ImageView getIconView() {
         return null;
     }
 
@@ -39,17 +39,17 @@ public class NativeAdStyle19View extends NativeAdBinder {
 
     @Override
     @NonNull
-    public View getRootView() {
+    public View getAdContentView() {
         return rootView;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
-    public ImageView getTagImageView() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.iv_tag);
     }
 
@@ -63,12 +63,12 @@ public class NativeAdStyle19View extends NativeAdBinder {
     }
 
     @Override
-    public void applyCornerStyle() {
-        bindImageBanner(new ImageBannerRender(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
-    public ImageView getActionView() {
+    public ImageView getImageView() {
         return null;
     }
 }

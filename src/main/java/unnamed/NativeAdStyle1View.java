@@ -23,8 +23,8 @@ public class NativeAdStyle1View extends NativeAdBinder {
     }
 
     @Override
-    public void bindBannerContainer() {
-        bindBanner(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
@@ -33,14 +33,14 @@ public class NativeAdStyle1View extends NativeAdBinder {
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @NonNull
     @Override
-    public View getActionView() {
-        return getDefaultButton();
+    public View getAdContentView() {
+        return getCallToActionView();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class NativeAdStyle1View extends NativeAdBinder {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.ad_subtitle);
     }
 
@@ -64,17 +64,17 @@ public class NativeAdStyle1View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public TextView getDiscountTagView() {
+    public TextView getTagView() {
         return rootView.findViewById(R.id.discount_tag);
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle22Holder extends BaseNativeAdRender {
+public class NativeAdStyle22Holder extends NativeAdBinder {
 
     public NativeAdStyle22Holder(Context context, ViewGroup adContainer) {
         super(context, adContainer);
@@ -18,13 +18,13 @@ public class NativeAdStyle22Holder extends BaseNativeAdRender {
 
     @Override
     public View getCloseButton() {
-        return bannerContainer.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
 
     @Override
     public ViewGroup getBannerContainer() {
-        return bannerContainer;
+        return rootView;
     }
 
     @Override
@@ -34,17 +34,17 @@ public class NativeAdStyle22Holder extends BaseNativeAdRender {
 
     @NonNull
     @Override
-    public View getAdView() {
-        return bannerContainer;
+    public View getAdContentView() {
+        return rootView;
     }
 
     @Override
     public ImageView getIconView() {
-        return bannerContainer.findViewById(R.id.iv_ad_icon);
+        return rootView.findViewById(R.id.iv_ad_icon);
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -64,12 +64,12 @@ public class NativeAdStyle22Holder extends BaseNativeAdRender {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
-    public void bindViews() {
+    public void initImageListener() {
 
     }
 }

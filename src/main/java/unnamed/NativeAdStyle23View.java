@@ -46,7 +46,7 @@ public class NativeAdStyle23View extends NativeAdBinder {
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getCallToActionView() {
         return null;
     }
 
@@ -57,12 +57,12 @@ public class NativeAdStyle23View extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getRootView() {
+    public View getAdContentView() {
         return rootView;
     }
 
     @Override
-    public void bindAd() {
-        setImageRender(new ImageBannerRender(getBannerContainer(),true));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer(),true));
     }
 }

@@ -25,7 +25,7 @@ public class NativeAdStyle27 extends NativeAdBinder {
 
     @Override
     public @NonNull
-    View getAdView() {
+    View getAdContentView() {
         return rootView;
     }
 
@@ -35,7 +35,7 @@ public class NativeAdStyle27 extends NativeAdBinder {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
@@ -45,12 +45,12 @@ public class NativeAdStyle27 extends NativeAdBinder {
     }
 
     @Override
-    public View getDescriptionView() {
+    public TextView getDescriptionView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
@@ -60,12 +60,12 @@ public class NativeAdStyle27 extends NativeAdBinder {
     }
 
     @Override
-    public TextView getPriceView() {
+    public TextView getTagView() {
         return null;
     }
 
     @Override
-    public void bindBannerContainer() {
-        attachRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 }

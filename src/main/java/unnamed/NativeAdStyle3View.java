@@ -22,7 +22,7 @@ public class NativeAdStyle3View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
@@ -38,18 +38,18 @@ public class NativeAdStyle3View extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getInfoView() {
-        return getInfoTextView();
+    public View getAdContentView() {
+        return getDescriptionView();
     }
 
     @Override
-    public TextView getInfoTextView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.news_info);
     }
 
     @Override
-    public void attachBanner() {
-        this.setBannerRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        this.setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
@@ -58,12 +58,12 @@ public class NativeAdStyle3View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdIconView() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getTagView() {
         return null;
     }
 }

@@ -26,7 +26,7 @@ public class NativeAdStyle7Holder extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.iv_tag);
     }
 
@@ -36,24 +36,24 @@ public class NativeAdStyle7Holder extends NativeAdBinder {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_7;
     }
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
+    public ViewGroup getShakeContainer() {
         return rootView.findViewById(R.id.fl_shake_group);
     }
 
     @Override
-    public TextView getIconNameView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.tv_ad_icon_name);
     }
 
@@ -63,13 +63,13 @@ public class NativeAdStyle7Holder extends NativeAdBinder {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public void bindImage() {
-        attachRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class NativeAdStyle7Holder extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getExtraImageView() {
+    public ImageView getImageView() {
         return null;
     }
 }

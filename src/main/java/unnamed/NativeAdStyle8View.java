@@ -29,30 +29,30 @@ public class NativeAdStyle8View extends NativeAdBinder {
     }
 
     @Override
-    public android.widget.TextView getDiscountTag() {
+    public android.widget.TextView getTagView() {
         return (android.widget.TextView) rootView.findViewById(R.id.discount_tag);
     }
 
     @Nullable
     @Override
-    public ViewGroup getShakeGroup() {
+    public ViewGroup getShakeContainer() {
         return (ViewGroup) rootView.findViewById(R.id.fl_shake_group);
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getCallToActionView() {
         return (TextView) rootView.findViewById(R.id.tv_ad_btn);
     }
 
     @Override
-    public void registerBannerAction() {
-        bindBanner(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class NativeAdStyle8View extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.iv_tag);
     }
 
@@ -76,17 +76,17 @@ public class NativeAdStyle8View extends NativeAdBinder {
     }
 
     @Override
-    public TextView getExtraText() {
+    public TextView getDescriptionView() {
         return null;
     }
 
     @Override
-    public ImageView getExtraImage() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public ImageView getSecondaryIcon() {
+    public ImageView getIconView() {
         return null;
     }
 

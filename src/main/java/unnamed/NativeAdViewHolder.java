@@ -24,7 +24,7 @@ public interface NativeAdViewHolder extends INativeAdView {
     /**
      * 获取关闭按钮。
      */
-    ImageView getCloseButton();
+    View getCloseButton();
 
 
     ImageView getLogoView();

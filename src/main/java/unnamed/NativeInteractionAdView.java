@@ -22,12 +22,12 @@ public class NativeInteractionAdView extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getCountdownView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
@@ -37,13 +37,13 @@ public class NativeInteractionAdView extends InteractionAdBase {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_2;
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.btn);
     }
 
@@ -58,22 +58,22 @@ public class NativeInteractionAdView extends InteractionAdBase {
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.btn);
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.des);
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public int getViewType() {
+    public int getStyleType() {
         return 1;
     }
 }

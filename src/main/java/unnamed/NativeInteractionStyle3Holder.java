@@ -17,57 +17,57 @@ public class NativeInteractionStyle3Holder extends InteractionAdBase {
 
     @Override
     public View getCloseButton() {
-        return this.container.findViewById(R.id.naive_interction_ad_close_btn);
+        return this.rootView.findViewById(R.id.naive_interction_ad_close_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return (ImageView)this.container.findViewById(R.id.native_interction_ad_tag);
+    public ImageView getLogoView() {
+        return (ImageView)this.rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
     public TextView getCountdownView() {
-        return (TextView)this.container.findViewById(R.id.native_interction_countdown_text);
+        return (TextView)this.rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup)this.container.findViewById(R.id.banner_container);
+        return (ViewGroup)this.rootView.findViewById(R.id.banner_container);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_3;
     }
 
     @Override
     @NonNull
-    public View getActionButton() {
-        return this.container.findViewById(R.id.btn);
+    public View getAdContentView() {
+        return this.rootView.findViewById(R.id.btn);
     }
 
     @Override
     public TextView getTitleView() {
-        return (TextView)this.container.findViewById(R.id.title);
+        return (TextView)this.rootView.findViewById(R.id.title);
     }
 
     @Override
     public ImageView getIconView() {
-        return (ImageView)this.container.findViewById(R.id.little_icon);
+        return (ImageView)this.rootView.findViewById(R.id.little_icon);
     }
 
     @Override
-    public TextView getActionTextView() {
-        return (TextView)this.container.findViewById(R.id.btn);
+    public TextView getCallToActionView() {
+        return (TextView)this.rootView.findViewById(R.id.btn);
     }
 
     @Override
     public TextView getDescriptionView() {
-        return (TextView)this.container.findViewById(R.id.des);
+        return (TextView)this.rootView.findViewById(R.id.des);
     }
 
     @Override
-    public ImageView getSecondaryView() {
+    public ImageView getImageView() {
         return null;
     }
 

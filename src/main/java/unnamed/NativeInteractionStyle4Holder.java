@@ -17,33 +17,33 @@ public class NativeInteractionStyle4Holder extends InteractionAdBase{
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_4;
     }
 
     @NonNull
     @Override
-    public View getActionButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.btn);
     }
 
     @Override
-    public TextView getDescText() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.des);
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.btn);
     }
 
     @Override
-    public ImageView getIconImage() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.little_icon);
     }
 
     @Override
-    public TextView getTitleText() {
+    public TextView getTitleView() {
         return rootView.findViewById(R.id.title);
     }
 
@@ -53,17 +53,17 @@ public class NativeInteractionStyle4Holder extends InteractionAdBase{
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getCountdownView() {
         return rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public ImageView getBannerImage() {
+    public ImageView getImageView() {
         return rootView.findViewById(R.id.banner_2);
     }
 
@@ -80,7 +80,7 @@ public class NativeInteractionStyle4Holder extends InteractionAdBase{
     @Override
     public void setNativeDate(NativeAdData<?> nativeInfo) {
         super.setNativeDate(nativeInfo);
-        ImageView bannerView = getBannerImage();
+        ImageView bannerView = getImageView();
         if(bannerView!=null) {
             new ImageLoadCallback(bannerView).onEventResult(nativeInfo);
         }

@@ -18,7 +18,7 @@ public class NativeInterstitialView extends InteractionAdBase {
 
     @Override
     @NonNull
-    public View getClickButton() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.naive_interction_ad_click_btn);
     }
 
@@ -33,12 +33,12 @@ public class NativeInterstitialView extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public int getLayoutType() {
+    public int getStyleType() {
         return 1;
     }
 
@@ -48,12 +48,12 @@ public class NativeInterstitialView extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getChoiceView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public TextView getTextCloseView() {
+    public TextView getTagView() {
         return null;
     }
 
@@ -63,7 +63,7 @@ public class NativeInterstitialView extends InteractionAdBase {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return (TextView) rootView.findViewById(R.id.naive_interction_subTitle_tv);
     }
 
@@ -73,7 +73,7 @@ public class NativeInterstitialView extends InteractionAdBase {
     }
 
     @Override
-    public TextView getActionTextView() {
+    public TextView getCallToActionView() {
         return (TextView) rootView.findViewById(R.id.tv_action_text);
     }
 

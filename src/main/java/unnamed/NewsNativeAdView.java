@@ -27,7 +27,7 @@ public class NewsNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return null;
     }
 
@@ -37,7 +37,7 @@ public class NewsNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return null;
     }
 
@@ -47,24 +47,24 @@ public class NewsNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getAdContentView() {
         return rootView;
     }
 
     @Override
-    public void initRender() {
+    public void initImageListener() {
         int radius = rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner);
-        setRender(new ImageBannerRender(getBannerContainer(), radius));
+        setListener(new ImageBannerRender(getBannerContainer(), radius));
     }
 }

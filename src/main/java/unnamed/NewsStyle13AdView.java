@@ -23,27 +23,27 @@ public class NewsStyle13AdView extends NativeAdBinder {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) itemView.findViewById(R.id.news_single_img);
+        return (ViewGroup) rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void bindRoundedImage() {
-        setBannerRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @Override
-    public View getActionButton() {
+    public View getCloseButton() {
         return null;
     }
 
     @NonNull
     @Override
-    public View getContainerView() {
+    public View getAdContentView() {
         return getBannerContainer();
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return null;
     }
 
@@ -58,12 +58,12 @@ public class NewsStyle13AdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
     public TextView getTitleView() {
-        return itemView.findViewById(R.id.news_title);
+        return rootView.findViewById(R.id.news_title);
     }
 }

@@ -22,39 +22,39 @@ public class NewsStyle16AdView extends NativeAdBinder {
     }
 
     @Override
-    public View getActionButton() {
-        return itemView.findViewById(R.id.iv_btn);
+    public View getCloseButton() {
+        return rootView.findViewById(R.id.iv_btn);
     }
 
     @NonNull
     @Override
-    public View getContainerView() {
-        return itemView;
+    public View getAdContentView() {
+        return rootView;
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return itemView.findViewById(R.id.ad_tag);
+    public ImageView getLogoView() {
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) itemView.findViewById(R.id.news_single_img);
+        return (ViewGroup) rootView.findViewById(R.id.news_single_img);
     }
 
     @Override
-    public void bindRoundedImage() {
-        setBannerRender(new ImageBannerRender(getBannerContainer(),
-                itemView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
-    }
-
-    @Override
-    public TextView getSubtitleView() {
-        return itemView.findViewById(R.id.news_title);
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer(),
+                rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
     }
 
     @Override
     public TextView getDescriptionView() {
+        return rootView.findViewById(R.id.news_title);
+    }
+
+    @Override
+    public TextView getCallToActionView() {
         return null;
     }
 

@@ -26,7 +26,7 @@ public class NoBannerNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -36,7 +36,7 @@ public class NoBannerNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.ad_tag);
     }
 
@@ -47,7 +47,7 @@ public class NoBannerNativeAdView extends NativeAdBinder {
 
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return (TextView) rootView.findViewById(R.id.sub_title);
     }
 
@@ -58,12 +58,12 @@ public class NoBannerNativeAdView extends NativeAdBinder {
 
     @NonNull
     @Override
-    public View getClickView() {
-        return getButtonView();
+    public View getAdContentView() {
+        return getCallToActionView();
     }
 
     @Override
-    public void initRender() {
+    public void initImageListener() {
     }
 
     @Override
@@ -72,7 +72,7 @@ public class NoBannerNativeAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         return (TextView) rootView.findViewById(R.id.btn);
     }
 }

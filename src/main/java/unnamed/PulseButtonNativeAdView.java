@@ -47,7 +47,7 @@ public class PulseButtonNativeAdView extends InteractionAdBase {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return rootView.findViewById(R.id.close_btn);
     }
 
@@ -57,7 +57,7 @@ public class PulseButtonNativeAdView extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.ad_tag);
     }
 
@@ -68,7 +68,7 @@ public class PulseButtonNativeAdView extends InteractionAdBase {
 
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return (TextView) rootView.findViewById(R.id.ad_subtitle);
     }
 
@@ -79,7 +79,7 @@ public class PulseButtonNativeAdView extends InteractionAdBase {
 
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         return (TextView) rootView.findViewById(R.id.default_btn);
     }
 
@@ -90,7 +90,7 @@ public class PulseButtonNativeAdView extends InteractionAdBase {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getAdContentView() {
         return bottomButton;
     }
 

@@ -9,8 +9,8 @@ public class RatioNativeAdView extends ImageBannerRender {
 
     @Override
     public void onEventResult(NativeAdData<?> nativeAdData) {
-        if (ratio > 0 && container instanceof RatioLayout){
-            ((RatioLayout) container).setRatio(ratio);
+        if (scale > 0 && container instanceof RatioLayout){
+            ((RatioLayout) container).setRatio(scale);
         }
         super.onEventResult(nativeAdData);
     }

@@ -22,18 +22,18 @@ public class SingleImageAdView extends NativeAdBinder {
     }
 
     @Override
-    public void bindAd() {
-        bindBanner(new ImageBannerRender(getBannerContainer(), true));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer(), true));
     }
 
     @NonNull
     @Override
-    public View getActionView() {
-        return getButtonView();
+    public View getAdContentView() {
+        return getCallToActionView();
     }
 
     @Override
-    public ImageView getCloseView() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -48,17 +48,17 @@ public class SingleImageAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getInfoView() {
+    public TextView getDescriptionView() {
         return (TextView) rootView.findViewById(R.id.news_info);
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getCallToActionView() {
         return (TextView) rootView.findViewById(R.id.tv_btn);
     }
 
     @Override
-    public View getSecondaryView() {
+    public View getCloseButton() {
         return null;
     }
 

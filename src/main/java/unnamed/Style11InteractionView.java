@@ -19,7 +19,7 @@ public class Style11InteractionView extends InteractionAdBase {
 
     public Style11InteractionView(Context context, ViewGroup parentView) {
         super(context, parentView);
-        bottomButton = (TextView) contentView.findViewById(R.id.bottom_btn);
+        bottomButton = (TextView) rootView.findViewById(R.id.bottom_btn);
         ScaleAnimation animation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setRepeatMode(Animation.REVERSE);
         animation.setRepeatCount(Animation.INFINITE);
@@ -31,58 +31,58 @@ public class Style11InteractionView extends InteractionAdBase {
 
     @Override
     public View getCloseButton() {
-        return contentView.findViewById(R.id.close_btn);
+        return rootView.findViewById(R.id.close_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return (ImageView) contentView.findViewById(R.id.ad_tag);
+    public ImageView getLogoView() {
+        return (ImageView) rootView.findViewById(R.id.ad_tag);
     }
 
     @Override
-    public TextView getNullTextView() {
+    public TextView getTitleView() {
         return null;
     }
 
     @Override
-    public TextView getCountdownText() {
-        return (TextView) contentView.findViewById(R.id.native_interction_countdown_text);
+    public TextView getCountdownView() {
+        return (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) contentView.findViewById(R.id.advanced_view_container);
+        return (ViewGroup) rootView.findViewById(R.id.advanced_view_container);
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_11;
     }
 
     @NonNull
     @Override
-    public View getBottomView() {
+    public View getAdContentView() {
         return bottomButton;
     }
 
     @Override
-    public ImageView getNullImageViewAlt() {
+    public ImageView getIconView() {
         return null;
     }
 
     @Override
-    public ImageView getNullImageView() {
+    public ImageView getImageView() {
         return null;
     }
 
     @Override
-    public TextView getBottomButtonView() {
-        return (TextView) contentView.findViewById(R.id.bottom_btn);
+    public TextView getCallToActionView() {
+        return (TextView) rootView.findViewById(R.id.bottom_btn);
     }
 
     @Override
-    public TextView getSubTitleView() {
-        return (TextView) contentView.findViewById(R.id.sceneadsdk_sub_title);
+    public TextView getDescriptionView() {
+        return (TextView) rootView.findViewById(R.id.sceneadsdk_sub_title);
     }
 
     @Override

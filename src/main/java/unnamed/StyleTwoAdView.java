@@ -23,12 +23,12 @@ public class StyleTwoAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
@@ -43,7 +43,7 @@ public class StyleTwoAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         return null;
     }
 
@@ -58,18 +58,18 @@ public class StyleTwoAdView extends NativeAdBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_native_ad_style_2;
     }
 
     @Override
-    public void initImageRender() {
-        setImageRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @NonNull
     @Override
-    public View getClickTarget() {
-        return getButton();
+    public View getAdContentView() {
+        return getCallToActionView();
     }
 }

@@ -22,12 +22,12 @@ public class VideoListAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getButton() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
-    public ImageView getAdTagView() {
+    public ImageView getLogoView() {
         return null;
     }
 
@@ -42,7 +42,7 @@ public class VideoListAdView extends NativeAdBinder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         return null;
     }
 
@@ -57,18 +57,18 @@ public class VideoListAdView extends NativeAdBinder {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_video_home_list_ad_item;
     }
 
     @Override
-    public void initImageRender() {
-        setImageRender(new ImageBannerRender(getBannerContainer()));
+    public void initImageListener() {
+        setListener(new ImageBannerRender(getBannerContainer()));
     }
 
     @NonNull
     @Override
-    public View getClickTarget() {
+    public View getAdContentView() {
         return rootView;
     }
 }

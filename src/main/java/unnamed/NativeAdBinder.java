@@ -9,20 +9,22 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BannerAdRenderer implements NativeAdRender {
+public abstract class NativeAdBinder implements NativeAdViewHolder {
 
     public static final boolean DEBUG_ENABLED = false;
     public static final boolean RELEASE_MODE = true;
 
-    public ViewGroup mBannerContainer;
+    public ViewGroup rootView;
     private boolean mShakeEnabled;
     public boolean mRendered;
     public boolean mAutoPlay;
@@ -32,13 +34,14 @@ public abstract class BannerAdRenderer implements NativeAdRender {
 
 
     private Context mAppContext;
-    public NativeDataBinder mListener;
+    public ValueListener mListener;
+    public NativeAdData<?> nativeAd;
 
     private int mShakeType;
 
-    public BannerAdRenderer(Context context, ViewGroup parent) {
+    public NativeAdBinder(Context context, ViewGroup parent) {
         mAppContext = context.getApplicationContext();
-        mBannerContainer = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+        rootView = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
         initImageListener();
     }
 
@@ -91,7 +94,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
 
     @Override
     public <T extends ViewGroup> T getContainer() {
-        return (T) mBannerContainer;
+        return (T) rootView;
     }
 
     public void bindParams(Map<String, String> map) {
@@ -107,7 +110,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
         }
     }
 
-    public void setListener(NativeDataBinder listener) {
+    public void setListener(ValueListener listener) {
         this.mListener = listener;
     }
 
@@ -131,7 +134,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
         return clickableViews;
     }
 
-    public NativeDataBinder getListener() {
+    public ValueListener getListener() {
         return mListener;
     }
 
@@ -152,9 +155,9 @@ public abstract class BannerAdRenderer implements NativeAdRender {
     }
 
     public void initImageListener() {
-        final ImageView closeButton = getCloseButton();
+        final ImageView closeButton = getImageView();
         if (closeButton != null) {
-            setListener(new ImageDataBinder(closeButton));
+            setListener(new ImageLoadCallback(closeButton));
         }
     }
 
@@ -167,6 +170,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
         if (adEntity == null) {
             return;
         }
+        nativeAd = adEntity;
 
         final TextView title = getTitleView();
         if (title != null) {
@@ -189,15 +193,15 @@ public abstract class BannerAdRenderer implements NativeAdRender {
             if (iconView != null) {
                 iconView.setImageResource(adEntity.getLogoResId());
             }
-            ViewUtils.show(iconView);
+            ViewVisibilityHelper.show(iconView);
         } else if (!TextUtils.isEmpty(adEntity.getLogoUrl())) {
             ImageView iconView = getLogoView();
             if (iconView != null) {
-                AdImageLoader.getInstance().displayImage(adEntity.getLogoUrl(), iconView, AdImageOptions.createDefault());
+                ImageLoader.getInstance().displayImage(adEntity.getLogoUrl(), iconView, ImageOptions2.getDefault());
             }
-            ViewUtils.show(iconView);
+            ViewVisibilityHelper.show(iconView);
         } else {
-            ViewUtils.hide(getLogoView());
+            ViewVisibilityHelper.hide(getLogoView());
         }
 
         final TextView descriptionView = getDescriptionView();
@@ -209,7 +213,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
             callToActionView.setText(resolveDescription(adEntity));
         }
         if (mListener != null) {
-            mListener.bindData(adEntity);
+            mListener.onEventResult(adEntity);
         }
         if (mShakeEnabled) {
             ViewGroup shakeContainer = getShakeContainer();
@@ -231,7 +235,7 @@ public abstract class BannerAdRenderer implements NativeAdRender {
             }
             if (imageUrl != null) {
                 imageView.setVisibility(View.VISIBLE);
-                AdImageLoader.getInstance().displayImage(imageUrl, imageView, AdImageOptions.createDefault());
+                ImageLoader.getInstance().displayImage(imageUrl, imageView, ImageOptions2.getDefault());
             } else {
                 imageView.setVisibility(View.INVISIBLE);
             }
@@ -255,5 +259,51 @@ public abstract class BannerAdRenderer implements NativeAdRender {
     @Override
     public ImageView getIconView() {
         return null;
+    }
+
+    @Override
+    public View getRootView() {
+        return rootView;
+    }
+
+    @Override
+    public View getCloseButton() {
+        return null;
+    }
+
+    public ImageView getImageView() {
+        return null;
+    }
+
+    @Override
+    public ImageView getLogoView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return null;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        return null;
+    }
+
+    @Override
+    public TextView getCallToActionView() {
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public View getAdContentView() {
+        return rootView;
+    }
+
+    public void onVisibilityChanged(boolean isVisible) {
+    }
+
+    public void setMarqueeRunning(boolean enable) {
     }
 }
