@@ -118,7 +118,7 @@ public class LoggedJsonRequest extends JsonObjectRequest {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
             byte[] data = response.data;
-            String jsonStr = ResponseDecoder.decodeBody(data);
+            String jsonStr = FileUtils3.gunzipToString(data);
             JSONObject json = new JSONObject(jsonStr);
             return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {

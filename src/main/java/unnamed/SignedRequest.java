@@ -65,7 +65,7 @@ public class SignedRequest extends JsonBodyRequest<String> {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(response);
-            if (AppConfig.isDebug()) {
+            if (AppConfig.DEBUG) {
               String logLine = "\n" + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), requestUrl, requestBody2, jsonObject.toString());
             }
 
@@ -89,9 +89,9 @@ public class SignedRequest extends JsonBodyRequest<String> {
     @Override
     public String getUrl() {
         if (useEncryption) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getPath();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getUrl();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getPath();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + super.getUrl();
         }
     }
 
@@ -99,7 +99,7 @@ public class SignedRequest extends JsonBodyRequest<String> {
     public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            String dataStr = GZEncodeUtils.aDe3(ResponseDataCodec.unwrap(response.data));
+            String dataStr = GZEncodeUtils.aDe3(FileUtils3.gunzipToString(response.data));
             parsed = dataStr;
             return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class SignedRequest extends JsonBodyRequest<String> {
 
         super.deliverError(serverError);
 
-        if (AppConfig.isDebug()) {
+        if (AppConfig.DEBUG) {
             String log = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), requestUrl, requestBody2, error.toString());
             String logLine = "\n" + log;
             NetworkLogger.getInstance().logError(requestUrl, log);
