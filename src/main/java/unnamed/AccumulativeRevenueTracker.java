@@ -48,7 +48,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
     private void trackRevenue(String version, double ecpmValue, AdPriceListener.RevenueCallback cb) {
         ApiClient client = ServiceLocator.getInstance(ApiClient.class);
         if (client != null) {
-            long time = client.getLastUpdateTime();
+            long time = client.getExpireTime();
             long needUpdateInterval = 24 * 60 * 60 * 1000;
             boolean needUpdate = (System.currentTimeMillis() - time) > needUpdateInterval;
             if (needUpdate) {
@@ -79,7 +79,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
             // 检查是否需要更新上报值
             if (client != null) {
-                long lastTime = client.getLastUpdateTime();
+                long lastTime = client.getExpireTime();
                 long interval = 24 * 60 * 60 * 1000;
                 if ((System.currentTimeMillis() - lastTime) <= interval) {
                     if (accumulativeEcpm.compareTo(lastEcpm) != 0) {

@@ -142,7 +142,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                         reportStatus(AlipayPlugin.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), para2, para1);
                         AuthRequester authHelper = getAuthHelper(AlipayPlugin.this);
                         authHelper.authenticate(para1, para2, resultCall -> {
-                            ServiceLocator.getInstance(ApiClient.class).setUserId(para2);
+                            ServiceLocator.getInstance(ApiClient.class).setToken(para2);
                             NameHolder holder = new NameHolder();
                             holder.setName(para2);
                             callback.onSuccess(holder);

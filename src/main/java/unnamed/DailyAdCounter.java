@@ -38,7 +38,7 @@ public class DailyAdCounter implements AdPriceListener {
     public void onShow(RevenueCallback callback) {
         ApiClient apiClient = ServiceLocator.getInstance(ApiClient.class);
         if (apiClient != null) {
-            long j = apiClient.getLastTime();
+            long j = apiClient.getCacheTime();
             long now = System.currentTimeMillis();
             if (now - j > 86400000L) { // 24*60*60*1000
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -43,7 +43,7 @@ public class ListenerRouter {
                     dispatchResult(errorInfo);
                 } else {
                     AdSlotConfig2 loadedInfo = errorInfo;
-                    ServiceLocator.getInstance(ApiClient.class).loadUserInfo(errorInfo,
+                    ServiceLocator.getInstance(ApiClient.class).login(errorInfo,
                             userInfo -> onUserInfoLoaded(loadedInfo, userInfo),
                             error -> onVolleyError(error));
                 }
@@ -117,7 +117,7 @@ public class ListenerRouter {
                     dispatchResult(errorInfo);
                 } else {
                     AdSlotConfig2 loadedInfo = errorInfo;
-                    ServiceLocator.getInstance(ApiClient.class).loadUserInfo(errorInfo,
+                    ServiceLocator.getInstance(ApiClient.class).login(errorInfo,
                             userInfo -> onUserInfoLoaded(loadedInfo, userInfo),
                             error -> onVolleyError(error));
                 }

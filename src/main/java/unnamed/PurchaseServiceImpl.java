@@ -29,30 +29,30 @@ public final class PurchaseServiceImpl extends BaseAdManager implements Purchase
   @Override
   public void requestToken(String type,
       SuccessCallback<String> valueCallback, ResultListener3 errorCallback) {
-    innerBuy.requestToken(type, valueCallback, errorCallback);
+    innerBuy.verifyProduct(type, valueCallback, errorCallback);
   }
 
   @Override
   public void queryProductList(
       SuccessCallback<JSONArray> callback, ResultListener3 errorCallback) {
-    innerBuy.queryProductList(callback, errorCallback);
+    innerBuy.getProductList(callback, errorCallback);
   }
 
   @Override
   public void queryOrders(
       SuccessCallback<JSONArray> valueCallback, ResultListener3 errorCallback) {
-    innerBuy.queryOrders(valueCallback, errorCallback);
+    innerBuy.getAllProducts(valueCallback, errorCallback);
   }
 
   @Override
   public void queryCommodities(@FunctionInnerBuy.CommodityType String commType,
       SuccessCallback<JSONArray> valueCallback, ResultListener3 errorCallback) {
-    innerBuy.queryCommodities(commType, valueCallback, errorCallback);
+    innerBuy.searchProducts(commType, valueCallback, errorCallback);
   }
 
   @Override
   public void queryUserInfo(SuccessCallback<FunctionInnerBuy.UserInfo> valueCallback) {
-    innerBuy.queryUserInfo(valueCallback);
+    innerBuy.getUserInfo(valueCallback);
   }
 
   @Override
@@ -62,21 +62,21 @@ public final class PurchaseServiceImpl extends BaseAdManager implements Purchase
   }
 
   @Override
-  public void purchase(Activity activity, int queryType, FunctionInnerBuy.ProductInfo productInfo,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> valueCallback, ResultListener3 errorCallback) {
+  public void purchase(Activity activity, int queryType, FunctionInnerBuy.OrderInfo productInfo,
+      SuccessCallback<FunctionInnerBuy.OrderInfoResult> valueCallback, ResultListener3 errorCallback) {
     innerBuy.purchase(activity, queryType, productInfo, valueCallback, errorCallback);
   }
 
   @Override
-  public void queryProduct(FunctionInnerBuy.ProductInfo productInfo,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> valueCallback, ResultListener3 errorCallback) {
-    innerBuy.queryProduct(productInfo, valueCallback, errorCallback);
+  public void queryProduct(FunctionInnerBuy.OrderInfo productInfo,
+      SuccessCallback<FunctionInnerBuy.OrderInfoResult> valueCallback, ResultListener3 errorCallback) {
+    innerBuy.getCurOrderInfo(productInfo, valueCallback, errorCallback);
   }
 
   @Override
-  public void consume(FunctionInnerBuy.ProductInfo productInfo,
-      SuccessCallback<FunctionInnerBuy.PurchaseResult> valueCallback, ResultListener3 errorCallback) {
-    innerBuy.consume(productInfo, valueCallback, errorCallback);
+  public void consume(FunctionInnerBuy.OrderInfo productInfo,
+      SuccessCallback<FunctionInnerBuy.OrderInfoResult> valueCallback, ResultListener3 errorCallback) {
+    innerBuy.purchaseOnTopActivity(productInfo, valueCallback, errorCallback);
   }
 
 }

@@ -15,7 +15,7 @@ public class UserInfoManager extends BaseAdManager implements ApiClient {
     private UserManager repository;
 
     @Override
-    public void fetchUserInfo(Callbacks.SuccessListener<UserInfo> success, Callbacks.ErrorListener error) {
+    public void fetchUserInfo(ApiCallbacks.SuccessListener<UserInfo> success, ApiCallbacks.ErrorListener error) {
         repository.ensureUserInfo(success, error);
     }
 
@@ -26,12 +26,12 @@ public class UserInfoManager extends BaseAdManager implements ApiClient {
     }
 
     @Override
-    public void login(AdSlotConfig2 request, Callbacks.SuccessListener<UserInfo> success, Callbacks.ErrorListener error) {
+    public void login(AdSlotConfig2 request, ApiCallbacks.SuccessListener<UserInfo> success, ApiCallbacks.ErrorListener error) {
         repository.login(request, success, error);
     }
 
     @Override
-    public void fetchJson(String code, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) {
+    public void fetchJson(String code, ApiCallbacks.SuccessListener<JSONObject> success, ApiCallbacks.ErrorListener error) {
         repository.bindAccount(code, success, error);
     }
 
@@ -86,7 +86,12 @@ public class UserInfoManager extends BaseAdManager implements ApiClient {
     }
 
     @Override
-    public void queryJson(String identity, Callbacks.SuccessListener<JSONObject> success, Callbacks.ErrorListener error) {
+    public void queryJson(String identity, ApiCallbacks.SuccessListener<JSONObject> success, ApiCallbacks.ErrorListener error) {
         repository.sendBindCode(identity, success, error);
+    }
+
+    @Override
+    public void refresh() {
+        repository.refreshIfPending();
     }
 }
