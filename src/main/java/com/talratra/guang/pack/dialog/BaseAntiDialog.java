@@ -1,10 +1,9 @@
 package com.talratra.guang.pack.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 
 import unnamed.ActivityTracker;
 
@@ -13,7 +12,7 @@ import unnamed.ActivityTracker;
  */
 public abstract class BaseAntiDialog {
 
-    protected Dialog dialog;
+    protected AlertDialog dialog;
 
     public abstract int getLayoutId();
 
@@ -27,12 +26,8 @@ public abstract class BaseAntiDialog {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
         View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        dialog.setContentView(rootView);
+        dialog = new AlertDialog.Builder(activity).setView(rootView).setCancelable(false).create();
         initDialog(rootView);
         dialog.show();
     }
