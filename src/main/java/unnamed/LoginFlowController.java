@@ -138,7 +138,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     private void handleLoginResponse(LoginCallback5 cb, String account, GameAccountLoginResponse data, boolean isLogin, boolean isRegister) {
         if (cb != null) {
-            cb.onSuccess();
+            cb.onReady();
         }
         AdManager.getInstance().reset();
         int gameAllowTime = (int) data.getJuvenilesPlayGameMaxHour();
@@ -184,7 +184,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         if (AppContext.getInstance().isTourist()) {
             showTipDialog();
         } else if (cb != null) {
-            cb.onError(msg);
+            cb.showMessage(msg);
         }
         if (callback != null) {
             callback.onVerifyFailed(msg);
@@ -349,12 +349,12 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public void onAuthResult(LoginCallback5 loginCallback, String username, String token, boolean verified) {
         if (!verified) {
-            loginCallback.onNotVerified();
+            loginCallback.onCancel();
             return;
         }
 
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(token)) {
-            loginCallback.onVerifyFailed();
+            loginCallback.showDefaultError();
             return;
         }
 
