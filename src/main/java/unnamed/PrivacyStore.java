@@ -77,7 +77,7 @@ public class PrivacyStore implements PrivacyStoreApi {
     @Override
     public void saveTimestamp() {
         PreferenceStore2 store = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),DateFormatter.format(new Date(TimeProvider.getInstance().getCurrentTimeMillis()),DateStyle.YYYY_MM_DD_HH_MM_SS));
+        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),TimeFormatter.formatPattern(new Date(TimeProvider.getInstance().currentTime()),DateStyle.YYYY_MM_DD_HH_MM_SS.getValue()));
         store.commitEditor();
     }
 
