@@ -61,10 +61,10 @@ public class AlipayAuthHelper {
                 String decode = new String(Compressor.decompress(Base64.decode(optString, Base64.DEFAULT)), StandardCharsets.UTF_8);
                 Map<String, String> map = new AuthTask(activity).authV2(decode, true);
                 QueryParams2 queryParams = new QueryParams2(map, true);
-                query = queryParams.getAppId();
-                if (TextUtils.equals(query, successStatus) && TextUtils.equals(queryParams.getQuery(), expectedCode)) {
-                    if (!TextUtils.isEmpty(queryParams.getHost()) && !TextUtils.isEmpty(queryParams.getPath())) {
-                        notifySuccess(callback, new AlipayAuthBean(queryParams.getHost(), queryParams.getPath()));
+                query = queryParams.getFirstValue();
+                if (TextUtils.equals(query, successStatus) && TextUtils.equals(queryParams.getFourthPart(), expectedCode)) {
+                    if (!TextUtils.isEmpty(queryParams.getFirstPart()) && !TextUtils.isEmpty(queryParams.getSecondPart())) {
+                        notifySuccess(callback, new AlipayAuthBean(queryParams.getFirstPart(), queryParams.getSecondPart()));
                     } else {
                         StringDecoder.decode(new byte[]{},
                                 new byte[]{});
@@ -75,7 +75,7 @@ public class AlipayAuthHelper {
                     notifyCancel(callback);
                 } else if (TextUtils.equals(query, failStatus)) {
                     notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (TextUtils.equals(queryParams.getQuery(), failureCode)) {
+                } else if (TextUtils.equals(queryParams.getFourthPart(), failureCode)) {
                     notifyError(callback, StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 } else {

@@ -41,15 +41,13 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
         if (loginCallback != null) {
             loginCallback.onLoginStart(LoginCallback.LOGIN_STYLE.WEIXIN);
         }
-        weChatLogin(loginContext, new AdListenerAdapter() {
+        weChatLogin(loginContext, new ResultCallback2() {
             @Override
-            public void onResult(AdInfo r) {
-                super.onResult(r);
+            public void onResult(AdInfo2 r) {
             }
 
             @Override
             public void onCancel() {
-                super.onCancel();
                 if (loginCallback != null) {
                     loginCallback.onError();
                 }
@@ -57,7 +55,6 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
 
             @Override
             public void onError(String msg) {
-                super.onError(msg);
                 if (loginCallback != null) {
                     loginCallback.onError();
                 }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Umeng share-core's com.umeng.socialize.UMAuthListener (Umeng's SDK is not on
+ * Maven Central): the result of a third-party sign-in request.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
