@@ -20,7 +20,7 @@ public class AntiAddictionButton extends AntiAddictionBaseDialog {
     public AntiAddictionButton(int type) {
         textProvider = TextProviderFactory.create(type);
         setClickListener(view -> {
-            Task task = AppManager.getInstance().getExitAction();
+            Task task = AppManager.getInstance().getExitCallback();
             if (task != null) {
                 task.execute();
             }

@@ -41,7 +41,7 @@ public class LoginDialog extends BaseAntiDialog implements AdEventListener3, Log
 
     @Override
     public void initDialog(final View view) {
-        AntiAddictionSdk manager = (AntiAddictionSdk) AntiAddictionSdk.getInstance();
+        AppManager manager = (AppManager) AppManager.getInstance();
         View btnTourist = view.findViewById(R.id.btn_tourist_mode);
         if (manager.isAutoLogin()) {
             btnTourist.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class LoginDialog extends BaseAntiDialog implements AdEventListener3, Log
     }
 
     @Override
-    public void onAdClosed() {
+    public void close() {
 
     }
 

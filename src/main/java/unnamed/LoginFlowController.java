@@ -12,7 +12,7 @@ import java.text.ParseException;
 public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         TouristModeDialog.TouristModeListener,
         RegisterDialog.RegisterCallback,
-        AntiAddictDialog.AntiAddictListener,
+        TouristTimeoutDialog.Listener,
         DialogController, LoginHandler {
 
     private BaseRequestReporter accountApi;
@@ -75,7 +75,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         }
         realNameDialog = TouristModeDialog.newInstance(this);
         antiAddictDialog = RegisterDialog.newInstance(this);
-        exitDialog = AntiAddictDialog.newInstance(this);
+        exitDialog = TouristTimeoutDialog.create(this);
 
         loginApi = new GameAccountLoginRequest();
         accountApi = new BaseRequestReporter();
@@ -88,7 +88,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     }
 
     private void registerListener() {
-        AppContext.getInstance().register(this);
+        AppContext.getInstance().configure(this);
     }
 
     private void showVerifyDialog() {
@@ -98,7 +98,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public void onReady() {
         if (callback != null) {
-            callback.onVerified();
+            callback.onStart();
         }
     }
 
@@ -119,7 +119,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     }
 
     @Override
-    public void onShowVerify() {
+    public void onGoLogin() {
         showVerifyDialog();
     }
 
@@ -142,9 +142,9 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         }
         AdManager.getInstance().reset();
         int gameAllowTime = (int) data.getJuvenilesPlayGameMaxHour();
-        AdManager.getInstance().login(account, data.getToken(), data.getDeviceId(), gameAllowTime, data.getIsAdult());
+        AdManager.getInstance().saveRecord(account, data.getToken(), data.getDeviceId(), gameAllowTime, data.getIsAdult());
         if (callback != null && isLogin) {
-            callback.onLoginSuccess(data);
+            callback.onSuccess(data);
         }
         if (isRegister) {
             registerListener();
@@ -157,7 +157,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
             public void onError(String errorInfo) {
                 Toast.makeText(AppSdkManager.getAppContext(), errorInfo, Toast.LENGTH_LONG).show();
                 forwardShowVerify(LoginFlowController.this);
-                AdManager.getInstance().clearSession();
+                AdManager.getInstance().resetSession();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     }
 
     @Override
-    public void onOpenRealName() {
+    public void onRegisterClick() {
         showAntiAddictDialog();
     }
 
@@ -182,17 +182,17 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     private void handleLoginError(LoginCallback5 cb, String msg) {
         if (AppContext.getInstance().isTourist()) {
-            showTipDialog();
+            show2();
         } else if (cb != null) {
             cb.showMessage(msg);
         }
         if (callback != null) {
-            callback.onVerifyFailed(msg);
+            callback.onError(msg);
         }
     }
 
     @Override
-    public void showTipDialog() {
+    public void show2() {
         if (tipDialog == null) {
             tipDialog = new TipDialog();
         }
@@ -207,7 +207,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public void refresh() {
         if (secondDialog == null) {
-            secondDialog = DialogFactory.create(1);
+            secondDialog = AntiAddictionButton.create(1);
         }
         secondDialog.show();
     }
@@ -215,7 +215,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public BaseAntiDialog getDialog() {
         if (thirdDialog == null) {
-            thirdDialog = DialogFactory.create(2);
+            thirdDialog = AntiAddictionButton.create(2);
         }
         thirdDialog.show();
         return thirdDialog;
@@ -282,7 +282,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         }
 
         if (!validate) {
-            callback.onVerifyPassed();
+            callback.onReset();
             return;
         }
 
@@ -295,13 +295,13 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     private void handleAuthResult(AdEventListener3 cb) {
         if (this.callback != null) {
-            this.callback.onClose();
+            this.callback.onStart();
         }
         if (AppManager.getInstance().useNativeLogin()) {
             loginWithToken(manager, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
         } else {
             if (cb != null) {
-                cb.onClose();
+                cb.close();
                 cb.onReady();
             }
             showVerifyDialog();
@@ -320,7 +320,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public void close() {
         if (firstDialog == null) {
-            firstDialog = DialogFactory.create(0);
+            firstDialog = AntiAddictionButton.create(0);
         }
         firstDialog.show();
     }
@@ -341,9 +341,9 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     public void loginInternal(final boolean isLogin, final boolean isRegister, LoginRequest callback) {
         this.callback = callback;
         AdManager manager = AdManager.getInstance();
-        String account = manager.getAccount();
+        String account = manager.getName();
         String token = manager.getToken();
-        requestLogin(account, token, isRegister, isLogin);
+        requestLogin(account, token, isLogin, isRegister);
     }
 
     @Override
@@ -364,16 +364,16 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     @Override
     public void onLogout() {
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdManager.getInstance().logout();
+        AdManager.getInstance().resetSession();
         if (callback != null) {
-            callback.onNotVerified();
+            callback.onLogout();
         }
         registerListener();
     }
 
     @Override
-    public void onTaskRun() {
-        Task task = AppManager.getInstance().getTask();
+    public void onExitClick() {
+        Task task = AppManager.getInstance().getExitCallback();
         if (task != null) {
             task.execute();
         }
@@ -386,7 +386,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     private void showExitDialog(Callback4 cb) {
         ExitDialogs.create(() -> {
-            AdManager.getInstance().clearSession();
+            AdManager.getInstance().resetSession();
             if (cb != null) {
                 cb.onDone();
             }

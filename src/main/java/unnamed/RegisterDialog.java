@@ -128,7 +128,7 @@ public class RegisterDialog extends BaseAntiDialog implements AdEventListener3, 
     }
 
     @Override
-    public void onAdClosed() {
+    public void close() {
         Context context = AppSdkManager.getAppContext();
         Toast.makeText(context, R.string.module_anti_addiction_dialog_register_success, Toast.LENGTH_SHORT).show();
     }

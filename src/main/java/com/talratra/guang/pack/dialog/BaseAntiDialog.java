@@ -2,6 +2,7 @@ package com.talratra.guang.pack.dialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import unnamed.ActivityTracker;
 /**
  * 防沉迷弹窗基类：在当前栈顶 Activity 上弹出 getLayoutId() 的布局，由子类在 initDialog 中绑定控件
  */
-public abstract class BaseAntiDialog {
+public abstract class BaseAntiDialog implements DialogInterface.OnDismissListener {
 
     protected AlertDialog dialog;
 
@@ -28,6 +29,7 @@ public abstract class BaseAntiDialog {
         }
         View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         dialog = new AlertDialog.Builder(activity).setView(rootView).setCancelable(false).create();
+        dialog.setOnDismissListener(this);
         initDialog(rootView);
         dialog.show();
     }
@@ -40,5 +42,9 @@ public abstract class BaseAntiDialog {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
     }
 }
