@@ -130,15 +130,15 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
             BackgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    final QueryParams codeQueryParams = new QueryParams(resultMap, true);
+                    final QueryParams2 codeQueryParams = new QueryParams2(resultMap, true);
                     String resultStatus = codeQueryParams.getFirstValue();
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + resultStatus);
                     String para1;
                     String para2;
                     if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultStatus)) {
-                        para1 = codeQueryParams.getParsedFirst();
-                        para2 = codeQueryParams.getParsedSecond();
+                        para1 = codeQueryParams.getFirstPart();
+                        para2 = codeQueryParams.getSecondPart();
                         reportStatus(AlipayPlugin.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), para2, para1);
                         AuthRequester authHelper = getAuthHelper(AlipayPlugin.this);
                         authHelper.authenticate(para1, para2, resultCall -> {

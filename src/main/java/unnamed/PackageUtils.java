@@ -109,6 +109,11 @@ public class PackageUtils {
         return null;
     }
 
+    public static boolean canOpenMarket(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + context.getPackageName()));
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
     public static boolean isPackageInstalled(Context context, String packageName) {
         boolean installed = false;
         if (context != null && packageName != null) {
