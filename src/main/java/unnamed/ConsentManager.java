@@ -73,7 +73,7 @@ public class ConsentManager {
     }
 
     public void fetchConfig(ApiCallbacks.SuccessListener<JSONObject> calback, ApiCallbacks.ErrorListener errorListener) {
-        dataSource.loadConfig(calback, errorListener);
+        dataSource.loadLatest(calback, errorListener);
     }
     
     public boolean isLogoutEnabled() {

@@ -127,7 +127,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
             return;
         }
 
-        api.verifyProduct(productId, new Callbacks.SuccessListener<JSONObject>() {
+        api.verifyProduct(productId, new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 int result = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                         break;
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 ErrorInfo errorInfo = new ErrorInfo(500, error.getMessage());
@@ -174,7 +174,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
             return;
         }
 
-        api.fetchOrderInfo(userId, orderInfo.getProductId(), 2, new Callbacks.SuccessListener<JSONObject>() {
+        api.fetchOrderInfo(userId, orderInfo.getProductId(), 2, new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (response == null) {
@@ -265,7 +265,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
 
     @Override
     public void queryOrderStatus(String orderId, SuccessCallback<OrderStatus> successCallback, ResultListener3 errorListener) {
-        api.fetchOrderStatus(orderId, new Callbacks.SuccessListener<JSONObject>() {
+        api.fetchOrderStatus(orderId, new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 OrderStatus orderStatus = JSON.parseObject(response.toString(), OrderStatus.class);
@@ -276,7 +276,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                     errorListener.onResult(errorInfo);
                 }
             }
-        }, new Callbacks.ErrorListener() {
+        }, new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 ErrorInfo errorInfo = ErrorInfo.fromVolleyError(error);
@@ -316,7 +316,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         }
 
 
-        api.fetchUserInfo(new Callbacks.SuccessListener<JSONObject>() {
+        api.fetchUserInfo(new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 String pid = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -345,7 +345,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
 
                 successCallback.onSuccess(result);
             }
-        }, new Callbacks.ErrorListener() {
+        }, new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
                 UserInfo result = new UserInfo();
