@@ -19,12 +19,12 @@ public class PrivacyManager {
     private String deviceId;
     private boolean policyAccepted = false;
     private boolean policyRejected;
-    private AdPolicy userInfo = AdPolicy.getInstance();
+    private UserSessionManager userInfo = UserSessionManager.getInstance();
     private KeyValueStore settingsStore;
     private String configUrl;
 
     private PrivacyManager() {
-        Application application = AppSdkManager.getAppContext();
+        Application application = AppSdkManager.getApplication();
         settingsStore = new KeyValueStore(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
         policyRejected = settingsStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         configUrl = settingsStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -50,7 +50,7 @@ public class PrivacyManager {
     private void showPolicyDialog(Activity activity, PolicyCallback callback) {
         ConsentNotifier.getInstance().addListener(new ConsentListener() {
             @Override
-            public void onConsent(boolean hasConsent) {
+            public void onConsentUpdated(boolean hasConsent) {
                 if (hasConsent) {
                     ConsentNotifier.getInstance().showPolicy(activity, callback);
                 } else {
@@ -67,6 +67,7 @@ public class PrivacyManager {
                     }, new Runnable() {
                         @Override
                         public void run() {
+                            PrivacyManager.this.updateAgreement(true, false);
                             callback.onStateChanged(2);
                         }
                     });
@@ -74,7 +75,7 @@ public class PrivacyManager {
             }
 
             @Override
-            public void onCancel() {
+            public void onConsentReset() {
 
             }
         });
@@ -99,11 +100,11 @@ public class PrivacyManager {
             return;
         }
 
-        if (TextUtils.isEmpty(userInfo.getCachedAccountId())) {
-            userInfo.requestUserCallback(new SyncResultCallback() {
+        if (TextUtils.isEmpty(userInfo.getAccountId())) {
+            userInfo.requestSyncResult(new SyncResultCallback() {
 
                 @Override
-                public void onResult(SyncResult result) {
+                public void onSyncResult(SyncResult result) {
                     if (isUnrestricted()) {
                         if (result.isSuccess()) {
                             promptPolicy(PrivacyManager.this, activity, callback);
@@ -157,9 +158,9 @@ public class PrivacyManager {
 
         if (config != null) {
 
-            if (config.getAdPreloadIds() != null && !TextUtils.isEmpty(userInfo.getCachedAccountId())) {
+            if (config.getAdPreloadIds() != null && !TextUtils.isEmpty(userInfo.getAccountId())) {
                 for (String id : config.getAdPreloadIds()) {
-                    if (userInfo.getCachedAccountId().equals(id)) {
+                    if (userInfo.getAccountId().equals(id)) {
                         policyNeeded = false;
                         break;
                     }
@@ -192,7 +193,7 @@ public class PrivacyManager {
     }
 
     public void fetchRemoteConfig(Activity activity) {
-        FeatureSwitch.record(1);
+        FeatureSwitch.disable(1);
 
         StatsClient.getInstance().fetchConfig(configUrl,
                 response -> applyRemoteConfig(activity, response),
@@ -226,7 +227,7 @@ public class PrivacyManager {
         deviceId = settingsStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = SdkInfo2.newDeviceId();
+            deviceId = SdkInfo2.uniqueId();
             settingsStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         }
 
@@ -238,12 +239,12 @@ public class PrivacyManager {
         policyAccepted = newValue;
         if (oldValue && !newValue) {
             AnalyticsManager.getInstance().flushPending(newValue);
-            EventTracker2.getInstance(AppSdkManager.getAppContext()).flushPending(newValue);
+            EventReporter2.getInstance(AppSdkManager.getAppContext()).flushPending(newValue);
 
-            if (forceFlush && !AdPolicy.getInstance().isSyncEnabled()) {
-                AdPolicy.getInstance().requestUserCallback(new SyncResultCallback() {
+            if (forceFlush && !UserSessionManager.getInstance().isVerified()) {
+                UserSessionManager.getInstance().requestSyncResult(new SyncResultCallback() {
                     @Override
-                    public void onResult(SyncResult result) {
+                    public void onSyncResult(SyncResult result) {
 
                     }
                 }, true);

@@ -55,7 +55,7 @@ public class UserSessionManager {
     private boolean pendingRefresh = false;
     private List<SyncResultCallback> pendingCallbacks;
 
-    public static UserSessionManager get() {
+    public static UserSessionManager getInstance() {
         if (instance == null) {
             synchronized (UserSessionManager.class) {
                 if (instance == null) {
@@ -225,7 +225,7 @@ public class UserSessionManager {
     }
 
     public void bindThirdPartyAccount(final String accountId, final BindingCallback bindingCallback) {
-        Application appContext = AppSdkManager.getAppContext();
+        Application appContext = AppSdkManager.getApplication();
         if (appContext == null) {
             return;
         }
@@ -443,7 +443,7 @@ public class UserSessionManager {
         if (PrivacyManager.getInstance().isPolicyAccepted()) {
             addPendingCallback(callback);
             if (!AppSdkManager.getConfig().isSyncSuppressed()) {
-                if (!resumed && !EnvironmentChecker2.checks.isBypassed()) {
+                if (!resumed && !EnvironmentChecker2.Checks.isTestEnvironment()) {
                     pendingRefresh = true;
                 } else {
                     fetchUserInfo();
@@ -557,7 +557,7 @@ public class UserSessionManager {
         }
         fetchingRemote = true;
 
-        new UserApi(AppSdkManager.getAppContext().getApplicationContext()).uploadDeviceInfo(
+        new StatsReporter2(AppSdkManager.getAppContext().getApplicationContext()).uploadDeviceInfo(
                 new ApiCallbacks.SuccessListener<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -568,7 +568,7 @@ public class UserSessionManager {
                         boolean pushVerified = syncResult.verified;
                         triggerSyncEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), pushAccountId, pushVerified, syncResult.type, syncResult.vip);
 
-                        if (EnvironmentChecker2.checks.isEnabled()) {
+                        if (EnvironmentChecker2.Checks.isEnabled()) {
                             notifySyncResult(syncResult);
                         } else {
                             PushTokenProvider.getInstance().requestToken(AppSdkManager.getAppContext().getApplicationContext(), pushToken -> {
@@ -643,7 +643,7 @@ public class UserSessionManager {
         }
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + json.toString());
-        EventTracker2.getInstance(AppSdkManager.getAppContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        EventReporter2.getInstance(AppSdkManager.getAppContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     private void triggerSyncEvent(String eventName, String accountId, boolean verified, int type, boolean vip) {
@@ -660,7 +660,7 @@ public class UserSessionManager {
         }
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + json.toString());
-        EventTracker2.getInstance(AppSdkManager.getAppContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        EventReporter2.getInstance(AppSdkManager.getAppContext()).dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     private void notifySyncResult(SyncResult result) {
@@ -752,7 +752,7 @@ public class UserSessionManager {
     }
 
     private void applyUserFromServer(UserState state, Boolean syncEnabledFlag) {
-        get().markCheckedToday();
+        getInstance().markCheckedToday();
         UserCache.getInstance().save(state);
         storeUserState(state.accountId, state.verified, state.type,
                 state.vip, true, syncEnabledFlag);
@@ -772,15 +772,15 @@ public class UserSessionManager {
     }
 
     public void reportAction(int action) {
-        Application application = AppSdkManager.getAppContext();
+        Application application = AppSdkManager.getApplication();
         if (application == null) {
             return;
         }
-        new UserApi(application).reportAction(action);
+        new StatsReporter2(application).reportStatus(action);
     }
 
     public void reportActionResult(int action, String message) {
-        Application application = AppSdkManager.getAppContext();
+        Application application = AppSdkManager.getApplication();
         if (application == null) {
             return;
         }
@@ -795,6 +795,6 @@ public class UserSessionManager {
                 return;
             }
         }
-        new UserApi(application).reportActionResult(action, message);
+        new StatsReporter2(application).reportEvent(action, message);
     }
 }
