@@ -9,7 +9,7 @@ public class LoadMoreView extends BaseLoadMoreView {
     private String noMoreDataText;
     private String failPromptText;
     @Override
-    public void setLoadFailPrompt(String str) {
+    public void setFailPromptText(String str) {
         failPromptText = str;
 
     }
@@ -46,7 +46,7 @@ public class LoadMoreView extends BaseLoadMoreView {
     }
 
     @Override
-    public void setNoMoreDataText(String text) {
+    public void setNoMoreText(String text) {
         noMoreDataText = text;
     }
 }

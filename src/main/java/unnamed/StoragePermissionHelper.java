@@ -7,6 +7,8 @@ import com.syvetor.idiom.permission.IdiomCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionUtils;
+
 public final class StoragePermissionHelper {
     private static final int STORAGE_REQUEST_CODE = 0;
     private static final int PHONE_STATE_REQUEST_CODE = 1;
@@ -25,11 +27,11 @@ public final class StoragePermissionHelper {
 
     public static void requestStoragePermission(@NonNull IdiomCheckPermissionActivity target) {
         String[] permissions = STORAGE_PERMISSIONS;
-        if(PermissionChecker.hasSelfPermissions(target, permissions)) {
+        if(PermissionUtils.hasSelfPermissions(target, permissions)) {
             //有存储
             target.checkStorageNeedPermission();
         } else {
-            if(PermissionChecker.shouldShowRationale(target, permissions)) {
+            if(PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
                 target.onStorageShowRationale(new StoragePermissionRequest(target));
             } else {
                 ActivityCompat.requestPermissions(target, permissions, STORAGE_REQUEST_CODE);
@@ -39,11 +41,11 @@ public final class StoragePermissionHelper {
 
     public static void requestPhoneStatePermission(@NonNull IdiomCheckPermissionActivity target) {
         String[] permissions = PHONE_STATE_PERMISSIONS;
-        if(PermissionChecker.hasSelfPermissions(target, permissions)) {
+        if(PermissionUtils.hasSelfPermissions(target, permissions)) {
             //有存储
             target.checkStorageNotPhoneStateNeedPermission();
         } else {
-            if(PermissionChecker.shouldShowRationale(target, permissions)) {
+            if(PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
                 target.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(target));
             } else {
                 ActivityCompat.requestPermissions(target, permissions, PHONE_STATE_REQUEST_CODE);
@@ -58,10 +60,10 @@ public final class StoragePermissionHelper {
     public static void onRequestPermissionsResult(@NonNull IdiomCheckPermissionActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case STORAGE_REQUEST_CODE:
-                if (PermissionChecker.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNeedPermission();
                  } else {
-                    if(!PermissionChecker.shouldShowRationale(target, STORAGE_PERMISSIONS)) {
+                    if(!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
                         target.onStorageNeverAskAgain();
                     } else {
                         target.onStorageDenied();
@@ -70,10 +72,10 @@ public final class StoragePermissionHelper {
                 }
                 break;
             case PHONE_STATE_REQUEST_CODE:
-                if (PermissionChecker.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNotPhoneStateNeedPermission();
                 } else {
-                    if(!PermissionChecker.shouldShowRationale(target, PHONE_STATE_PERMISSIONS)) {
+                    if(!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
                         target.onStorageNotPhoneStateNeverAskAgain();
                     } else {
                         target.onStorageNotPhoneStateDenied();

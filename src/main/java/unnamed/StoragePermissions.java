@@ -7,6 +7,8 @@ import com.syvetor.basis.permission.MustCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
 
+import permissions.dispatcher.PermissionUtils;
+
 public final class StoragePermissions {
     private static final int STORAGE_REQUEST_CODE = 0;
     private static final int PHONE_STATE_REQUEST_CODE = 1;
@@ -25,10 +27,10 @@ public final class StoragePermissions {
 
     public static void requestStoragePermission(@NonNull MustCheckPermissionActivity mustCheckPermissionActivity) {
         String[] storagePermissions = getStoragePermissions();
-        if (PermissionChecker.hasPermissions(mustCheckPermissionActivity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(mustCheckPermissionActivity, storagePermissions)) {
             mustCheckPermissionActivity.checkStorageNeedPermission();
         } else {
-            if (PermissionChecker.shouldShowRationale(mustCheckPermissionActivity, storagePermissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(mustCheckPermissionActivity, storagePermissions)) {
                 mustCheckPermissionActivity.onStorageShowRationale(new StoragePermissionCallback(mustCheckPermissionActivity));
             } else {
                 ActivityCompat.requestPermissions(mustCheckPermissionActivity, storagePermissions, STORAGE_REQUEST_CODE);
@@ -65,10 +67,10 @@ public final class StoragePermissions {
 
     public static void requestPhoneStatePermission(@NonNull MustCheckPermissionActivity mustCheckPermissionActivity) {
         String[] phoneStatePermissions = PHONE_STATE_PERMISSIONS;
-        if (PermissionChecker.hasPermissions(mustCheckPermissionActivity, phoneStatePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(mustCheckPermissionActivity, phoneStatePermissions)) {
             mustCheckPermissionActivity.checkStorageNotPhoneStateNeedPermission();
         } else {
-            if (PermissionChecker.shouldShowRationale(mustCheckPermissionActivity, phoneStatePermissions)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(mustCheckPermissionActivity, phoneStatePermissions)) {
                 mustCheckPermissionActivity.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionCallback(mustCheckPermissionActivity));
             } else {
                 ActivityCompat.requestPermissions(mustCheckPermissionActivity, phoneStatePermissions, PHONE_STATE_REQUEST_CODE);
@@ -110,18 +112,18 @@ public final class StoragePermissions {
     public static void onRequestPermissionsResult(@NonNull MustCheckPermissionActivity mustCheckPermissionActivity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case STORAGE_REQUEST_CODE:
-                if (PermissionChecker.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     mustCheckPermissionActivity.checkStorageNeedPermission();
-                } else if (!PermissionChecker.shouldShowRationale(mustCheckPermissionActivity, STORAGE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mustCheckPermissionActivity, STORAGE_PERMISSIONS)) {
                     mustCheckPermissionActivity.onStorageNeverAskAgain();
                 } else {
                     mustCheckPermissionActivity.onStorageDenied();
                 }
                 break;
             case PHONE_STATE_REQUEST_CODE:
-                if (PermissionChecker.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     mustCheckPermissionActivity.checkStorageNotPhoneStateNeedPermission();
-                } else if (!PermissionChecker.shouldShowRationale(mustCheckPermissionActivity, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(mustCheckPermissionActivity, PHONE_STATE_PERMISSIONS)) {
                     mustCheckPermissionActivity.onStorageNotPhoneStateNeverAskAgain();
                 } else {
                     mustCheckPermissionActivity.onStorageNotPhoneStateDenied();

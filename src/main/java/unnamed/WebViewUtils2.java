@@ -107,7 +107,6 @@ public class WebViewUtils2 {
 
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-        settings.setAppCacheEnabled(true);
 
         settings.setDomStorageEnabled(true);
 
