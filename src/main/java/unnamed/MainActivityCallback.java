@@ -2,7 +2,9 @@ package unnamed;
 
 import com.syvetor.main.MainActivity;
 
-public final class MainActivityCallback implements Function2 {
+import kotlin.jvm.functions.Function1;
+
+public final class MainActivityCallback implements Function1 {
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity activity) {
