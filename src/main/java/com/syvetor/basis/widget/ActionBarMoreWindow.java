@@ -29,7 +29,7 @@ public class ActionBarMoreWindow extends PopupWindow {
     }
 
     public ActionBarMoreWindow(Context context) {
-        super(DensityUtils.dp2px(160.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(DensityUtils.dpToPxRounded(160.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
 
         setFocusable(true);//获取焦点
         setOutsideTouchable(false);//点击框外不隐藏
@@ -91,11 +91,11 @@ public class ActionBarMoreWindow extends PopupWindow {
     }
 
     public void showShareDot() {
-        ViewUtils.updateDot(shareView);
+        ViewUtils.updateDot(shareView, true);
     }
 
     public void hideShareDot() {
-        ViewUtils.updateDot(shareView);
+        ViewUtils.updateDot(shareView, false);
     }
 
     @Override
