@@ -22,7 +22,7 @@ public class AdLoaderFactory4 {
         if (AdLoader != null) {
             return AdLoader;
         }
-        return new PlaceholderAdLoader(context, adSlotConfig3, item, listener, container, stgId);
+        return new FailedAdLoader(context, adSlotConfig3, item, listener, container, stgId);
     }
 
     public static final class LoadRequest {
@@ -207,8 +207,8 @@ public class AdLoaderFactory4 {
         AdSlotConfig3 adSlotConfig3 = AdPlatformManager.getInstance().getAdapter(platform);
         if (adSlotConfig3 == null) {
             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
-            PlaceholderAdapter adSlotConfig3Placeholder = new PlaceholderAdapter(platform);
-            AdLoader loader = new PlaceholderAdLoader(context, adSlotConfig3Placeholder, item, listener, container, positionId);
+            DefaultAdPolicy adSlotConfig3Placeholder = new DefaultAdPolicy();
+            AdLoader loader = new FailedAdLoader(context, adSlotConfig3Placeholder, item, listener, container, positionId);
             AdReporter2.reportAdRequest(loader.getRecord(), 501,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
@@ -221,7 +221,7 @@ public class AdLoaderFactory4 {
         loader.setPriorityLevel(loadLevel);
         loader.getRecord().setRequestId(requestId);
 
-        if (loader instanceof PlaceholderAdLoader) {
+        if (loader instanceof FailedAdLoader) {
             AdReporter2.reportAdRequest(loader.getRecord(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;

@@ -208,7 +208,7 @@ public class AdPlatformManager {
         AdSlotConfig3 adapter = findOrCreateAdapter(id);
         adapters.put(id, adapter);
         // 返回该广告是否支持（占位 Adapter 不算支持）
-        return !(adapter instanceof PlaceholderAdapter);
+        return !(adapter instanceof DefaultAdPolicy);
     }
 
     // 添加一个广告平台到列表中
@@ -417,7 +417,7 @@ public class AdPlatformManager {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adapter = new PlaceholderAdapter(platformId);
+            adapter = new DefaultAdPolicy();
         }
 
         return adapter;
