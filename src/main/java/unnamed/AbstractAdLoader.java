@@ -64,14 +64,14 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
             for (AdLoader current = this.headLoader; current != null; current = current.getNext()) {
                 String connInfo = this.helper.describeLoader(current);
                 AppLogger.logDebugCapped(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + current.getName() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + current.priority + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + connInfo);
             }
 
             if (this.currentLoader != null) {
                 AppLogger.logInfo(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + this.currentLoader.getName() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.currentLoader.priority + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.currentLoader.getSource() + StringDecoder.decode(new byte[]{},
                         new byte[]{}));

@@ -46,10 +46,10 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
         prepareLoad();
         // 加载开始时间
-        reporter.setLoadStartTime(SystemClock.uptimeMillis());
+        getRecord().setLoadStartTime(SystemClock.uptimeMillis());
         // 主动拉取广告
         AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getContainer().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice);
-        doLoad();
+        loadAd();
     }
 
     @Override
@@ -70,9 +70,9 @@ public abstract class AbstractChainAdLoader extends AdLoader {
             //竞价成功
             this.winLoader = loserLoader;
             //竞价成功后获取价格
-            winPrice = computeWinPrice(winLoader.getPrice());
+            winPrice = computeWinPrice(winLoader.getEcpm());
 
-            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + winLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + winLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getContainer().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             handleWin();
@@ -84,7 +84,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(winReportTag)) {
-                AdReporter2.reportAdCallback(reporter, false, winPrice);
+                AdReporter2.reportAdCallback(getRecord(), false, winPrice);
             }
         }
     }
@@ -93,7 +93,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
 
     @Override
-    public boolean isBidSupported() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 
@@ -105,11 +105,11 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
         double diff = Math.floor((Math.random() * 5) + 1);
 
-        double loserPrice = getPrice();
+        double loserPrice = getEcpm();
         if (null != higherLoader) {
-            loserPrice = higherLoader.getPrice();
+            loserPrice = higherLoader.getEcpm();
         }
-        double price = Math.min(getPrice() - (0.01 * diff), loserPrice + lossSub.doubleValue());
+        double price = Math.min(getEcpm() - (0.01 * diff), loserPrice + lossSub.doubleValue());
 
         return Math.max(0, BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(100L)).intValue());
     }
@@ -134,7 +134,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getContainer().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossPrice);
             if (!TextUtils.isEmpty(lossReportTag)) {
-                AdReporter2.reportAdCallback(reporter, true, lossPrice);
+                AdReporter2.reportAdCallback(getRecord(), true, lossPrice);
             }
         }
     }

@@ -237,7 +237,7 @@ public abstract class AdChainNode {
         if (loader.processed) {
             return;
         }
-        loader.markProcessed();
+        loader.processed = true;
         loader.processed = true;
         onLoaderFailed(loader);
     }
@@ -246,11 +246,11 @@ public abstract class AdChainNode {
         if (loader.processed) {
             return;
         }
-        loader.markProcessed();
+        loader.processed = true;
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getPositionInfo().getSourceType(), loader.getAdTypeName(), loader.getPositionInfo().getPositionId(), loader.getSourceId(), loader.getStyleType(), loader.getPositionInfo().getEffectiveEcpm(), loader.getPositionInfo().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getSourceId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class AdChainNode {
         }
         this.headLoader = loader;
         loader.setChain(this);
-        loader.setChainIndex(indexOfLoader(loader));
+        loader.setIndex(indexOfLoader(loader));
     }
 
     public void recordAndRemoveLoader(AdLoader loader, boolean isPrestart) {
@@ -456,8 +456,8 @@ public abstract class AdChainNode {
     public boolean isAllLoadersFinished() {
         AdLoader loader = this.headLoader;
         while (loader != null) {
-            if (loader.loadFinished) {
-                if (loader.loadSucceeded) {
+            if (loader.finished) {
+                if (loader.succeeded) {
                     return false;
                 }
                 loader = loader.getNext();
@@ -543,8 +543,8 @@ public abstract class AdChainNode {
             if (curChain == newChain) {
                 return true;
             }
-            if (curChain.loadFinished) {
-                if (curChain.loadSucceeded && !curChain.consumed) {
+            if (curChain.finished) {
+                if (curChain.succeeded && !curChain.consumed) {
                     return false;
                 }
                 curChain = curChain.getNext();
@@ -569,7 +569,7 @@ public abstract class AdChainNode {
         }
         this.tailLoader = loader;
         loader.setChain(this);
-        loader.setChainIndex(indexOfLoader(loader));
+        loader.setIndex(indexOfLoader(loader));
     }
 
     public AdLoader obtainHeadLoader() {
@@ -593,7 +593,7 @@ public abstract class AdChainNode {
 
     public AdLoader firstUnfinishedLoader() {
         AdLoader temp = this.headLoader;
-        while (temp != null && temp.loadFinished) {
+        while (temp != null && temp.finished) {
             temp = temp.getNext();
         }
         return temp;
@@ -658,7 +658,7 @@ public abstract class AdChainNode {
         }
         AdLoader maxLoader = null;
         for (AdLoader temp : adLoaders) {
-            if (temp.loadSucceeded) {
+            if (temp.succeeded) {
                 if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getSortIndex() < temp.getSortIndex())))) {
                     maxLoader = temp;
                 }
@@ -718,7 +718,7 @@ public abstract class AdChainNode {
         if (loader == null) {
             return;
         }
-        AdPositionInfo iAdPositionInfo = loader.getPositionInfo();
+        AdPositionInfo iAdPositionInfo = loader.getRecord();
         AdPositionManager adRequest = this.adRequest;
         AdReporter2.reportAdResult(iAdPositionInfo, adRequest != null ? adRequest.getSdkInfo() : null, 515, StringDecoder.decode(new byte[]{},
                 new byte[]{}));

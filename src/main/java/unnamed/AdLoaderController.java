@@ -30,7 +30,7 @@ public class AdLoaderController extends AdChainNode {
         if (this.isChainEmpty()) {
             return;
         }
-        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getLoaderTag());
+        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getDescription());
         BackgroundExecutor.execute(this::reloadCurrentLoader, false);
     }
 
@@ -49,7 +49,7 @@ public class AdLoaderController extends AdChainNode {
             }
             AdLoader nextLoader = this.pollLoaderOnce(adLoader.isBidding());
             if (nextLoader != null) {
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getLoaderTag(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), this.verboseLog);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.addLoaderToQueue(adLoader);
                 this.appendAndSortLoader(nextLoader);
@@ -62,8 +62,8 @@ public class AdLoaderController extends AdChainNode {
     @Override
     public void onLoaderAdded(AdLoader adLoader) {
         if (adLoader == null) return;
-        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         this.processLoader(adLoader);
     }
@@ -89,7 +89,7 @@ public class AdLoaderController extends AdChainNode {
         }
         AdLoader newLoader = this.pollLoaderOnce(false);
         if (newLoader != null) {
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getLoaderTag(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getDescription(), this.verboseLog);
             this.appendAndSortLoader(newLoader);
             return this.obtainHeadLoader();
         }
@@ -98,8 +98,8 @@ public class AdLoaderController extends AdChainNode {
 
     @Override
     public void onLoaderFailed(AdLoader adLoader) {
-        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
         this.processLoader(adLoader);
     }
@@ -113,14 +113,14 @@ public class AdLoaderController extends AdChainNode {
             AdLoader head = this.obtainHeadLoader();
             String logInfo = "";
             if (head != null) {
-                logInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getNetworkName()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoaderTag()
+                logInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getDescription()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getAdType()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSortKey()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderTag(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), this.verboseLog);
             AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.verboseLog);
             BackgroundExecutor.execute(() -> {
                 this.notifyAdLoaded();
@@ -177,7 +177,7 @@ public class AdLoaderController extends AdChainNode {
             boolean readyToShow = currentLoader.isReadyToShow();
             boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
             if (!readyToShow && !timedOut) {
-                AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag());
+                AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription());
                 boolean adUsed1 = ConfigPublisher.isPublished(currentLoader);
                 AdLoader adLoader1;
                 if (!this.isHeaderBidding) {
@@ -190,8 +190,8 @@ public class AdLoaderController extends AdChainNode {
                             this.putLoaderCache(this.requestSource, currentLoader);
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
-                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
@@ -201,7 +201,7 @@ public class AdLoaderController extends AdChainNode {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
-                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
                             if (this.listener != null) {
                                 this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -229,10 +229,10 @@ public class AdLoaderController extends AdChainNode {
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
                         if (ConfigPublisher.isRetryable(currentLoader)) {
-                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                         }
-                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLabel()
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLabel()
+                        AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
@@ -242,7 +242,7 @@ public class AdLoaderController extends AdChainNode {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
-                            AdExposureHelper.reportAdRetry(currentLoader.getLoaderId(), 1);
+                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
                             if (this.listener != null) {
                                 this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -267,14 +267,14 @@ public class AdLoaderController extends AdChainNode {
                 return;
             }
             String reason = readyToShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderTag(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription(), this.verboseLog);
             this.addLoaderToQueue(currentLoader);
             AdLoader adLoader1 = this.pollLoader(currentLoader.isBidding(), true);
             if (adLoader1 == currentLoader) {
                 adLoader1 = null;
             }
             if (adLoader1 != null) {
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getLoaderTag(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription(), this.verboseLog);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.recordAndRemoveLoader(currentLoader, false);
                 this.appendAndSortLoader(adLoader1);
@@ -282,11 +282,11 @@ public class AdLoaderController extends AdChainNode {
             } else {
                 AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
                 if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
-                    currentLoader.markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 } else {
-                    currentLoader.markFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
+                    currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + reason);
                     this.notifyListener(new TaggedValue2(503, reason));
                 }
             }

@@ -511,14 +511,14 @@ public abstract class AdLoaderPool2 {
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 不是请求方指定的加载器时上报重试，是则记下
                     if (adLoader == null || adLoader2 != adLoader) {
-                        AdReporter2.reportAdRetry(adLoader2.getPositionInfo(), 1);
+                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
                     } else {
                         isMatchRequestedLoader = true;
                     }
                     continue;
                 }
                 if (isMatchRequestedLoader && adLoader2 != adLoader) {
-                    AdReporter2.reportAdRetry(adLoader.getPositionInfo(), 1);
+                    AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
                 }
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
@@ -534,7 +534,7 @@ public abstract class AdLoaderPool2 {
                 if (!bFallbackShow) {
                     adLoader2.prepareShow();
                 }
-                adLoader2.getPositionInfo().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1);
                 return adLoader2;
             }
         }
@@ -768,7 +768,7 @@ public abstract class AdLoaderPool2 {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     } else {
-                        AdReporter2.reportAdRetry(adLoader2.getPositionInfo(), 1);
+                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
                     }
                     continue;
                 }
@@ -783,7 +783,7 @@ public abstract class AdLoaderPool2 {
                 if (AppSdkManager.isDebugMode()) {
 				    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + ts.toString());
                 }
-                adLoader2.getPositionInfo().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1);
                 twoLoaders[index++] = adLoader2; // 取两个广告进行比较
             }
         }
@@ -855,7 +855,7 @@ public abstract class AdLoaderPool2 {
         if (loader == null) {
             return;
         }
-        AdPositionInfo reporter = loader.getPositionInfo();
+        AdPositionInfo reporter = loader.getRecord();
         String key;
         if (loader.getAdArea() != null) {
             key = loader.getAdArea().getReportKey();
