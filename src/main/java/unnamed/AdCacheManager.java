@@ -65,7 +65,7 @@ public class AdCacheManager {
          * @return 广告请求频率配置对象，如果不存在则返回null
          */
         public AdConfig2.AdReqFreqConfig getReqFreqConfig() {
-            return AdConfigStore.loadPendingList() != null ? AdConfigStore.loadPendingList().reqFreqConfig : null;
+            return AdConfigStore.loadPendingList() != null ? AdConfigStore.loadPendingList().adReqFreqConfig : null;
         }
     }
 
@@ -144,14 +144,14 @@ public class AdCacheManager {
 
                 List<AdConfig2.HighPriceRecycle> recycleList = null;
                 if (getReqFreqConfig() != null) {
-                    recycleList = getReqFreqConfig().highPriceRecycles;
+                    recycleList = getReqFreqConfig().highPriceUnShowRecycleFields;
                 }
 
                 if (recycleList != null) {
                     for (AdConfig2.HighPriceRecycle item : recycleList) {
-                        if (sourceId == item.sourceId) {
+                        if (sourceId == item.positionType) {
                             matchedConfig = true;
-                            boolean isValid = eCPMPrice >= item.minEcpm;
+                            boolean isValid = eCPMPrice >= item.ecpm;
                             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + sourceId

@@ -23,7 +23,7 @@ public class AdCacheSubscriber {
     public void onGlobalConfig2Event(AdResultWrapper resultWrapper) {
         AdConfig2 adConfig = resultWrapper.getAdResult();
         if (adConfig != null) {
-            AdConfig2.AdReqFreqConfig adReqFreqConfig = adConfig.reqFreqConfig;
+            AdConfig2.AdReqFreqConfig adReqFreqConfig = adConfig.adReqFreqConfig;
             if (adReqFreqConfig != null) {
                 if (adReqFreqConfig.cacheSwitch == 1) {
                     if (cacheMonitor == null) {

@@ -89,11 +89,11 @@ public class AdConfigManager2 {
                 autoFetchEnabled = config.adReqFreqConfig.autoFetchEnabled;
             }
             try {
-                bidRate = new BigDecimal(config.bidRate);
-                bidRateBackup = new BigDecimal(config.bidRateBackup);
+                bidRate = new BigDecimal(config.faPrice);
+                bidRateBackup = new BigDecimal(config.wiPrice);
             } catch (Exception ignored) {
             }
-            String sourceIds = config.adSourceIds;
+            String sourceIds = config.appSourceConfig;
             sessionId = config.sessionId;
             if (!TextUtils.isEmpty(sourceIds)) {
                 AdConfigStore.saveAdSourceIds(sourceIds);
@@ -104,10 +104,10 @@ public class AdConfigManager2 {
                 } catch (Exception ignored) {
                 }
             }
-            List<AdConfig2.AdTypeConfig> adPosConfig = config.adTypeConfigs;
+            List<AdConfig2.AdTypeConfig> adPosConfig = config.positionAdTypeConfigs;
             if (adPosConfig != null && !adPosConfig.isEmpty()) {
-                for (AdConfig2.AdTypeConfig item : config.adTypeConfigs) {
-                    sceneConfigMap.put(item.typeId, item);
+                for (AdConfig2.AdTypeConfig item : config.positionAdTypeConfigs) {
+                    sceneConfigMap.put(item.adType, item);
                 }
             }
             ConfigPublisher.publish(config);
