@@ -20,7 +20,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     private boolean adLoaded;
     private boolean nearEnd;
 
-    public AdLoaderType8(Context context, AdSlotConfig3 adSlotConfig, PositionConfigBean.PositionConfigItem configItem, AdCallback listener, AdContainer container, String extraParam) {
+    public AdLoaderType8(Context context, AdSlotConfig3 adSlotConfig, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdContainer container, String extraParam) {
         super(context, adSlotConfig, configItem, listener, container, extraParam);
     }
 
@@ -159,12 +159,12 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         return requester.nearEnd = requester2;
     }
 
-    public static AdCallback getDismissCallback(AdLoaderType8 requester) {
+    public static AdListener getDismissCallback(AdLoaderType8 requester) {
         return requester.callback;
     }
 
 
-    public static AdCallback getLoadCallbackNullable(AdLoaderType8 requester) {
+    public static AdListener getLoadCallbackNullable(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -180,7 +180,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         return requester.nearEnd;
     }
 
-    public static AdCallback getClickListener(AdLoaderType8 requester) {
+    public static AdListener getClickListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -188,7 +188,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         return requester.logTag;
     }
 
-    public static AdCallback getLoadListener(AdLoaderType8 requester) {
+    public static AdListener getLoadListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -196,11 +196,11 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         return requester.logTag;
     }
 
-    public static AdCallback getPresentCallback(AdLoaderType8 requester) {
+    public static AdListener getPresentCallback(AdLoaderType8 requester) {
         return requester.callback;
     }
 
-    public static AdCallback getDismissListener(AdLoaderType8 requester) {
+    public static AdListener getDismissListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -220,11 +220,11 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         requester.completeWithoutAd();
     }
 
-    public static AdCallback getClickCallback(AdLoaderType8 requester) {
+    public static AdListener getClickCallback(AdLoaderType8 requester) {
         return requester.callback;
     }
 
-    public static AdCallback getTickListener(AdLoaderType8 requester) {
+    public static AdListener getTickListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -232,7 +232,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         requester.notifyError(requester2);
     }
 
-    public static AdCallback getPresentListener(AdLoaderType8 requester) {
+    public static AdListener getPresentListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 
@@ -244,7 +244,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
         requester.notifyFailure(requester2);
     }
 
-    public static AdCallback getTickCheckListener(AdLoaderType8 requester) {
+    public static AdListener getTickCheckListener(AdLoaderType8 requester) {
         return requester.callback;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
 
-    public BaiduNativeAd(NativeResponse ad, AdCallback adCallback) {
+    public BaiduNativeAd(NativeResponse ad, AdListener adCallback) {
         super(ad, adCallback);
     }
 

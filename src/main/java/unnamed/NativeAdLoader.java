@@ -21,11 +21,11 @@ import org.json.JSONObject;
 public class NativeAdLoader extends CsjBiddingAd {
     public TTNativeAd nativeAd;
 
-    public NativeAdLoader(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem configItem, AdCallback callback, AdContainer adContainer, String positionId) {
+    public NativeAdLoader(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem configItem, AdListener callback, AdContainer adContainer, String positionId) {
         super(context, slotConfig, configItem, callback, adContainer, positionId);
     }
 
-    public static AdCallback getListener(NativeAdLoader loader) {
+    public static AdListener getListener(NativeAdLoader loader) {
         return loader.callback;
     }
 
@@ -54,11 +54,11 @@ public class NativeAdLoader extends CsjBiddingAd {
         loader.resetLoadState();
     }
 
-    public static AdCallback getAdListener(NativeAdLoader loader) {
+    public static AdListener getAdListener(NativeAdLoader loader) {
         return loader.callback;
     }
 
-    public static AdCallback getCallback(NativeAdLoader loader) {
+    public static AdListener getCallback(NativeAdLoader loader) {
         return loader.callback;
     }
 

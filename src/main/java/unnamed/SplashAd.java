@@ -27,7 +27,7 @@ public class SplashAd extends BaseAdAdapter {
   public ClickEyeManager clickEyeManager;
   public SplashClickEyeHelper clickEyeHelper;
 
-  public SplashAd(Context context, AdSlotConfig3 adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adCallback, AdContainer adContainer, String adTag) {
+  public SplashAd(Context context, AdSlotConfig3 adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adCallback, AdContainer adContainer, String adTag) {
     super(context, adSlotConfig, positionConfigItem, adCallback, adContainer, adTag);
     useIcon = positionConfigItem.isUseIcon();
   }

@@ -26,7 +26,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
             Context context,
             AdSlotConfig3 adSlotConfig,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdCallback adCallback,
+            AdListener adCallback,
             AdContainer adContainer,
             String tag
     ) {
