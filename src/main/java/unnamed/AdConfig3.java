@@ -27,6 +27,8 @@ public class AdConfig3 {
     private String autoStrategyId;
     private boolean bidStrategy;
     private FetchStrategy fetchStrategy;
+    private NativeAdListener listener;
+    private boolean hasParent;
 
     public Context getContext() {
         return context;
@@ -187,6 +189,21 @@ public class AdConfig3 {
     public void setFetchStrategy(FetchStrategy fetchStrategy) {
         this.fetchStrategy = fetchStrategy;
     }
+    public NativeAdListener getListener() {
+        return listener;
+    }
+
+    public void setListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * @return whether the node runs under another node of the request
+     */
+    public boolean hasParent() {
+        return hasParent;
+    }
+
     /**
      * Fetch state shared by the nodes of one request: when it started, how many nodes it may try and how many it tried.
      */

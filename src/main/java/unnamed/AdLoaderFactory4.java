@@ -280,7 +280,7 @@ public class AdLoaderFactory4 {
         if (AppSdkManager.isDebugMode()) {
             adContext = new AdPlatformFilter();
         }
-        AdConfig3.Builder builder = new AdConfig3.Builder();
+        AdConfig3.FetchStrategy builder = new AdConfig3.FetchStrategy();
         builder.setSlotConfig(slotConfig);
         builder.setStartTime(startTime);
 
@@ -344,16 +344,16 @@ public class AdLoaderFactory4 {
                     AdConfig3 AdConfig3 = new AdConfig3();
                     AdConfig3.setPositionManager(requestConfig);
                     AdConfig3.setPriority(0);
-                    AdConfig3.setPositionId(positionId);
-                    AdConfig3.setRequestPositionId(positionIdRaw);
-                    AdConfig3.setNativeListener(listener);
+                    AdConfig3.setAdSlotId(positionId);
+                    AdConfig3.setPlaceId(positionIdRaw);
+                    AdConfig3.setListener(listener);
                     AdConfig3.setContext(context);
-                    AdConfig3.setContainer(container);
+                    AdConfig3.setAdConfig(container);
                     AdConfig3.setStgId(positionConfig.getStgId());
                     AdConfig3.setAdPositionType(adPositionType);
                     AdConfig3.setRequestId(requestId);
                     AdConfig3.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                    AdConfig3.setBuilder(builder);
+                    AdConfig3.setFetchStrategy(builder);
                     AdConfig3.setAutoStrategy(autoStrategy);
                     AdConfig3.setAutoStrategyType(autoStrategyType);
                     AdConfig3.setAutoStrategyId(autoStrategyId);
@@ -418,17 +418,17 @@ public class AdLoaderFactory4 {
                 AdConfig3 AdConfig3 = new AdConfig3();
                 AdConfig3.setPositionManager(requestConfig);
                 AdConfig3.setPriority(priority);
-                AdConfig3.setPositionId(positionId);
-                AdConfig3.setRequestPositionId(positionIdRaw);
-                AdConfig3.setNativeListener(listener);
+                AdConfig3.setAdSlotId(positionId);
+                AdConfig3.setPlaceId(positionIdRaw);
+                AdConfig3.setListener(listener);
                 AdConfig3.setContext(context);
-                AdConfig3.setContainer(container);
+                AdConfig3.setAdConfig(container);
                 AdConfig3.setStgId(positionConfig.getStgId());
                 AdConfig3.setRequestId(requestId);
-                AdConfig3.setBuilder(builder);
+                AdConfig3.setFetchStrategy(builder);
                 AdConfig3.setAdPositionType(adPositionType);
                 AdConfig3.setFillAdTargetNum(positionConfig.getFillAdTargetNum());
-                AdConfig3.setBuilder(builder);
+                AdConfig3.setFetchStrategy(builder);
                 AdConfig3.setAutoStrategy(autoStrategy);
                 AdConfig3.setAutoStrategyType(autoStrategyType);
                 AdConfig3.setAutoStrategyId(autoStrategyId);

@@ -156,7 +156,7 @@ public class AdPositionLoader implements AdLoadingManager {
         request.context = requestParams.context;
         request.positionConfig = positionConfig;
         request.requestConfig = requestParams.adRequest;
-        request.listener = requestParams.fetchStrategy.getListener();
+        request.slotConfig = requestParams.fetchStrategy.getSlotConfig();
         request.startTime = requestParams.fetchStrategy.getStartTime();
         return request;
     }
