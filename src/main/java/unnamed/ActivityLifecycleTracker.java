@@ -55,7 +55,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                         new byte[]{})
                         + activity.getLocalClassName());
         updateTopActivity(activity);
-        FeatureSwitch.notifyResumed(activity);
+        FeatureSwitch.checkStandard(activity);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class PrivacyManager {
     }
 
     public void fetchRemoteConfig(Activity activity) {
-        FeatureSwitch.record(1);
+        FeatureSwitch.disable(1);
 
         StatsClient.getInstance().fetchConfig(configUrl,
                 response -> applyRemoteConfig(activity, response),
