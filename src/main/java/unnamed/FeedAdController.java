@@ -90,7 +90,7 @@ public class FeedAdController {
             // 配置广告信息
             AdConfig6 adConfig = new AdConfig6();
             adConfig.setActivity(activity);
-            adConfig.setAdId(adId);
+            adConfig.setSlotId(adId);
             adConfig.setContainer(container);
 
             // 创建广告组件对象
@@ -103,7 +103,7 @@ public class FeedAdController {
         // 设置广告加载回调
         adComponent.setCallback(new AdCallback2() {
             @Override
-            public void onAdReady() {
+            public void onLoaded() {
                 if(destroyed)return;
                 // 当广告准备就绪时，调用回调接口，并传递成功信息
                 loadedMap.put(adId, true);
@@ -190,7 +190,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdClose() {
+            public void onClose() {
                 try {
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
                 } catch (JSONException e) {
@@ -203,7 +203,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdClick() {
+            public void onClick() {
                 try {
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 } catch (JSONException e) {
@@ -216,7 +216,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdError(String error) {
+            public void onFailed(String error) {
                 if (destroyed) return;
                 try {
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
@@ -230,7 +230,7 @@ public class FeedAdController {
             }
 
             @Override
-            public void onAdExposed() {
+            public void onImpression() {
                 try {
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
                 } catch (JSONException e) {
