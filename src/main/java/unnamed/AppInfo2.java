@@ -94,6 +94,11 @@ public class AppInfo2
     public static final String fileNameTag="";
     public static final int DEFAULT_VALUE=0;
     public static final int DEFAULT_CHANNEL=0;
+    public static final long DEFAULT_STOP_THRESHOLD=0L;
+    public static final String ROUTER_MARKER="";
+    public static final String ROUTER_CLASS="";
+    // the application id of the manifest
+    public static final String packageName="com.syvetor.idiom";
     
     public static class Settings {
         public static final String settingsIdentifier=SettingsHolder.getInstance().getSettings().getIdentifier();

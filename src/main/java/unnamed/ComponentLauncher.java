@@ -66,7 +66,7 @@ public class ComponentLauncher {
         if (component == null) {
             AdConfig6 adConfig = new AdConfig6();
             adConfig.setActivity(activity);
-            adConfig.setKey(key);
+            adConfig.setSlotId(key);
             component = ComponentManager.Companion.getInstance().getAdProvider().createAd(adConfig, new AdCallback2() {
                 @Override
                 public void onLoaded() {
@@ -126,7 +126,7 @@ public class ComponentLauncher {
                 }
 
                 @Override
-                public void onFailed() {
+                public void onSkipped() {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     StringDecoder.decode(new byte[]{},
@@ -141,7 +141,7 @@ public class ComponentLauncher {
                 }
 
                 @Override
-                public void onMessage(String message) {
+                public void onFailed(String message) {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     String about = StringDecoder.decode(new byte[]{},
@@ -156,7 +156,7 @@ public class ComponentLauncher {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onClose() {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     StringDecoder.decode(new byte[]{},
@@ -176,7 +176,7 @@ public class ComponentLauncher {
                 }
 
                 @Override
-                public void onComplete() {
+                public void onRewardVerify() {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -206,7 +206,7 @@ public class ComponentLauncher {
                 }
 
                 @Override
-                public void onPreview() {
+                public void onPrepared() {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     StringDecoder.decode(new byte[]{},
@@ -245,9 +245,9 @@ public class ComponentLauncher {
 
                     if (AppInfo2.packageName.startsWith(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
-                        SensorsMustangAD.II1i.II1i().iilIIlIlI(components.get(key));
-                        SensorsMustangAD.II1i.II1i().Illi1ili(components.get(key));
-                        SensorsMustangAD.II1i.II1i().llIliliI1(components.get(key), key);
+                        SensorsMustangAD.getInstance().trackShow(components.get(key));
+                        SensorsMustangAD.getInstance().trackSlot(components.get(key));
+                        SensorsMustangAD.getInstance().trackKey(components.get(key), key);
                     }
                 }
             });
