@@ -11,6 +11,7 @@ import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.stat.IStatisticsService;
 import com.syvetor.basis.componentprovider.status.IStatusListener;
 import com.syvetor.basis.componentprovider.status.IUiProvider;
+import com.syvetor.basis.componentprovider.syh.ISyhService;
 import com.syvetor.basis.componentprovider.user.IUserService;
 
 import java.util.HashMap;
@@ -79,8 +80,8 @@ public final class ComponentManager {
         return get(IMainBusinessService.class);
     }
 
-    public IMainBusinessService getService() {
-        return get(IMainBusinessService.class);
+    public ISyhService getService() {
+        return get(ISyhService.class);
     }
 
     public ILoginService getLoginService() {
