@@ -191,7 +191,7 @@ public class AppInitializer {
         preInitUmeng();
         initPushService();
 
-        AppLifecycleMonitor.getInstance().register(application);
+        AppLifecycleMonitor.getInstance().registerLifecycleCallbacks(application);
 
 
     }

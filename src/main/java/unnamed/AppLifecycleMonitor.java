@@ -176,6 +176,7 @@ public class AppLifecycleMonitor {
 
                     MainThreadExecutor.removeCallbacks(getIdleTask(AppLifecycleMonitor.this));
 
+                    MainThreadExecutor.removeCallbacks(getTickTask(AppLifecycleMonitor.this));
                     MainThreadExecutor.post(getTickTask(AppLifecycleMonitor.this));
 
                     if (!isIgnoredActivity(AppLifecycleMonitor.this, activity)) {
@@ -216,6 +217,7 @@ public class AppLifecycleMonitor {
                         if (idleDelay > 0) {
                             MainThreadExecutor.postDelayed(getIdleTask(AppLifecycleMonitor.this), idleDelay * 1000);
 
+                            MainThreadExecutor.removeCallbacks(getTickTask(AppLifecycleMonitor.this));
                             MainThreadExecutor.postDelayed(getTickTask(AppLifecycleMonitor.this), 10 * 1000);
                         }
                     }

@@ -12,7 +12,7 @@ public class ComponentRegistry {
         registerPair(AdPlatformApi.class, AlipayPlugin.class);
         registerPair(PurchaseApi.class, PurchaseServiceImpl.class);
         registerPair(Lifecycle.class, LifecycleDelegate.class);
-        registerPair(IntentLauncherApi.class,IntentLauncher.class);
+        registerPair(ContextLifecycle.class,IntentLauncher.class);
         registerPair(AdEventListener2.class, AdEventListenerImpl.class);
     }
 
