@@ -97,7 +97,7 @@ public class EveningCountdownController extends LifecycleRunnable {
                     String timeDisplay = String.format(Locale.CHINA,StringDecoder.decode(new byte[]{}, new byte[]{}),
                             disMinute,disSecond);
                     AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), timeDisplay);
-                    AdManager.getInstance().updateRemainingSeconds(remainingSeconds);
+                    AdManager.getInstance().setCount(remainingSeconds);
                 }
             }
 
@@ -116,8 +116,11 @@ public class EveningCountdownController extends LifecycleRunnable {
     }
 
     private void closeDialog() {
-        AdManager.getInstance().onCountdownFinish();
-        AppContext.getInstance().getDialogController().getDialog();
+        AdManager.getInstance().clearCount();
+        BaseAntiDialog dialog = AppContext.getInstance().getListener().getDialog();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     private void updateDialog(DialogController dialogController){
@@ -132,8 +135,8 @@ public class EveningCountdownController extends LifecycleRunnable {
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
         int currentDay = calendar.get(Calendar.DAY_OF_WEEK);
 
-        DialogController dialogController = AppContext.getInstance().getDialogController();
-        int seconds = AdManager.getInstance().getCountdownSeconds();
+        DialogController dialogController = AppContext.getInstance().getListener();
+        int seconds = AdManager.getInstance().getCount();
 
         if (seconds <= 0) {
             // 无需倒计时，记录当前弹窗
