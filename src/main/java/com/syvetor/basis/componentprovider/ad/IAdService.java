@@ -1,5 +1,6 @@
 package com.syvetor.basis.componentprovider.ad;
 
+import android.app.Activity;
 import android.app.Application;
 
 import unnamed.LaunchConfig;
@@ -30,4 +31,7 @@ public interface IAdService {
     void onAppForeground();
 
     void onAppBackground();
+
+    /** 在页面上展示插屏广告 */
+    void showInterstitial(Activity activity);
 }
