@@ -237,14 +237,14 @@ public class UserSessionManager {
         accountBinder.bindAccount(accountId, new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject json) {
-                BindingStatusReporter.reportStateChange(accountId, true);
+                AdStatReporter.reportStateChange(accountId, true);
                 if (bindingCallback != null)
                     bindingCallback.onBindResult(true, "");
             }
         }, new ApiCallbacks.ErrorListener() {
             @Override
             public void onError(VolleyError error) {
-                BindingStatusReporter.reportStateChange(accountId, false);
+                AdStatReporter.reportStateChange(accountId, false);
                 if (bindingCallback != null)
                     bindingCallback.onBindResult(false, error.getMessage());
             }
@@ -396,7 +396,7 @@ public class UserSessionManager {
                         } else {
                             applyUserFromServer(currentUser, null);
                         }
-                        BindingStatusReporter.reportRequestInfo(currentUser, pushToken);
+                        AdStatReporter.reportRequestInfo(currentUser, pushToken);
                     });
                 }
             }, new ApiCallbacks.ErrorListener() {
@@ -791,7 +791,7 @@ public class UserSessionManager {
                 AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + action
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                BindingStatusReporter.reportActionResult(action, message, true, false);
+                AdStatReporter.reportLoadResult(action, message, true, false);
                 return;
             }
         }
