@@ -132,7 +132,7 @@ public class AccountManager {
     private void saveLoginInfo(String token, LoginInfo loginInfo) {
         this.loginInfo = loginInfo;
         //存储关键参数
-        EventUploader.setAccountId(loginInfo.accountId);
+        EventUploader.setAccountId(loginInfo.userId);
         //存储
         MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
@@ -140,7 +140,7 @@ public class AccountManager {
         String deviceId = TextUtils.isEmpty(token) ? DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()) : token;
         mmkv.putString(StringDecoder.decode(new byte[]{}
                         , new byte[]{})
-                + EncryptUtil.encrypt(deviceId), jsonString);
+                + HashUtil2.hashString(deviceId), jsonString);
     }
 
     private void handleError(VolleyError volleyError) {
@@ -208,7 +208,7 @@ public class AccountManager {
                     , new byte[]{}));
             String personalInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
                             , new byte[]{})
-                    + EncryptUtil.encrypt(token), null);
+                    + HashUtil2.hashString(token), null);
             loginInfo = JSON.parseObject(personalInfo, LoginInfo.class);
             if (loginInfo == null) {
                 String oldInfo = mmkv.getString(StringDecoder.decode(new byte[]{}
@@ -222,13 +222,13 @@ public class AccountManager {
 
     public void restoreSession() {
         try {
-            String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+            String accountId = PreferenceStore2.openPrimary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                     , new byte[]{}), null);
             if (TextUtils.isEmpty(accountId)) {
                 MainThreadExecutor.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String accountId = PreferenceStore2.openSecondary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
+                        String accountId = PreferenceStore2.openPrimary(AppHelper.getApplication()).getString(StringDecoder.decode(new byte[]{}
                                 , new byte[]{}), null);
                         AccountManager.this.onSessionRestored(accountId);
                     }
@@ -275,7 +275,7 @@ public class AccountManager {
      * 支付宝登录
      */
     public void loginWithAlipay(Context context, AlipayAuthCallback callback) {
-        LoginManager.getInstance().loginWithAlipay(context, new AlipayAuthCallback() {
+        LoginManager.getInstance().alipayLogin(context, new AlipayAuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean authBean) {
                 callback.onSuccess(authBean);
@@ -297,7 +297,7 @@ public class AccountManager {
      * 三方登录
      */
     public void loginWithThirdParty(Context context, ResultCallback2 callback) {
-        LoginManager.getInstance().loginWithThirdParty(context, new ResultCallback2() {
+        LoginManager.getInstance().weChatLogin(context, new ResultCallback2() {
             @Override
             public void onResult(AdInfo2 result) {
                 callback.onResult(result);

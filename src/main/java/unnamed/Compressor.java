@@ -25,13 +25,19 @@ public final class Compressor {
         return out.toByteArray();
     }
 
-    public static byte[] decompress(byte[] data) throws DataFormatException {
+    public static byte[] decompress(byte[] data) {
         Inflater inflater = new Inflater();
         inflater.setInput(data);
         ByteArrayOutputStream out = new ByteArrayOutputStream(data.length);
         byte[] buffer = new byte[1024];
         while (!inflater.finished()) {
-            int count = inflater.inflate(buffer);
+            int count;
+            try {
+                count = inflater.inflate(buffer);
+            } catch (DataFormatException e) {
+                inflater.end();
+                throw new IllegalArgumentException(e);
+            }
             if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
                 break;
             }

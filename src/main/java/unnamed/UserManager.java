@@ -185,7 +185,7 @@ public class UserManager {
         }
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        userApi.postBindRequest(params, success, fail);
+        userApi.postKeyValues(params, success, fail);
     }
 
     public void setSyncTime(long syncTime) {
@@ -225,7 +225,7 @@ public class UserManager {
 
 
     public void fetchUserInfo(ApiCallbacks.SuccessListener<UserInfo> success, ApiCallbacks.ErrorListener fail) {
-        userApi.fetchUserInfo(response -> {
+        userApi.fetchSettings(response -> {
             if (success != null) {
                 UserInfo userInfo = JSON.parseObject(response.toString(), UserInfo.class);
                 success.onSuccess(userInfo);
@@ -251,7 +251,7 @@ public class UserManager {
         AdSlotConfig2.AdSlotExtras extras = slot.getExtras();
         String name = extras != null ? extras.getName() : "";
         String source = extras != null ? extras.getSource() : "";
-        userApi.weixinLogin(source, name, slot.getCoverUrl(), slot.getLandingUrl(), response -> {
+        userApi.postUserInfo(source, name, slot.getCoverUrl(), slot.getLandingUrl(), response -> {
             handleUserInfoResponse(success, response);
         }, error -> {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
@@ -282,7 +282,7 @@ public class UserManager {
 
             if (!fastLogin) {
                 loginFailed = false;
-                userApi.requestLogin(response -> {
+                userApi.fetchList(response -> {
                     handleLoginResponse(response);
                 }, error -> {
                     onLoginFailure(error);
@@ -303,7 +303,7 @@ public class UserManager {
     public void refreshIfPending() {
         if (pendingRefresh) {
             pendingRefresh = false;
-            userApi.requestLogin(response -> applyUserInfo(response), new ApiCallbacks.ErrorListener() {
+            userApi.fetchList(response -> applyUserInfo(response), new ApiCallbacks.ErrorListener() {
                 @Override
                 public void onError(VolleyError error) {
                 }
@@ -316,7 +316,7 @@ public class UserManager {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        userApi.weixinLogin(wxAppId, openId, unionId, nickname, response -> handleSilentLogin(response), error -> {
+        userApi.postUserInfo(wxAppId, openId, unionId, nickname, response -> handleSilentLogin(response), error -> {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
         });
     }
@@ -336,10 +336,18 @@ public class UserManager {
         }
         Map<String, String> params = new HashMap<>();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        userApi.postBindRequest(params, success, fail);
+        userApi.postKeyValues(params, success, fail);
     }
 
     public boolean isBindWeixin() {
         return bindWeixin;
+    }
+
+    public void clear() {
+        userInfo = null;
+        bindWeixin = false;
+        bindAli = false;
+        loginFailed = false;
+        KeyValueStore2.getMmkv(mmkvName).clearAll();
     }
 }
