@@ -85,6 +85,7 @@ public class AdConfig {
     private String ksAppId;
     private String ksAppName;
     private String feedAdClass;
+    private AccountSyncListener accountSync;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -292,6 +293,10 @@ public class AdConfig {
 
     public String getKsAppNameResolved() {
         return ksAppName;
+    }
+
+    public AccountSyncListener getAccountSync() {
+        return accountSync;
     }
 
     public String getFeedAdClass() {
