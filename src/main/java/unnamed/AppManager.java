@@ -87,7 +87,7 @@ public class AppManager implements AppApi, AppSettings {
         if (handler == null) {
             handler = new LoginFlowController();
         }
-        handler.addCallback(callback4);
+        handler.onExitRequested(callback4);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AppManager implements AppApi, AppSettings {
         if (handler == null) {
             handler = new LoginFlowController();
         }
-        if (handler.isSessionActive()) {
+        if (handler.hasOpenDialog()) {
             AppLogger.logWarn(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -156,9 +156,9 @@ public class AppManager implements AppApi, AppSettings {
         }
         if (!AdManager.getInstance().isAuthenticated()) {
             if (getInstance().isReportEnabled()) {
-                handler.requestLogin(new LoginCallback5() {
+                handler.loginWithToken(new LoginCallback5() {
                     @Override
-                    public void onStart() {
+                    public void onReady() {
                     }
 
                     @Override
@@ -166,26 +166,22 @@ public class AppManager implements AppApi, AppSettings {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void showDefaultError() {
                     }
 
                     @Override
-                    public void onSuccess(String state) {
+                    public void showMessage(String state) {
                         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
-                            getHandler(AppManager.this).handleLogin(loginRequest);
+                            getHandler(AppManager.this).setCallback(loginRequest);
                         }
-                    }
-
-                    @Override
-                    public void onError() {
                     }
                 }, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
                 return false;
             }
-            handler.handleLogin(loginRequest);
+            handler.setCallback(loginRequest);
             return false;
         }
-        handler.handleAutoLogin(loginRequest);
+        handler.login(loginRequest);
         return true;
     }
 
