@@ -166,6 +166,10 @@ public class AdConfig {
         this.userId = userId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public void setVideoMuted(boolean videoMuted) {
         this.videoMuted = videoMuted;
     }

@@ -24,11 +24,10 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FULL_VIDEO;
     }
 
-    @Override
     public Object getNativeAd() throws Throwable {
         // 通过反射逐层取出广告内部对象
         return ReflectUtils.reflect((Object) ReflectUtils.reflect(fullVideoAd)
@@ -40,9 +39,9 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
     public void reportBiddingFailure(AdLoader adLoader) {
         super.reportBiddingFailure(adLoader);
         if (fullVideoAd != null) {
-            String bidId = getBidId();
+            String bidId = getBiddingId();
             HashMap params = buildBiddingParams(adLoader);
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
             fullVideoAd.biddingFail(bidId, params);
         }
     }
@@ -58,19 +57,19 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
         fullVideoAd = new FullScreenVideoAd(context, positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
             @Override
             public void onAdShow() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdShow();
                 }
                 if (fullVideoAd != null) {
-                    AppLogger.logDebugCapped(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.getSlotConfig().getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + fullVideoAd.getECPMLevel());
+                    AppLogger.logDebugCapped(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFullVideoAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + fullVideoAd.getECPMLevel());
                     fullVideoAd.biddingSuccess(fullVideoAd.getECPMLevel());
                 }
             }
 
             @Override
             public void onAdClick() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdClicked();
                 }
@@ -78,7 +77,7 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onAdClose(float v) {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onAdClosed();
                 }
@@ -86,46 +85,44 @@ public class BaiduFullVideoAdapter extends BaseAdAdapter {
 
             @Override
             public void onAdFailed(String s) {
-                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                BaiduFullVideoAdapter.this.setErrorMessage(s);
-                BaiduFullVideoAdapter.this.retry();
+                AppLogger.logError(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                BaiduFullVideoAdapter.this.onLoadFailed(s);
+                BaiduFullVideoAdapter.this.loadNext();
             }
 
             @Override
             public void onAdLoaded() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (isBiddingEnabled()) {
                     double ecpm = convertEcpm(fullVideoAd.getECPMLevel());
                     setEcpm(ecpm);
                 }
-                if (BaiduFullVideoAdapter.this.adListener != null) {
-                    BaiduFullVideoAdapter.this.adListener.onAdLoaded();
-                }
+                BaiduFullVideoAdapter.this.onLoadSuccess();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AppLogger.logError(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                BaiduFullVideoAdapter.this.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                BaiduFullVideoAdapter.this.retry();
+                AppLogger.logError(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaiduFullVideoAdapter.this.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaiduFullVideoAdapter.this.loadNext();
             }
 
             @Override
             public void playCompletion() {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
-                    BaiduFullVideoAdapter.this.adListener.onVideoCompleted();
+                    BaiduFullVideoAdapter.this.adListener.onAdEnd();
                 }
             }
 
             @Override
             public void onAdSkip(float v) {
-                AppLogger.logInfo(BaiduFullVideoAdapter.this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(BaiduFullVideoAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (BaiduFullVideoAdapter.this.adListener != null) {
                     BaiduFullVideoAdapter.this.adListener.onSkippedVideo();
                 }

@@ -26,7 +26,6 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
         super(context, slotConfig, configItem, adListener, container, positionId);
     }
 
-    @Override
     public Object getMediaObject() throws Throwable {
         // 通过反射逐层取出 SDK 内部持有的广告对象。
         Object innerAd =
@@ -44,15 +43,15 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
     }
 
     @Override
-    public void notifyBiddingLoss(AdLoader currentLoader) {
-        super.notifyBiddingLoss(currentLoader);
+    public void reportBiddingFailure(AdLoader currentLoader) {
+        super.reportBiddingFailure(currentLoader);
         if (rewardVideoAd != null) {
-            String bid = getBidToken();
+            String bid = getBiddingId();
             HashMap<String, Object> data = buildBiddingParams(currentLoader);
             AppLogger.logDebugCapped(
-                    tag,
+                    logTag,
                     StringDecoder.decode(new byte[] {}, new byte[] {})
-                            + getAdInfo().getId()
+                            + getAdId()
                             + StringDecoder.decode(new byte[] {}, new byte[] {})
                             + positionId
                             + StringDecoder.decode(new byte[] {}, new byte[] {})
@@ -78,18 +77,18 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                             @Override
                             public void onAdShow() {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 展示
                                 if (adListener != null) {
-                                    adListener.onShow();
+                                    adListener.onAdShow();
                                 }
                                 // 回传 BID。
                                 if (rewardVideoAd != null) {
                                     AppLogger.logDebugCapped(
-                                            tag,
+                                            logTag,
                                             StringDecoder.decode(new byte[] {}, new byte[] {})
-                                                    + getAdInfo().getId()
+                                                    + getAdId()
                                                     + StringDecoder.decode(new byte[] {}, new byte[] {})
                                                     + positionId
                                                     + StringDecoder.decode(new byte[] {}, new byte[] {})
@@ -101,11 +100,10 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                             @Override
                             public void onAdClose(float v) {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 关闭
                                 if (adListener != null) {
-                                    adListener.onClose();
                                     adListener.onAdClosed();
                                 }
                             }
@@ -113,7 +111,7 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                             @Override
                             public void onAdClick() {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 点击
                                 if (adListener != null) {
@@ -124,35 +122,33 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                             @Override
                             public void onAdFailed(String msg) {
                                 AppLogger.logError(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {})
                                                 + msg);
                                 // 失败
-                                notifyLoadFailed(msg);
-                                finishLoad();
+                                onLoadFailed(msg);
+                                loadNext();
                             }
 
                             @Override
                             public void onAdLoaded() {
                                 // 加载结束.
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 竞价价格
-                                if (isBiddingMode()) {
+                                if (isBiddingEnabled()) {
                                     double price = convertEcpm(rewardVideoAd.getECPMLevel());
-                                    applyEcpm(price);
+                                    setEcpm(price);
                                 }
                                 // 加载
-                                if (adListener != null) {
-                                    adListener.onAdLoaded();
-                                }
+                                onLoadSuccess();
                             }
 
                             @Override
                             public void onAdSkip(float v) {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 用户跳过了广告
                                 if (adListener != null) {
@@ -163,45 +159,45 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                             @Override
                             public void playCompletion() {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 播放完成
                                 if (adListener != null) {
-                                    adListener.onPlayCompleted();
+                                    adListener.onAdEnd();
                                 }
                             }
 
                             @Override
                             public void onVideoDownloadSuccess() {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                             }
 
                             @Override
                             public void onVideoDownloadFailed() {
                                 AppLogger.logError(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 // 失败
-                                notifyLoadFailed(
+                                onLoadFailed(
                                         StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                finishLoad();
+                                loadNext();
                             }
 
                             @Override
                             public void onRewardVerify(boolean b) {
                                 AppLogger.logInfo(
-                                        tag,
+                                        logTag,
                                         StringDecoder.decode(new byte[] {}, new byte[] {})
                                                 + b);
                                 // 激励验证
                                 if (adListener != null) {
                                     if (b) {
                                         AppLogger.logInfo(
-                                                tag,
+                                                logTag,
                                                 StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                        adListener.onRewardGranted();
+                                        ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                     } else {
                                         ((NativeAdListener) adListener).onClick(new TaggedValue2(-500,
                                                 StringDecoder.decode(new byte[] {}, new byte[] {})));
@@ -214,7 +210,7 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));
-        rewardVideoAd.setRequestParameters(buildRequestParams().build());
+        rewardVideoAd.setRequestParameters(createRequestBuilder().build());
         rewardVideoAd.load();
     }
 
