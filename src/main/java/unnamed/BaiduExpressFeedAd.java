@@ -24,27 +24,26 @@ public class BaiduExpressFeedAd extends BaseAdAdapter {
 
     public BaiduExpressFeedAd(Context context, AdSlotConfig3 adSlotConfig3, PositionConfigBean.PositionConfigItem adConfig, AdListener listener, AdContainer adContainer, String serverRequestId) {
         super(context, adSlotConfig3, adConfig, listener, adContainer, serverRequestId);
-        nativeManager = new BaiduNativeManager(context, codeId);
+        nativeManager = new BaiduNativeManager(context, getAdId());
     }
 
-    @Override
     public Object getRawAdObject() throws Throwable {
         return ReflectUtils.reflect(expressResponse)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
     @Override
-    public void onBiddingFail(AdLoader loader) {
-        super.onBiddingFail(loader);
+    public void reportBiddingFailure(AdLoader loader) {
+        super.reportBiddingFailure(loader);
         if (expressResponse != null) {
-            String reason = getBiddingFailReason();
-            HashMap map = buildBiddingFailInfo(loader);
-            AppLogger.logDebugCapped(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContainer().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+            String reason = getBiddingId();
+            HashMap map = buildBiddingParams(loader);
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             expressResponse.biddingFail(reason, map);
         }
     }
@@ -71,81 +70,79 @@ public class BaiduExpressFeedAd extends BaseAdAdapter {
 
     @Override
     public void loadAd() {
-        RequestParameters requestParameters = newRequestBuilder().build();
+        RequestParameters requestParameters = createRequestBuilder().build();
         nativeManager.setAppSid(AppSdkManager.getConfig().getLoginTime());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNoAd(int i, String s) {
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                failLoad(msg);
-                finishFailed();
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                onLoadFailed(msg);
+                loadNext();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {
-                AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    failLoad(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    finishFailed();
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
                 expressResponse = list.get(0);
                 if (isBiddingEnabled()) {
-                    double eCPMLevel = convertToPrice(expressResponse.getECPMLevel());
-                    reportEcpm(eCPMLevel);
+                    double eCPMLevel = convertEcpm(expressResponse.getECPMLevel());
+                    setEcpm(eCPMLevel);
                 }
                 expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
                     public void onAdClick() {
-                        AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdExposed() {
-                        AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (listener != null) {
-                            listener.onAdShow();
+                        AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                         if (expressResponse == null) {
                             return;
                         }
-                        AppLogger.logDebugCapped(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContainer().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + expressResponse.getECPMLevel());
+                        AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + expressResponse.getECPMLevel());
                         expressResponse.biddingSuccess(expressResponse.getECPMLevel());
                     }
 
                     @Override
                     public void onAdUnionClick() {
-                        AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onAdRenderFail(View view, String s, int i) {
                         String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                        AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        failLoad(msg);
-                        finishFailed();
+                        AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed(msg);
+                        loadNext();
                     }
 
                     @Override
                     public void onAdRenderSuccess(View view, float v, float v1) {
-                        AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + v + StringDecoder.decode(new byte[]{}, new byte[]{}) + v1);
-                        if (listener != null) {
-                            listener.onAdLoaded();
-                        }
+                        AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + v + StringDecoder.decode(new byte[]{}, new byte[]{}) + v1);
+                        onLoadSuccess();
                     }
                 });
                 expressResponse.render();
@@ -153,15 +150,15 @@ public class BaiduExpressFeedAd extends BaseAdAdapter {
 
             @Override
             public void onLpClosed() {
-                AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onNativeFail(int i, String s) {
                 String msg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
-                AppLogger.logError(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                failLoad(msg);
-                finishFailed();
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                onLoadFailed(msg);
+                loadNext();
             }
         });
     }

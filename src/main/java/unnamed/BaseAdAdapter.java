@@ -75,6 +75,18 @@ public abstract class BaseAdAdapter extends AdLoader {
         AppLogger.logDebugCapped(logTag, getAdId() + " lost the bid to " + (winLoader != null ? winLoader.getSourceName() : null));
     }
 
+    /**
+     * 广告未能展示：记下原因并告知广告位
+     */
+    public void onShowFail(int code, String message) {
+        String error = code + " " + message;
+        setErrorMessage(error);
+        AppLogger.logError(logTag, getAdId() + " show failed: " + error);
+        if (adListener != null) {
+            adListener.onAdFailed(error);
+        }
+    }
+
     @Override
     public void onLossLoaded(AdLoader winLoader) {
         super.onLossLoaded(winLoader);
