@@ -1,10 +1,10 @@
 package unnamed;
 
 public class DualSourceHolder {
-    public ProgressCallback firstSource;
+    public AdProgressCallback firstSource;
     public AdSource2 secondSource;
 
-    public DualSourceHolder(ProgressCallback firstSource) {
+    public DualSourceHolder(AdProgressCallback firstSource) {
         this.firstSource = firstSource;
     }
 
