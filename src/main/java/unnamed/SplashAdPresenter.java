@@ -16,21 +16,21 @@ public class SplashAdPresenter {
     }
 
     public void showSplashAd() {
-        SplashAdManager manager = SplashAdManager.getInstance();
+        ClickEyeManager manager = ClickEyeManager.getInstance();
         if (!manager.ready) {
-            manager.loadAd();
+            manager.close();
             return;
         }
 
-        SplashAdManager splashAd = SplashAdManager.getInstance();
-        CSJSplashAd splashBean = splashAd.adRef != null ? splashAd.adRef.get() : null;
+        ClickEyeManager splashAd = ClickEyeManager.getInstance();
+        CSJSplashAd splashBean = splashAd.splashRef != null ? splashAd.splashRef.get() : null;
         ViewGroup container = null;
 
         if (splashBean != null) {
             ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
             ClickEyeBinder binder = new ClickEyeBinder(this, splashBean, splashAd);
-            if (content != null && splashAd.clickEyeView != null) {
-                container = splashAd.attachClickEye(splashAd.clickEyeView, content, binder);
+            if (content != null && splashAd.splashView != null) {
+                container = splashAd.showClickEye(splashAd.splashView, content, binder);
             }
         }
 
@@ -39,7 +39,7 @@ public class SplashAdPresenter {
 
         activity.overridePendingTransition(0,0);
 
-        CSJSplashAd ad = manager.adRef != null ? manager.adRef.get() : null;
+        CSJSplashAd ad = manager.splashRef != null ? manager.splashRef.get() : null;
         SplashClickEyeHandler endListener = new SplashClickEyeHandler(container, ad);
         if (ad != null) {
             ad.setSplashClickEyeListener(endListener);
@@ -64,11 +64,11 @@ public class SplashAdPresenter {
         public void onSplashClickEyeClose() {
             if (viewRef != null && viewRef.get() != null) {
                 viewRef.get().setVisibility(View.GONE);
-                ViewHelper.removeFromParent(viewRef.get());
+                ViewVisibilityHelper.removeFromParent(viewRef.get());
                 viewRef = null;
             }
 
-            SplashAdManager.getInstance().loadAd();
+            ClickEyeManager.getInstance().close();
         }
 
         @Override
