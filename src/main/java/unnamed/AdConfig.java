@@ -85,6 +85,7 @@ public class AdConfig {
     private String ksAppId;
     private String ksAppName;
     private String feedAdClass;
+    private AccountSyncListener accountSync;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -164,6 +165,10 @@ public class AdConfig {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setVideoMuted(boolean videoMuted) {
@@ -292,6 +297,10 @@ public class AdConfig {
 
     public String getKsAppNameResolved() {
         return ksAppName;
+    }
+
+    public AccountSyncListener getAccountSync() {
+        return accountSync;
     }
 
     public String getFeedAdClass() {
