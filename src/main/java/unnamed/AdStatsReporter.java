@@ -40,7 +40,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     }
 
     private void onTimeout() {
-        onFailure(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         finished = true;
     }
 
@@ -118,7 +118,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     }
 
     @Override
-    public void onFailure(int code, String error) {
+    public void onError(int code, String error) {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         context.messageHandler.removeCallbacks(timeoutTask);
 
@@ -141,11 +141,11 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         positionInfo.setType(4);
 
         AdReporter2.reportAdDetail(positionInfo);
-        proceedToNext();
+        onAllFailed();
     }
 
     @Override
-    public void proceedToNext() {
+    public void onAllFailed() {
         if (context.subController == null || !isBidSucceeded()) {
             String message = !isBidSucceeded() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(logTag, logPrefix + message);
@@ -185,13 +185,13 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
 
         if (config == null || config.getAdConfig() == null || config.getAdConfig().size() == 0) {
             AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         if (!(context.subController instanceof AdPositionController)) {
             AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -201,11 +201,11 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AdPositionController subController = (AdPositionController) context.subController;
         subController.setDelay(delay);
         subController.setPositionConfig(config);
-        proceedToNext();
+        onAllFailed();
     }
 
     @Override
-    public void onPrepared() {
+    public void onRequestEnd() {
         AdLoader fallbackLoader = context.findFallbackLoader();
         context.fallbackUsed = fallbackLoader != null;
         if (!context.fallbackUsed) {
@@ -215,7 +215,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onClose() {
         if (!context.loadSucceeded) {
             context.loadSucceeded = true;
             AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -232,7 +232,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     }
 
     @Override
-    public boolean shouldContinue() {
+    public boolean isActive() {
         logPrefix = context.logPrefix;
         if (context.subController == null) {
             markContextDone();
@@ -243,7 +243,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         if (context.isReleased()) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markContextDone();
-            proceedToNext();
+            onAllFailed();
             return false;
         }
         return true;
