@@ -65,6 +65,11 @@ public abstract class NativeAdData<T> {
     }
 
     /**
+     * Puts the ad's own view (when the platform renders one) into the app's container.
+     */
+    public abstract void bindView(ViewGroup adContainer, View adView);
+
+    /**
      * Binds the ad to the app's view: clicks on the views given go to the ad.
      */
     public abstract void registerClickViews(ViewGroup adView, List<View> clickViews);
