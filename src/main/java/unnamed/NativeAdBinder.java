@@ -247,7 +247,7 @@ public abstract class NativeAdBinder implements NativeAdViewHolder {
         List<View> clickViews = collectClickViews();
         ViewGroup container = getContainer();
         adEntity.setNativeRender(this);
-        adEntity.bindContainer(adView, container);
+        adEntity.bindAdView(adView, container);
         adEntity.registerClickViews(adView, clickViews);
 
     }

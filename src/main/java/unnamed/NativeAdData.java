@@ -13,6 +13,7 @@ import java.util.List;
 public abstract class NativeAdData<T> {
     protected T adData;
     protected AdListener adListener;
+    protected NativeAdViewHolder nativeRender;
 
     public NativeAdData(T adData, AdListener adListener) {
         this.adData = adData;
@@ -70,5 +71,25 @@ public abstract class NativeAdData<T> {
     public abstract void registerClickViews(ViewGroup adView, List<View> clickViews);
 
     public void release() {
+    }
+
+    /**
+     * @return the ad's tag text, when the platform gives one
+     */
+    public String getTagText() {
+        return null;
+    }
+
+    /**
+     * The view the ad is shown in.
+     */
+    public void setNativeRender(NativeAdViewHolder nativeRender) {
+        this.nativeRender = nativeRender;
+    }
+
+    /**
+     * Binds the ad's container to the ad, for platforms that register the container itself.
+     */
+    public void bindAdView(ViewGroup adContainer, View adView) {
     }
 }

@@ -1,0 +1,90 @@
+package unnamed.adviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.talratra.guang.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.NativeAdData;
+import unnamed.NativeAdStyle1View;
+import unnamed.NativeInteractionStyle3Holder;
+
+@RunWith(RobolectricTestRunner.class)
+public class NativeAdStyleViewTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** An ad of a platform that renders its own media view. */
+    static class TestAd extends NativeAdData<Object> {
+        final View media;
+        List<View> clickViews;
+
+        TestAd(View media) {
+            super(null, null);
+            this.media = media;
+        }
+
+        @Override public String getTitle() { return "Title"; }
+        @Override public String getDescription() { return "Description"; }
+        @Override public String getIconUrl() { return null; }
+        @Override public List<String> getImageUrls() { return Collections.emptyList(); }
+        @Override public String getButtonText() { return "Open"; }
+        @Override public View getAdView() { return media; }
+
+        @Override
+        public void registerClickViews(ViewGroup adView, List<View> clickViews) {
+            this.clickViews = clickViews;
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void feedStyleShowsTheAdAndItsMediaAndRegistersClicks() {
+        NativeAdStyle1View view = new NativeAdStyle1View(app, new FrameLayout(app));
+        TestAd ad = new TestAd(new View(app));
+
+        view.setNativeDate(ad);
+
+        View root = view.getRootView();
+        assertEquals("Title", text(root, R.id.sceneadsdk_default_ad_title));
+        assertEquals("Description", text(root, R.id.ad_subtitle));
+        assertEquals("Open", text(root, R.id.default_btn));
+        assertEquals(View.GONE, root.findViewById(R.id.discount_tag).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.ad_tag).getVisibility());
+        ViewGroup banner = root.findViewById(R.id.advanced_view_container);
+        assertSame(ad.media, banner.getChildAt(0));
+        assertTrue(ad.clickViews.contains(root.findViewById(R.id.default_btn)));
+    }
+
+    @Test
+    public void interstitialStyleCountsDownAndHidesTheCountdownAtTheEnd() {
+        NativeInteractionStyle3Holder view = new NativeInteractionStyle3Holder(app, new FrameLayout(app));
+        view.setNativeDate(new TestAd(null));
+        View root = view.getRootView();
+        assertEquals("Title", text(root, R.id.title));
+        assertEquals("Description", text(root, R.id.des));
+
+        view.setValue(3);
+        assertEquals("3", view.getTextView().getText().toString());
+        view.setValue(-1);
+        assertEquals(View.GONE, view.getTextView().getVisibility());
+    }
+}
