@@ -50,12 +50,12 @@ public class InteractionAdStyle7View extends InteractionAdBase {
     }
 
     @Override
-    public TextView getButtonText() {
+    public TextView getCallToActionView() {
         return null;
     }
 
     @Override
-    public ImageView getTagImage() {
+    public ImageView getLogoView() {
         return (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
@@ -65,12 +65,12 @@ public class InteractionAdStyle7View extends InteractionAdBase {
     }
 
     @Override
-    public TextView getExtraText() {
+    public TextView getDescriptionView() {
         return null;
     }
 
     @Override
-    public ImageView getExtraImage() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -85,7 +85,7 @@ public class InteractionAdStyle7View extends InteractionAdBase {
     }
 
     @Override
-    public int getStyleVariant() {
+    public int getStyleType() {
         return 1;
     }
 
@@ -119,7 +119,7 @@ public class InteractionAdStyle7View extends InteractionAdBase {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getAdContentView() {
         return adButton;
     }
 }

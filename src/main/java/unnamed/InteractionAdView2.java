@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 import java.util.List;
@@ -37,13 +39,13 @@ public class InteractionAdView2 extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getLogoView() {
         return rootView.findViewById(R.id.native_interction_ad_tag);
     }
 
     @Override
-    public void attachImageList() {
-        attachHolder(new ImageListHolder(getBannerContainer(),
+    public void initImageListener() {
+        setListener(new ImageListHolder(getBannerContainer(),
                 (LinearLayout) rootView.findViewById(R.id.naive_interction_little_img_container)));
     }
 
@@ -58,7 +60,7 @@ public class InteractionAdView2 extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getLogoView() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -68,29 +70,29 @@ public class InteractionAdView2 extends InteractionAdBase {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.naive_interction_subTitle_tv);
     }
 
     @Override
-    public TextView getClickButton() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.naive_interction_ad_click_btn);
     }
 
     @NonNull
     @Override
-    public View getTitleImageView() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.interction_title_img);
     }
 
     @Override
-    public ImageView getPrivacyIconView() {
+    public ImageView getIconView() {
         return null;
     }
 
     public static class ImageListHolder extends AbstractScalable {
 
-        private ImageOptions imageOptions = ImageOptions2.create();
+        private DisplayImageOptions imageOptions = ImageOptions2.getDefault();
 
         private ViewGroup container;
         private LinearLayout imageContainer;
