@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.ImageBannerRender;
 import unnamed.NativeAdData;
 import unnamed.NativeAdStyle1View;
 import unnamed.NativeInteractionStyle3Holder;
@@ -86,5 +88,18 @@ public class NativeAdStyleViewTest {
         assertEquals("3", view.getTextView().getText().toString());
         view.setValue(-1);
         assertEquals(View.GONE, view.getTextView().getVisibility());
+    }
+
+    @Test
+    public void bannerHeightFollowsTheImageRatioButPortraitImagesGetSixteenByNine() {
+        FrameLayout banner = new FrameLayout(app);
+        banner.setLayoutParams(new ViewGroup.LayoutParams(320, 10));
+        banner.layout(0, 0, 320, 10);
+        ImageBannerRender render = new ImageBannerRender(banner);
+
+        render.applyBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), render.createImageView());
+        assertEquals(160, banner.getLayoutParams().height);
+        render.applyBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888), render.createImageView());
+        assertEquals(180, banner.getLayoutParams().height);
     }
 }
