@@ -34,6 +34,8 @@ public class AdConfig4 {
         private String autoStrategyId;
         private int adPositionType;
         private ArrayList<AdPriceDetail> tables;
+        // address of a strategy sent without its tables (strategy file reply)
+        private String url;
 
         public String getAutoStrategyId() {
             return autoStrategyId;
@@ -57,6 +59,14 @@ public class AdConfig4 {
 
         public void setTables(ArrayList<AdPriceDetail> tables) {
             this.tables = tables;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
         }
     }
 
