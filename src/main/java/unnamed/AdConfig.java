@@ -5,6 +5,7 @@ import com.talratra.guang.base.log.LogConfigE;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -85,6 +86,7 @@ public class AdConfig {
     private String ksAppId;
     private String ksAppName;
     private String feedAdClass;
+    private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -296,6 +298,10 @@ public class AdConfig {
 
     public String getFeedAdClass() {
         return feedAdClass;
+    }
+
+    public List<String> getAdSourceParams(String adSource) {
+        return adSourceParams != null ? adSourceParams.get(adSource) : null;
     }
 
     public static class Builder {

@@ -39,7 +39,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
     public void startInit(Context context, AdConfig param, InitCallback callback) {
         if (!initializing.compareAndSet(false, true)) {
             if (callback != null) {
-                if (isInitialized()) {
+                if (isStarted()) {
                     callback.onResult(true, null);
                     AppLogger.logDebugCapped(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -67,7 +67,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
             finishInit(false, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
-        TTAdConfig.Builder builder = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(param.getAdSourceConfigJson()).titleBarTheme(1).allowShowNotify(true).debug(param.isDebug()).directDownloadNetworkType(4, 3, 5, 2).supportMultiProcess(true);
+        TTAdConfig.Builder builder = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(param.getAdSourceConfigJson()).titleBarTheme(1).allowShowNotify(true).debug(param.isDebugMode()).directDownloadNetworkType(4, 3, 5, 2).supportMultiProcess(true);
         builder.customController(new CustomController(context));
         TTAdSdk.init(context, builder.build());
 
@@ -168,7 +168,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
     }
 
     @Override
-    public String getProviderName() {
+    public String getSdkName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

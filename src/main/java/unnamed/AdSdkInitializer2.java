@@ -104,7 +104,7 @@ public class AdSdkInitializer2 extends AdSlotConfig3 {
 
 
     @Override
-    public void initSdk(Context context, AdConfig adConfig) {
+    public void init(Context context, AdConfig adConfig) {
         String appId = adConfig.getInterstitialPosIdResolved();
         if (TextUtils.isEmpty(appId)) {
             AppLogger.logError(null, StringDecoder.decode(new byte[]{},
@@ -119,7 +119,7 @@ public class AdSdkInitializer2 extends AdSlotConfig3 {
 
         if (processName != null && processName.startsWith(context.getPackageName())) {
             initBaiduAds(context, adConfig);
-            initCore();
+            markInitialized();
         }
 
         try {
@@ -138,10 +138,10 @@ public class AdSdkInitializer2 extends AdSlotConfig3 {
     @Override
     public void onActivityResumed(Activity activity) {
         super.onActivityResumed(activity);
-        if (this.pendingPermissionCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (this.needPermissionCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(activity);
         }
-        this.pendingPermissionCheck = false;
+        this.needPermissionCheck = false;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public abstract class AdSlotConfig3 {
     private boolean started;
+    // the platform's permission switches are checked once, at the first resumed page
+    protected boolean needPermissionCheck = true;
     private boolean starting;
     private boolean debugEnabled;
 
@@ -59,6 +61,10 @@ public abstract class AdSlotConfig3 {
                 }
             }
         });
+    }
+
+    protected void markInitialized() {
+        started = true;
     }
 
     public boolean isStarted() {

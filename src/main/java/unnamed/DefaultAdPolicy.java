@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * 默认策略
  */
-public class DefaultAdPolicy extends AdConfigBase {
+public class DefaultAdPolicy extends AdSlotConfig3 {
 
     @Override
     public void init(Context context, AdConfig config) {
@@ -13,21 +13,20 @@ public class DefaultAdPolicy extends AdConfigBase {
     }
 
     @Override
-    public String getName() {
+    public String getSdkName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public boolean isEnabled(int type) {
+    public boolean isAdEnabled(int type) {
         return false;
     }
 
     @Override
-    public boolean isSupported(int type) {
+    public boolean isPlatformSupported(int type) {
         return false;
     }
 
-    @Override
     public boolean isDefault() {
         return true;
     }
