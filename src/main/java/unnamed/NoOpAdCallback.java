@@ -28,7 +28,7 @@ public class NoOpAdCallback extends AdActionHandler {
     }
 
     @Override
-    public void showAd(String tmResId, AdShowHelper.Params params, VoidCallback disposeCallback) {
+    public void showAd(String tmResId, AdCache.Entry params, VoidCallback disposeCallback) {
         disposeCallback.onDone();
     }
 }

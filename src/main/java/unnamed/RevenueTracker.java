@@ -107,7 +107,7 @@ public class RevenueTracker implements AdPriceListener {
         if (source == null) {
             return;
         }
-        recordAdRevenueValue(source.getSourceId(), source.getEcpm(), callback);
+        recordAdRevenueValue(source.getSourceName(), source.getEcpm(), callback);
     }
 
     public BigDecimal getAccumulativeArpu() {
