@@ -42,6 +42,10 @@ public class AdRequest {
         return adGroupName;
     }
 
+    public String getAdProductId() {
+        return adGroupName;
+    }
+
     public String getAdPositionId() {
         return positionId;
     }

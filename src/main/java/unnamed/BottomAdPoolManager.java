@@ -57,9 +57,9 @@ public class BottomAdPoolManager {
     private int getMinCacheCount(int adType) {
         // 1. 查找 poolConfigs 中匹配的项
         if (config != null && config.poolConfigs != null) {
-            for (BottomAdPoolConfig.SuccessPositionConfigItem item : config.poolConfigs) {
+            for (HighEcpmPositionConfigBean.SuccessPositionConfigItem item : config.poolConfigs) {
                 if (adType == item.getAdPositionType()) {
-                    int minCacheAdCount = item.minCacheAdCount;
+                    int minCacheAdCount = item.minCacheCount;
                     AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + minCacheAdCount);
                     return minCacheAdCount;
                 }
@@ -67,7 +67,7 @@ public class BottomAdPoolManager {
         }
         // 2. 查找 errorPoolConfigs 中匹配的项
         if (config != null && config.errorPoolConfigs != null) {
-            for (BottomAdPoolConfig.ErrorPositionConfigItem item : config.errorPoolConfigs) {
+            for (HighEcpmPositionConfigBean.ErrorPositionConfigItem item : config.errorPoolConfigs) {
                 if (adType == item.getAdPositionType()) {
                     AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPoolId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.errorMsg
@@ -96,8 +96,8 @@ public class BottomAdPoolManager {
         }
     }
 
-    private void loadFirstItem(List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
-        BottomAdPoolConfig.BottomAdPoolConfigItem item = items.get(0);
+    private void loadFirstItem(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = items.get(0);
         int adType = item.getAdPositionType();
         String adPoolId = item.getAdPoolId();
         AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPoolId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
@@ -164,7 +164,7 @@ public class BottomAdPoolManager {
     }
 
     private void registerPositionTypes(BottomAdPoolConfig config) {
-        List<BottomAdPoolConfig.SuccessPositionConfigItem> poolConfigs = config.poolConfigs;
+        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> poolConfigs = config.poolConfigs;
         positionTypes.clear();
         if (poolConfigs != null) {
             for (PositionConfigBean item : poolConfigs) {
@@ -234,20 +234,20 @@ public class BottomAdPoolManager {
         return running.get();
     }
 
-    private List<BottomAdPoolConfig.BottomAdPoolConfigItem> collectItems(BottomAdPoolConfig config) {
-        List<BottomAdPoolConfig.BottomAdPoolConfigItem> items = new LinkedList<>();
-        List<BottomAdPoolConfig.SuccessPositionConfigItem> success = config.poolConfigs;
+    private List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> collectItems(BottomAdPoolConfig config) {
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = new LinkedList<>();
+        List<HighEcpmPositionConfigBean.SuccessPositionConfigItem> success = config.poolConfigs;
         if (success != null && !success.isEmpty()) {
             items.addAll(success);
         }
-        List<BottomAdPoolConfig.ErrorPositionConfigItem> error = config.errorPoolConfigs;
+        List<HighEcpmPositionConfigBean.ErrorPositionConfigItem> error = config.errorPoolConfigs;
         if (error != null && !error.isEmpty()) {
             items.addAll(error);
         }
         return items; // size = success + error
     }
 
-    private void loadItems(List<BottomAdPoolConfig.BottomAdPoolConfigItem> items) {
+    private void loadItems(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items) {
         if (items == null || items.isEmpty()) {
             running.set(false);
             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -306,7 +306,7 @@ public class BottomAdPoolManager {
             return;
         }
 
-        List<BottomAdPoolConfig.BottomAdPoolConfigItem> items = collectItems(config);
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = collectItems(config);
         if (items.isEmpty()) {
             AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
