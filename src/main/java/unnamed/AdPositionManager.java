@@ -356,7 +356,7 @@ public class AdPositionManager {
             if (highEcpmConfig.isSuccess()) {
                 FailureHandler wrapper = new FailureHandler(
                         this, adSourceId);
-                wrapper.onPositionConfigLoaded(highEcpmConfig);
+                wrapper.onSuccess(highEcpmConfig);
             } else {
                 FailureHandler wrapper = new FailureHandler(this, adSourceId);
                 wrapper.onError(-1, highEcpmConfig.errorMsg);
@@ -810,7 +810,7 @@ public class AdPositionManager {
         getOrCreateState(requestId).setDuration(SystemClock.uptimeMillis());
 
         if (adResponse.getResult().isSuccess()) {
-            new FailureHandler(this, requestId).onPositionConfigLoaded(adResponse.getResult());
+            new FailureHandler(this, requestId).onSuccess(adResponse.getResult());
         } else {
             new FailureHandler(this, requestId).onError(-1, adResponse.getResult().errorMsg);
         }
@@ -1298,7 +1298,7 @@ public class AdPositionManager {
                     }
 
                     @Override
-                    public void onPositionConfigLoaded(PositionConfigBean config) {
+                    public void onSuccess(PositionConfigBean config) {
                         AdPositionManager.loadInActivity(AdPositionManager.this, activity, adPosType, config);
                     }
                 };
@@ -1757,7 +1757,7 @@ public class AdPositionManager {
         }
 
         @Override
-        public void onPositionConfigLoaded(PositionConfigBean config) {
+        public void onSuccess(PositionConfigBean config) {
             final AdPositionManager mgr = owner;
             if (mgr == null || mgr.isRequesting()) {
                 return;
@@ -1765,7 +1765,7 @@ public class AdPositionManager {
 
             // Forward to concrete-source callback if present
             if (callbackOf(mgr) != null) {
-                callbackOf(mgr).onPositionConfigLoaded(config);
+                callbackOf(mgr).onSuccess(config);
             }
 
             final PositionConfigBean config2 = config;
