@@ -5,6 +5,7 @@ import com.talratra.guang.base.log.LogConfigE;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -86,6 +87,7 @@ public class AdConfig {
     private String ksAppName;
     private String feedAdClass;
     private AccountSyncListener accountSync;
+    private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -305,6 +307,10 @@ public class AdConfig {
 
     public String getFeedAdClass() {
         return feedAdClass;
+    }
+
+    public List<String> getAdSourceParams(String adSource) {
+        return adSourceParams != null ? adSourceParams.get(adSource) : null;
     }
 
     public static class Builder {

@@ -27,7 +27,6 @@ public class DefaultAdPolicy extends AdSlotConfig3 {
         return false;
     }
 
-    @Override
     public boolean isDefault() {
         return true;
     }
