@@ -66,9 +66,10 @@ public abstract class NativeAdData<T> {
     }
 
     /**
-     * Puts the ad's own view (when the platform renders one) into the app's container.
+     * Puts the ad's own view into the app's container, for platforms that render one; others have nothing to bind.
      */
-    public abstract void bindView(ViewGroup adContainer, View adView);
+    public void bindView(ViewGroup adContainer, View adView) {
+    }
 
     /**
      * Binds the ad to the app's view: clicks on the views given go to the ad.
