@@ -80,6 +80,9 @@ public abstract class AdComponent {
 
     public abstract boolean isReady();
 
+    /** 当前广告的信息 */
+    public abstract AdDisplayInfo getAdInfo();
+
     protected abstract void onRequestAd();
 
     protected abstract void onLoadAd();
