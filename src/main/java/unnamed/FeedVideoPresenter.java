@@ -32,27 +32,27 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
 
   @Override
   public String getTitle() {
-    return adObject.getTitle();
+    return adData.getTitle();
   }
 
   @Override
-  public String getDesc() {
-    return adObject.getDesc();
+  public String getDescription() {
+    return adData.getDesc();
   }
 
   @Override
   public String getIconUrl() {
-    return adObject.getIconUrl();
+    return adData.getIconUrl();
   }
 
   @Override
   public List<String> getImageUrls() {
     if ( imageUrls == null) {
        imageUrls = new ArrayList<>();
-      if (!TextUtils.isEmpty(adObject.getImageUrl())) {
-        imageUrls.add(adObject.getImageUrl());
-      } else if (adObject.getMultiPicUrls() != null && adObject.getMultiPicUrls().size() > 0) {
-        imageUrls.addAll(adObject.getMultiPicUrls());
+      if (!TextUtils.isEmpty(adData.getImageUrl())) {
+        imageUrls.add(adData.getImageUrl());
+      } else if (adData.getMultiPicUrls() != null && adData.getMultiPicUrls().size() > 0) {
+        imageUrls.addAll(adData.getMultiPicUrls());
       }
     }
 
@@ -61,7 +61,7 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
 
   @Override
   public String getBrandName() {
-    return adObject.getBrandName();
+    return adData.getBrandName();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
 
   @Override
   public boolean isDownloadAd() {
-    return adObject.getAdActionType() == 2;
+    return adData.getAdActionType() == 2;
   }
 
   @Override
@@ -85,11 +85,11 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
 
   @Override
   public String getLogoUrl() {
-    return adObject.getBaiduLogoUrl();
+    return adData.getBaiduLogoUrl();
   }
 
   @Override
-  public View createAdView() {
+  public View getAdView() {
     if (context == null) {
       AppLogger.logWarn(null, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return null;
@@ -101,7 +101,7 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
       nativeView.setProgressBarColor(Color.GRAY);
       nativeView.setProgressBackgroundColor(Color.BLACK);
       nativeView.setProgressHeightInDp(1);
-      nativeView.setNativeItem(adObject);
+      nativeView.setNativeItem(adData);
       nativeView.render();
     }
 
@@ -110,7 +110,7 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
 
   @Override
   public void registerClickViews(@NonNull ViewGroup clickAnchor, @NonNull List<View> clickViews) {
-    if (adObject != null && clickViews != null && clickViews.size() > 0) {
+    if (adData != null && clickViews != null && clickViews.size() > 0) {
       if (clickAnchor == null) {
         View view = clickViews.get(0);
         if (view instanceof ViewGroup) {
@@ -120,11 +120,11 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
         }
       }
       final ViewGroup anchor = clickAnchor;
-      adObject.registerViewForInteraction(clickAnchor, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
+      adData.registerViewForInteraction(clickAnchor, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
         @Override
         public void onADExposed() {
           AppLogger.logWarn(null, StringDecoder.decode(new byte[] {}, new byte[] {}));
-          adObject.recordImpression(anchor);
+          adData.recordImpression(anchor);
 
           reportShow();
         }
