@@ -65,6 +65,10 @@ public final class AppSdkManager {
         return config != null ? config.getAppName() : null;
     }
 
+    public static PurchaseApi getInnerBuyService() {
+        return ServiceLocator.getInstance(PurchaseApi.class);
+    }
+
     public static void trackCustomEvent(String eventName, JSONObject properties) {
         SensorsDataAPI.sharedInstance().track(eventName, properties);
     }

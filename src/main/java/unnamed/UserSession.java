@@ -64,7 +64,7 @@ public class UserSession {
     }
 
     private void handleLoginSuccess(String period, AdPlatformBridge.ResultCallback callback, JSONObject response) {
-        AppSdkManager.getInnerBuyService().putParam(period, new SuccessCallback<String>() {
+        AppSdkManager.getInnerBuyService().requestToken(period, new SuccessCallback<String>() {
             @Override
             public void onSuccess(String value) {
             }
