@@ -5,6 +5,7 @@ import com.talratra.guang.base.log.LogConfigE;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -86,6 +87,7 @@ public class AdConfig {
     private String ksAppName;
     private String feedAdClass;
     private AccountSyncListener accountSync;
+    private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -165,6 +167,10 @@ public class AdConfig {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setVideoMuted(boolean videoMuted) {
@@ -301,6 +307,10 @@ public class AdConfig {
 
     public String getFeedAdClass() {
         return feedAdClass;
+    }
+
+    public List<String> getAdSourceParams(String adSource) {
+        return adSourceParams != null ? adSourceParams.get(adSource) : null;
     }
 
     public static class Builder {

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public abstract class AdSlotConfig3 {
     private boolean started;
+    // the platform's permission switches are checked once, at the first resumed page
+    protected boolean needPermissionCheck = true;
     private boolean starting;
     private boolean debugEnabled;
 
@@ -61,6 +63,10 @@ public abstract class AdSlotConfig3 {
         });
     }
 
+    protected void markInitialized() {
+        started = true;
+    }
+
     public boolean isStarted() {
         return started;
     }
@@ -95,6 +101,13 @@ public abstract class AdSlotConfig3 {
 
     public boolean isPlatformSupported(int platformIndex) {
         return true;
+    }
+
+    /**
+     * @return whether this is the placeholder policy used when a platform has no adapter
+     */
+    public boolean isDefault() {
+        return false;
     }
 
     public boolean isRestricted(int platformIndex) {
