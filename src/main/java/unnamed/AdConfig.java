@@ -87,6 +87,7 @@ public class AdConfig {
     private String ksAppName;
     private String feedAdClass;
     private AccountSyncListener accountSync;
+    private AdCallback adCallback;
     private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
@@ -303,6 +304,10 @@ public class AdConfig {
 
     public AccountSyncListener getAccountSync() {
         return accountSync;
+    }
+
+    public AdCallback getAdCallback() {
+        return adCallback;
     }
 
     public String getFeedAdClass() {
