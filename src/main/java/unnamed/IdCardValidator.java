@@ -151,8 +151,9 @@ public class IdCardValidator {
      * 验证新身份证末尾校验和是否合法：前17位按系数加权求和，除以11的余数对应末位校验码
      */ 
 	private static boolean checkChecksum(String idNumber, String oldNumber) {
-		String[] identify = new String[]{};
-		String[] weights = new String[]{};
+		// GB 11643: check codes by remainder, and the weights of the first 17 digits
+		String[] identify = new String[]{"1", "0", "X", "9", "8", "7", "6", "5", "4", "3", "2"};
+		String[] weights = new String[]{"7", "9", "10", "5", "8", "4", "2", "1", "6", "3", "7", "9", "10", "5", "8", "4", "2"};
 		int sum = 0;
 		for (int i=0; i<17; i++) {
 			int value = Integer.parseInt(String.valueOf((idNumber.charAt(i))));
