@@ -70,7 +70,7 @@ public class InteractionAdStyle7View extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getIconView() {
         return null;
     }
 

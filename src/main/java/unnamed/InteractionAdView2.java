@@ -60,7 +60,7 @@ public class InteractionAdView2 extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getIconView() {
         return null;
     }
 
@@ -86,7 +86,7 @@ public class InteractionAdView2 extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getImageView() {
         return null;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.talratra.guang.R;
 
 public class InteractionStyle6Ad extends InteractionAdBase {
@@ -22,7 +23,7 @@ public class InteractionStyle6Ad extends InteractionAdBase {
     }
 
     @Override
-    public TextView getCountDownText() {
+    public TextView getCountdownView() {
         return rootView.findViewById(R.id.sceneAdSdk_count_down_close);
     }
 
@@ -32,13 +33,13 @@ public class InteractionStyle6Ad extends InteractionAdBase {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.yg_sdk_interction_style_6;
     }
 
     @NonNull
     @Override
-    public View getBottomContainer() {
+    public View getAdContentView() {
         return rootView.findViewById(R.id.bottom_container);
     }
 
@@ -53,12 +54,12 @@ public class InteractionStyle6Ad extends InteractionAdBase {
     }
 
     @Override
-    public TextView getActionView() {
+    public TextView getCallToActionView() {
         return rootView.findViewById(R.id.tv_view);
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         return rootView.findViewById(R.id.sub_title);
     }
 
@@ -68,7 +69,7 @@ public class InteractionStyle6Ad extends InteractionAdBase {
     }
 
     @Override
-    public ImageView getDislikeView() {
+    public ImageView getImageView() {
         return null;
     }
 
@@ -88,7 +89,6 @@ public class InteractionStyle6Ad extends InteractionAdBase {
         }
     }
 
-    @Override
     public void onRecycle() {
 
     }

@@ -36,16 +36,16 @@ public class SplashAdView extends NativeAdBinder {
     }
 
     @Override
-    public ImageView getSecondaryImage() {
+    public ImageView getImageView() {
         return null;
     }
 
 
     @Override
     public void setNativeDate(NativeAdData<?> nativeAdData) {
-        this.closeProgress = container.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
-        this.closeButton = container.findViewById(R.id.close_btn);
-        this.backgroundImage = container.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
+        this.closeProgress = rootView.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
+        this.closeButton = rootView.findViewById(R.id.close_btn);
+        this.backgroundImage = rootView.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
 
 
         // 初始化关闭的信息
@@ -107,49 +107,49 @@ public class SplashAdView extends NativeAdBinder {
 
     @Override
     public TextView getTitleView() {
-        return container.findViewById(R.id.sceneadsdk_default_ad_title);
+        return rootView.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
-    public TextView getSubtitleView() {
-        return container.findViewById(R.id.ad_subtitle);
+    public TextView getDescriptionView() {
+        return rootView.findViewById(R.id.ad_subtitle);
 
     }
 
     @Override
-    public TextView getButtonView() {
-        return container.findViewById(R.id.default_btn);
+    public TextView getCallToActionView() {
+        return rootView.findViewById(R.id.default_btn);
     }
 
     @Override
     public ImageView getIconView() {
-        return container.findViewById(R.id.ad_icon);
+        return rootView.findViewById(R.id.ad_icon);
     }
 
     @Override
     public ViewGroup getBannerContainer() {
-        return container.findViewById(R.id.fl_ad_img);
+        return rootView.findViewById(R.id.fl_ad_img);
     }
 
     @Override
-    public ImageView getAdTagView() {
-        return container.findViewById(R.id.ad_tag);
+    public ImageView getLogoView() {
+        return rootView.findViewById(R.id.ad_tag);
     }
 
     @NonNull
     @Override
-    public View getOtherLayout() {
-        return container.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+    public View getAdContentView() {
+        return rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         return this.closeButton;
     }
 
     public void showOtherLayoutAndAnimate() {
         ViewGroup bannerContainer = getBannerContainer();
-        View layoutView = this.container.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
+        View layoutView = this.rootView.findViewById(R.id.sceneadsdk_splash_ad_layout_other);
         layoutView.setVisibility(View.VISIBLE);
 
         bannerContainer.post(new Runnable() {
@@ -161,13 +161,13 @@ public class SplashAdView extends NativeAdBinder {
     }
 
     public void adjustBannerAndStart() {
-        if (this.container != null) {
+        if (this.rootView != null) {
             int multiple = 16;
             int multiple2 = 9;
             float rate = multiple * 1f / multiple2;
 
-            int measuredHeight = this.container.getMeasuredHeight();
-            int measuredWidth = this.container.getMeasuredWidth();
+            int measuredHeight = this.rootView.getMeasuredHeight();
+            int measuredWidth = this.rootView.getMeasuredWidth();
             float imgRate = measuredHeight * 1f / measuredWidth;
             if (imgRate > rate) {
                 ViewVisibilityHelper.show(backgroundImage);
@@ -190,7 +190,7 @@ public class SplashAdView extends NativeAdBinder {
     }
 
     @Override
-    public void loadBlurredBackground() {
+    public void initImageListener() {
         int style = 1;
         ImageBannerRender render = new ImageBannerRender(this.getBannerContainer()) {
             @Override
@@ -206,7 +206,7 @@ public class SplashAdView extends NativeAdBinder {
             }
         };
         render.setImageStyle(style);
-        setImageRender(render);
+        setListener(render);
     }
 
     public Bitmap blurBitmap(Context context, Bitmap bitmap) {
