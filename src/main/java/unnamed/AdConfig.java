@@ -87,6 +87,7 @@ public class AdConfig {
     private String ksAppName;
     private String feedAdClass;
     private Map<String, List<String>> adSourceParams;
+    private AccountSyncListener accountSync;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -166,6 +167,10 @@ public class AdConfig {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setVideoMuted(boolean videoMuted) {
@@ -294,6 +299,10 @@ public class AdConfig {
 
     public String getKsAppNameResolved() {
         return ksAppName;
+    }
+
+    public AccountSyncListener getAccountSync() {
+        return accountSync;
     }
 
     public String getFeedAdClass() {
