@@ -86,8 +86,8 @@ public class AdConfig {
     private String ksAppId;
     private String ksAppName;
     private String feedAdClass;
-    private Map<String, List<String>> adSourceParams;
     private AccountSyncListener accountSync;
+    private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
