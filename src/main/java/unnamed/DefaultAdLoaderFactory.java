@@ -25,7 +25,7 @@ public class DefaultAdLoaderFactory implements AdLoaderCreator {
      */
     @Override
     public AdLoader createLoader(Context context, AdSlotConfig3 config, PositionConfigBean.PositionConfigItem item, AdListener listener, AdContainer loader, String positionId) {
-        String slotTypeStr = config != null ? config.getSlotType() : "";
+        String slotTypeStr = config != null ? config.getSdkName() : "";
         int adTypeInt = item != null ? item.getAdType() : -1;
         String logTag = StringDecoder.decode(new byte[]{},
                 new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
@@ -42,7 +42,7 @@ public class DefaultAdLoaderFactory implements AdLoaderCreator {
             return null;
         }
         
-        String slotType = config != null ? config.getSlotType() : "";
+        String slotType = config != null ? config.getSdkName() : "";
         int adType = item != null ? item.getAdType() : -1;
         AdLoader resultLoader = null;
         if (slotType.equals(StringDecoder.decode(new byte[]{},

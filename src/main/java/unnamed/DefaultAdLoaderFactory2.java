@@ -30,7 +30,7 @@ public class DefaultAdLoaderFactory2 implements AdLoaderCreator {
                                  AdContainer adContainer,
                                  String loggerTag) {
 
-        String adSlotType = slotConfig != null ? slotConfig.getSlotType() : "";
+        String adSlotType = slotConfig != null ? slotConfig.getSdkName() : "";
         int adType = (adConfiguration != null) ? adConfiguration.getAdType() : -1;
 
         String logTag = StringDecoder.decode(new byte[]{
