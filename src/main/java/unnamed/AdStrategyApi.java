@@ -60,13 +60,13 @@ public class AdStrategyApi extends AdApiBase {
         JSONObject jsonBody = new JSONObject();
 
         JsonRequest jsonRequest = JsonRequest.newBuilder(AppSdkManager.getAppContext())
-                .url(requestUrl)
-                .params(jsonBody)
-                .successListener(successListener)
+                .setUrl(requestUrl)
+                .setParams(jsonBody)
+                .setSuccessListener(successListener)
                 .shouldCache(false)
-                .errorListener(errorListener)
-                .method(1)
-                .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
+                .setErrorListener(errorListener)
+                .setMethod(1)
+                .setRetryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
 
         jsonRequest.execute();
