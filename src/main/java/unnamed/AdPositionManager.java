@@ -1769,9 +1769,9 @@ public class AdPositionManager {
             }
 
             final PositionConfigBean config2 = config;
-            setSourceName(mgr, config2.getVAdPosId());
-            setLoadState(mgr, config2.getAdPositionType());
-            setAdKey(mgr, config2.getAdPositionTypeName());
+            setAdScene(mgr, config2.getVAdPosId());
+            setAdPositionType(mgr, config2.getAdPositionType());
+            setAdPositionTypeName(mgr, config2.getAdPositionTypeName());
             getCallbackHelper(mgr).onConfigReceived(config2, adUnitId);
 
             if (mgr.isInterstitialMode() || mgr.isNativeMode()) {
