@@ -124,13 +124,13 @@ public class AdSourceMapping {
 
     public static AdSourceType resolveSourceType(AdLoader adLoader) {
 
-        AdSlotConfig3 adSlotConfig = adLoader.getSlotConfig();
+        AdSlotConfig3 adSlotConfig = adLoader.getAdSource();
         AdSourceType feed = null;
         if (adSlotConfig != null &&
                 !(adSlotConfig instanceof DefaultAdPolicy)) {
-            Map<Integer, AdSourceType> integerAdSourceTypeMap = SOURCE_TYPE_MAP.get(adLoader.getSlotConfig().getSourceKey());
+            Map<Integer, AdSourceType> integerAdSourceTypeMap = SOURCE_TYPE_MAP.get(adLoader.getAdSource().getSdkName());
             if (integerAdSourceTypeMap != null) {
-                feed = integerAdSourceTypeMap.get(adLoader.getSourceCode());
+                feed = integerAdSourceTypeMap.get(adLoader.getAdType());
             }
         }
         return feed == null ? AdSourceType.OTHER : feed;
