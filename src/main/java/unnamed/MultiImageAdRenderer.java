@@ -86,7 +86,7 @@ public class MultiImageAdRenderer extends NativeAdBinder {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return null;
+        return rootView;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.talratra.guang.R;
 
 import java.util.ArrayList;
@@ -41,6 +42,9 @@ public abstract class NativeAdBinder implements NativeAdViewHolder {
 
     public NativeAdBinder(Context context, ViewGroup parent) {
         mAppContext = context.getApplicationContext();
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(mAppContext));
+        }
         rootView = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
         initImageListener();
     }

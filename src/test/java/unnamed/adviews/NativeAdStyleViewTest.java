@@ -18,10 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 import unnamed.ImageBannerRender;
+import unnamed.MultiImageAdRenderer;
 import unnamed.NativeAdData;
 import unnamed.NativeAdStyle1View;
 import unnamed.NativeInteractionStyle3Holder;
@@ -34,17 +35,19 @@ public class NativeAdStyleViewTest {
     /** An ad of a platform that renders its own media view. */
     static class TestAd extends NativeAdData<Object> {
         final View media;
+        final List<String> images;
         List<View> clickViews;
 
-        TestAd(View media) {
+        TestAd(View media, String... images) {
             super(null, null);
             this.media = media;
+            this.images = Arrays.asList(images);
         }
 
         @Override public String getTitle() { return "Title"; }
         @Override public String getDescription() { return "Description"; }
         @Override public String getIconUrl() { return null; }
-        @Override public List<String> getImageUrls() { return Collections.emptyList(); }
+        @Override public List<String> getImageUrls() { return images; }
         @Override public String getButtonText() { return "Open"; }
         @Override public View getAdView() { return media; }
 
@@ -101,5 +104,16 @@ public class NativeAdStyleViewTest {
         assertEquals(160, banner.getLayoutParams().height);
         render.applyBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888), render.createImageView());
         assertEquals(180, banner.getLayoutParams().height);
+    }
+
+    @Test
+    public void multiImageStyleBindsWithoutABannerAndShowsItsImages() {
+        MultiImageAdRenderer view = new MultiImageAdRenderer(app, new FrameLayout(app));
+        view.setNativeDate(new TestAd(null, "file:///none/a.png", "file:///none/b.png"));
+        View root = view.getRootView();
+        assertEquals("Title", text(root, R.id.news_title));
+        ViewGroup images = root.findViewById(R.id.multiple_img_container);
+        assertEquals(View.VISIBLE, images.getVisibility());
+        assertEquals(View.VISIBLE, images.getChildAt(1).getVisibility());
     }
 }
