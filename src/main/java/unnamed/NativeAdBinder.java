@@ -230,7 +230,7 @@ public abstract class NativeAdBinder implements NativeAdViewHolder {
 
         ImageView imageView = getIconView();
         if (imageView != null) {
-            String imageUrl = adEntity.getImageUrl();
+            String imageUrl = adEntity.getIconUrl();
             if (TextUtils.isEmpty(imageUrl)) {
                 List<String> list = adEntity.getImageUrls();
                 if (list != null && list.size() > 0) {
