@@ -11,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.syvetor.main.view.SplashScreen;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -19,12 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a device would: the Application named in the manifest, then the launcher
- * activity that the manifest declares; saves what the screen shows as target/screen/main.png.
+ * activity that the manifest declares (the splash, which hands on to the main screen); saves what the screen shows as target/screen/main.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +42,12 @@ public class AppLaunchTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);
         Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
-        assertEquals(MainActivity.class, activity.getClass());
+        Activity splash = Robolectric.buildActivity(screen, launch).setup().get();
+        assertEquals(SplashScreen.class, splash.getClass());
+        // the splash hands on to the main screen
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
         View root = activity.getWindow().getDecorView();
         assertTrue(root.getWidth() > 0 && root.getHeight() > 0);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 
 import unnamed.AdData2;
 
@@ -20,4 +21,9 @@ public interface IMainBusinessService extends IProvider {
     String getTipsUrl(String channel);
 
     void openMainPage(Activity activity, AdData2 adData);
+
+    /** 主页面的 Fragment 准备好时回调 */
+    interface FragmentCallback {
+        void onFragmentReady(LayoutBaseFragment fragment);
+    }
 }

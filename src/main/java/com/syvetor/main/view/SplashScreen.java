@@ -1,0 +1,107 @@
+package com.syvetor.main.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.main.SensorMainBusinessService;
+import com.syvetor.idiom.R;
+import com.syvetor.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.ErrorInfo2;
+import unnamed.SplashEvent;
+
+/**
+ * 开屏页：按主业务服务的钩子检查权限、展示开屏，结束（{@link SplashEvent}）后进入主页面
+ */
+public class SplashScreen extends Activity {
+
+    private SensorMainBusinessService service;
+    private boolean finished;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        IMainBusinessService mainService = ComponentManager.Companion.getInstance().getMainService();
+        if (mainService instanceof SensorMainBusinessService) {
+            service = (SensorMainBusinessService) mainService;
+        }
+        if (service == null || service.shouldLaunchMainDirectly() || !service.isSplashEnabled()) {
+            launchMain();
+            return;
+        }
+        EventBus.getDefault().register(this);
+        service.hideStatusBar(this);
+        service.checkPermission(new ErrorInfo2() {
+            @Override
+            public void onRequesting() {
+            }
+
+            @Override
+            public void onAllowed() {
+                showSplash();
+            }
+
+            @Override
+            public void onRejected() {
+                showSplash();
+            }
+
+            @Override
+            public void onSkipped() {
+                showSplash();
+            }
+        });
+    }
+
+    private void showSplash() {
+        service.onSplashShown();
+        if (service.getSplashAdConfig() == null) {
+            // 没有开屏广告：开屏就此结束
+            EventBus.getDefault().postSticky(new SplashEvent());
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onSplashEvent(SplashEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        if (finished) {
+            return;
+        }
+        finished = true;
+        service.onSplashFinished();
+        service.showStatusBar(this);
+        service.beforeLaunchMain(this, new Runnable() {
+            @Override
+            public void run() {
+                launchMain();
+            }
+        });
+    }
+
+    private void launchMain() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (service != null) {
+            service.onSplashActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
