@@ -248,7 +248,7 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
                 .openMainPage(null, adData ?: AdData2())
         } else {
             SettingsManager.getInstance().setStoredString(TimeFormatter.formatDefault(Date()))
-            val url: String = (if (SettingsManager.getInstance().isPrivacyAllowed()) adData?.deeplink else adData?.url)
+            val url: String = (if (SettingsManager.getInstance().isPrivacyAllowed()) adData?.gamePageUrl else adData?.pageUrlArraignmentHead)
                 ?: ""
             restoreStatusBar = !url.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val tabFragment = ARouter.getInstance()
