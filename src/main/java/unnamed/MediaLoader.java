@@ -8,6 +8,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
@@ -32,7 +36,7 @@ public class MediaLoader {
 
     public static void loadCachedAnimation(LottieAnimationView lottieAnimationView, String str) {
         try {
-            lottieAnimationView.setComposition((ParseContext) CompositionLoader.fromCache(AppHelper.getApplication(), str).getResult());
+            lottieAnimationView.setComposition(LottieCompositionFactory.fromUrlSync(AppHelper.getApplication(), str).getValue());
             lottieAnimationView.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,9 +56,9 @@ public class MediaLoader {
                         if (contentType.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             final InputStream inputStream = httpURLConnection.getInputStream();
                             final ZipInputStream zipInputStream = new ZipInputStream(inputStream);
-                            CompositionLoader.fromZip(zipInputStream, null).addListener(new ResultListener<ParseContext>() {
+                            LottieCompositionFactory.fromZipStream(zipInputStream, null).addListener(new LottieListener<LottieComposition>() {
                                 @Override
-                                public void onResult(ParseContext lottieComposition) {
+                                public void onResult(LottieComposition lottieComposition) {
                                     lottieAnimationView.setComposition(lottieComposition);
                                     lottieAnimationView.setRepeatCount(-1);
                                     lottieAnimationView.playAnimation();
@@ -126,19 +130,19 @@ public class MediaLoader {
     }
 
     public static void prefetchUrl(String str) {
-        CompositionLoader.preload(AppHelper.getApplication(), str);
+        LottieCompositionFactory.fromUrl(AppHelper.getApplication(), str);
     }
 
-    public static void loadAnimationWithCallback(final LottieAnimationView lottieAnimationView, String str, String str2, final LoadCallback loadCallback) {
+    public static void loadAnimationWithCallback(final LottieAnimationView lottieAnimationView, String str, String str2, final LoadCallback2 loadCallback) {
         if (!TextUtils.isEmpty(str)) {
             loadAnimationFromUrl(lottieAnimationView, str, composition -> {
                 if (loadCallback != null) {
                     loadCallback.success();
                 }
-            }, new ResultListener<Throwable>() {
+            }, new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable th) {
-                    LoadCallback callback = loadCallback;
+                    LoadCallback2 callback = loadCallback;
                     if (callback != null) {
                         callback.error();
                     }
@@ -148,7 +152,7 @@ public class MediaLoader {
             Glide.with(lottieAnimationView.getContext()).load(str2).priority(Priority.IMMEDIATE).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
-                    LoadCallback callback = loadCallback;
+                    LoadCallback2 callback = loadCallback;
                     if (callback != null) {
                         callback.error();
                     }
@@ -157,7 +161,7 @@ public class MediaLoader {
 
                 @Override // com.bumptech.glide.request.RequestListener
                 public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
-                    LoadCallback callback = loadCallback;
+                    LoadCallback2 callback = loadCallback;
                     if (callback != null) {
                         callback.success();
                     }
@@ -172,7 +176,7 @@ public class MediaLoader {
             return;
         }
         if (str.toLowerCase().endsWith(LOTTIE_JSON_SUFFIX)) {
-            CompositionLoader.preload(AppHelper.getApplication(), str);
+            LottieCompositionFactory.fromUrl(AppHelper.getApplication(), str);
         } else {
             Glide.with(context).load(str).preload();
         }
@@ -193,7 +197,7 @@ public class MediaLoader {
         }
     }
 
-    public static void loadAnimationFromUrl(final LottieAnimationView lottieAnimationView, String str, CompositionLoadedListener loadedListener, ResultListener<Throwable> failureListener) {
+    public static void loadAnimationFromUrl(final LottieAnimationView lottieAnimationView, String str, LottieOnCompositionLoadedListener loadedListener, LottieListener<Throwable> failureListener) {
         if (TextUtils.isEmpty(str) || lottieAnimationView == null) {
             return;
         }
