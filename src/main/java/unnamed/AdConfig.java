@@ -5,6 +5,7 @@ import com.talratra.guang.base.log.LogConfigE;
 import org.json.JSONObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 /**
@@ -85,6 +86,8 @@ public class AdConfig {
     private String ksAppId;
     private String ksAppName;
     private String feedAdClass;
+    private AccountSyncListener accountSync;
+    private Map<String, List<String>> adSourceParams;
 
     public static Builder newAdConfigBuilder() {
         return new Builder();
@@ -164,6 +167,10 @@ public class AdConfig {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public void setVideoMuted(boolean videoMuted) {
@@ -294,8 +301,16 @@ public class AdConfig {
         return ksAppName;
     }
 
+    public AccountSyncListener getAccountSync() {
+        return accountSync;
+    }
+
     public String getFeedAdClass() {
         return feedAdClass;
+    }
+
+    public List<String> getAdSourceParams(String adSource) {
+        return adSourceParams != null ? adSourceParams.get(adSource) : null;
     }
 
     public static class Builder {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
-import com.syvetor.basis.componentprovider.main.SensorMainBusinessService;
 import com.syvetor.idiom.R;
 import com.syvetor.main.MainActivity;
 
@@ -22,17 +21,14 @@ import unnamed.SplashEvent;
  */
 public class SplashScreen extends Activity {
 
-    private SensorMainBusinessService service;
+    private IMainBusinessService service;
     private boolean finished;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        IMainBusinessService mainService = ComponentManager.Companion.getInstance().getMainService();
-        if (mainService instanceof SensorMainBusinessService) {
-            service = (SensorMainBusinessService) mainService;
-        }
+        service = ComponentManager.Companion.getInstance().getMainService();
         if (service == null || service.shouldLaunchMainDirectly() || !service.isSplashEnabled()) {
             launchMain();
             return;

@@ -3,7 +3,7 @@ package com.syvetor.basis.base.fragment;
 import androidx.fragment.app.Fragment;
 
 /**
- * 各业务页面 Fragment 的基类
+ * 由路由创建、嵌入主页面的页面片段的基类
  */
-public class LayoutBaseFragment extends Fragment {
+public abstract class LayoutBaseFragment extends Fragment {
 }
