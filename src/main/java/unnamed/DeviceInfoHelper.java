@@ -262,7 +262,7 @@ public class DeviceInfoHelper {
                     token = TextUtils.isEmpty(token) ? DeviceInfo3.getDefaultToken(context) : token;
                 }
                 try {
-                    String channelName = !TextUtils.isEmpty(token) ? CipherUtil.encrypt(token) : "";
+                    String channelName = !TextUtils.isEmpty(token) ? Convert.encrypt(token) : "";
                     properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channelName);
                     String encodedChannel = !TextUtils.isEmpty(token) ? Convert.encode(token) : "";
                     properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedChannel);
@@ -271,7 +271,7 @@ public class DeviceInfoHelper {
                 }
                 try {
                     String androidID = DeviceInfo.getAndroidId(context);
-                    String resultAID = !TextUtils.isEmpty(androidID) ? CipherUtil.encrypt(androidID) : "";
+                    String resultAID = !TextUtils.isEmpty(androidID) ? Convert.encrypt(androidID) : "";
                     properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultAID);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -289,7 +289,7 @@ public class DeviceInfoHelper {
                 try {
                     String baseUrl = config.getBaseUrl();
                     if (!TextUtils.isEmpty(baseUrl)) {
-                        String baseResult = CipherUtil.encrypt(baseUrl);
+                        String baseResult = Convert.encrypt(baseUrl);
                         properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), baseResult);
                     }
                 } catch (Exception e) {

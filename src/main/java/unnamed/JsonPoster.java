@@ -68,7 +68,7 @@ public class JsonPoster extends AdApiBase {
         try {
             inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
             if (json != null) {
-                String content = CipherUtil.encode(json.toString());
+                String content = Convert.encode(json.toString());
                 inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
                 inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }

@@ -128,7 +128,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
     }
 
 
-    public static class JsonBodyRequest extends StringBodyRequest<String> {
+    public static class JsonBodyRequest extends unnamed.JsonBodyRequest<String> {
         private int successCode = 0;
         private String token;
         private boolean encrypted;
@@ -227,7 +227,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
         public Response<String> parseNetworkResponse(NetworkResponse response) {
             try {
                 String json = encrypted ? Convert.decrypt(new String(response.data)) : new String(response.data);
-                return Response.success(json, HttpHeaderParser.parseCharset(response));
+                return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 return Response.error(new ParseError(e));
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.talratra.guang.convert.Convert;
+
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -31,8 +33,7 @@ public class RequestSigner {
         byte[] bytes = mac.doFinal(message.getBytes(CHARSET));
         StringBuilder hash = new StringBuilder();
         for (byte aByte : bytes) {
-            hash.append(Integer.toHexString(aByte & 0xff | 0x100));
-            hash.substring(1, 3);
+            hash.append(Integer.toHexString(aByte & 0xff | 0x100).substring(1, 3));
         }
 
         hex = hash.toString().toUpperCase();
@@ -49,7 +50,7 @@ public class RequestSigner {
                 ei = json.optString(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
                 try {
-                    ei = CipherUtil.decrypt(ei);
+                    ei = Convert.decrypt(ei);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -65,7 +66,7 @@ public class RequestSigner {
     }
 
     private static String getSecretId() {
-        return ServiceLocator.getInstance(SdkConfig3.class).getSecretId();
+        return ServiceLocator.getInstance(SdkConfig3.class).getAppKey();
     }
 
     private static String loadSecretKey() {
@@ -73,7 +74,7 @@ public class RequestSigner {
             synchronized (RequestSigner.class) {
                 String secret = getRawSecret();
                 try {
-                    cachedSignKey = TextUtils.isEmpty(secret) ? null : CipherUtil.decryptKey(secret);
+                    cachedSignKey = TextUtils.isEmpty(secret) ? null : Convert.decrypt(secret);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -83,7 +84,7 @@ public class RequestSigner {
     }
 
     private static String getRawSecret() {
-        return ServiceLocator.getInstance(SdkConfig3.class).getRawSecret();
+        return ServiceLocator.getInstance(SdkConfig3.class).getSecret();
     }
 
     public static void signRequest(JSONObject request) {
