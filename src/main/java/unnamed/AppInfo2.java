@@ -94,6 +94,9 @@ public class AppInfo2
     public static final String fileNameTag="";
     public static final int DEFAULT_VALUE=0;
     public static final int DEFAULT_CHANNEL=0;
+    public static final String DEFAULT_STRING="";
+    public static final String DEFAULT_OAID="";
+    public static final int DEFAULT_VERSION_CODE=0;
     
     public static class Settings {
         public static final String settingsIdentifier=SettingsHolder.getInstance().getSettings().getIdentifier();

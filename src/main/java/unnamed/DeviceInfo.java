@@ -173,6 +173,11 @@ public class DeviceInfo {
         return androidId;
     }
 
+    // The device's token when the SDK's config gives none: its Android ID
+    public static String getDefaultToken(Context context) {
+        return getAndroidId(context);
+    }
+
     public static boolean isWifiConnected(Context context) {
         boolean isWifiConnected = false;
         if (context != null) {

@@ -33,7 +33,7 @@ public class DeviceInfoHelper {
     public static String getChannelName(Context context) {
         SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         String result = config.getToken();
-        return TextUtils.isEmpty(result) ? DeviceInfo3.getDefaultToken(context) : result;
+        return TextUtils.isEmpty(result) ? DeviceInfo.getDefaultToken(context) : result;
     }
 
     private static SdkConfig3 getSdkConfig() {
@@ -259,7 +259,7 @@ public class DeviceInfoHelper {
                     token = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     token = config.getToken();
-                    token = TextUtils.isEmpty(token) ? DeviceInfo3.getDefaultToken(context) : token;
+                    token = TextUtils.isEmpty(token) ? DeviceInfo.getDefaultToken(context) : token;
                 }
                 try {
                     String channelName = !TextUtils.isEmpty(token) ? Convert.encrypt(token) : "";

@@ -151,7 +151,7 @@ public class DeviceInfoHelper2 {
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     deviceInfo.put(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            AppInfo2.APP_ID);
+                            AppConfig.APP_ID);
                     deviceInfo.put(
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             DeviceInfo.getTimeZoneName());
@@ -236,7 +236,7 @@ public class DeviceInfoHelper2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 deviceInfo.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ScreenUtil.getInstance().getScreenInfo(AppHelper.getApplication().getResources()));
+                        DeviceInfo.getScreenResolution(AppHelper.getApplication()));
 
                 long currentTimeMillis = System.currentTimeMillis();
                 deviceInfo.remove(
@@ -246,7 +246,7 @@ public class DeviceInfoHelper2 {
                         currentTimeMillis);
 
                 StringBuilder sb = new StringBuilder(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfo2.APP_ID
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + AppConfig.APP_ID
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (deviceIdFlag) {
                     sb.append(getDeviceId(context));
@@ -255,7 +255,7 @@ public class DeviceInfoHelper2 {
                         .append(currentTimeMillis)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                String hashStr = KeyHasher.hash(sb.toString()).toLowerCase();
+                String hashStr = HashUtils.digestToUpperHex(sb.toString()).toLowerCase();
                 deviceInfo.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         hashStr);
@@ -305,8 +305,8 @@ public class DeviceInfoHelper2 {
                 + System.currentTimeMillis();
     }
 
-    public static JsonMap wrapObjectPayload(JsonMap data, boolean flag) {
-        JsonMap result = new JsonMap();
+    public static com.alibaba.fastjson.JSONObject wrapObjectPayload(com.alibaba.fastjson.JSONObject data, boolean flag) {
+        com.alibaba.fastjson.JSONObject result = new com.alibaba.fastjson.JSONObject();
         try {
             result.put(StringDecoder.decode(
                             new byte[]{},
@@ -464,7 +464,7 @@ public class DeviceInfoHelper2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AppInfo2.APP_ID);
+                        AppConfig.APP_ID);
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         DeviceInfo.getTimeZoneName());
@@ -503,7 +503,7 @@ public class DeviceInfoHelper2 {
 
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ScreenUtil.getInstance().getScreenInfo(AppHelper.getApplication().getResources()));
+                        DeviceInfo.getScreenResolution(AppHelper.getApplication()));
 
                 long currentTimeMillis = System.currentTimeMillis();
                 info.put(
@@ -512,7 +512,7 @@ public class DeviceInfoHelper2 {
 
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                sb.append(AppInfo2.APP_ID);
+                sb.append(AppConfig.APP_ID);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (deviceIdFlag) {
                     sb.append(getDeviceId(context));
@@ -522,7 +522,7 @@ public class DeviceInfoHelper2 {
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                String hashStr = KeyHasher.hash(sb.toString()).toLowerCase();
+                String hashStr = HashUtils.digestToUpperHex(sb.toString()).toLowerCase();
                 info.put(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         hashStr);

@@ -3,6 +3,8 @@ package unnamed;
 import com.android.volley.Response;
 import android.content.Context;
 
+import com.talratra.guang.convert.Convert;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
