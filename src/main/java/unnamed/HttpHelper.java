@@ -8,7 +8,6 @@ import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
-import com.android.volley.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +33,7 @@ public class HttpHelper {
         dumpFailure(call, headers, params, exc);
     }
 
-    public static void postJson(Context context, final String url, final JSONObject params, final Response.Listener<JSONObject> successListener, final Response.ErrorListener errorListener) {
+    public static void postJson(Context context, final String url, final JSONObject params, final com.android.volley.Response.Listener<JSONObject> successListener, final com.android.volley.Response.ErrorListener errorListener) {
         JSONObject deviceInfo = DeviceInfoHelper.buildDeviceInfo(context);
         // Timestamp the header info and sign it
         try {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.android.volley.Response;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
