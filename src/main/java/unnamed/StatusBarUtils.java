@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 public class StatusBarUtils {
     private static int statusBarHeight;
 
@@ -122,7 +124,7 @@ public class StatusBarUtils {
             window.setStatusBarColor(color);
         } else {
             try {
-                StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+                SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setStatusBarTintColor(color);
             } catch (Exception e) {
@@ -147,7 +149,7 @@ public class StatusBarUtils {
             window.setStatusBarColor(Color.TRANSPARENT);
         } else {
             try {
-                StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+                SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -173,7 +175,7 @@ public class StatusBarUtils {
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 4.4
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
-                StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+                SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                 tintManager.setStatusBarTintEnabled(true);
                 tintManager.setTintColor(color2);
             } catch (Exception e) {}
