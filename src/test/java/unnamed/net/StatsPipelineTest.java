@@ -24,6 +24,8 @@ public class StatsPipelineTest {
 
     // Reaches the Room cache only as far as StatDaoImpl's SQL, whose literals were removed: its first
     // statement ("") throws on the cache's thread, so tracked events are neither stored nor uploaded.
+    // Its uploader (AbstractJsonReporter) posts the batch through ApiRequest2, whose request sends the signed
+    // device info in a header whose name is a removed literal too: a server refuses it (400).
     // What runs is the batch: the cached stats go up as one JSON, one entry an event.
     @Test
     public void cachedStatsGoUpAsOneBatch() throws Exception {
