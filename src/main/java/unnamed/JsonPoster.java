@@ -3,6 +3,8 @@ package unnamed;
 import com.android.volley.Response;
 import android.content.Context;
 
+import com.talratra.guang.convert.Convert;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,7 +70,7 @@ public class JsonPoster extends AdApiBase {
         try {
             inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
             if (json != null) {
-                String content = CipherUtil.encode(json.toString());
+                String content = Convert.encode(json.toString());
                 inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
                 inputJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
