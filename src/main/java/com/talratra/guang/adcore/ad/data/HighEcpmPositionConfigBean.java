@@ -20,9 +20,24 @@ public class HighEcpmPositionConfigBean {
         public int minDuration;
         public int maxDuration;
         public int stepCount;
+        /** eCPM a bid must reach to be shown from the pool, null when not limited */
+        public Double bidLimitEcpm;
+        /** why the position fell back to the error strategy */
+        public String errorMsg;
+
+        /**
+         * @return whether the position's strategy loaded (it is not a fallback to the error strategy)
+         */
+        public boolean isSuccess() {
+            return false;
+        }
     }
 
     public static class SuccessPositionConfigItem extends HighEcpmPositionConfigItem {
+        @Override
+        public boolean isSuccess() {
+            return true;
+        }
     }
 
     public static class ErrorPositionConfigItem extends HighEcpmPositionConfigItem {
