@@ -779,7 +779,7 @@ public class UserSessionManager {
         new StatsReporter2(application).reportStatus(action);
     }
 
-    public void reportActionResult(int action, String message) {
+    public void checkAndReportEvent(int action, String message) {
         Application application = AppSdkManager.getApplication();
         if (application == null) {
             return;
