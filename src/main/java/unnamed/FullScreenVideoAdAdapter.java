@@ -91,7 +91,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         if (FullScreenVideoAdAdapter.this.listener != null) {
                             FullScreenVideoAdAdapter.this.listener.onShow();
                         }
-                        AdReporter3.getInstance(FullScreenVideoAdAdapter.this.app).reportShow(FullScreenVideoAdAdapter.this.container != null ? FullScreenVideoAdAdapter.this.container.getContainerInfo() : "");
+                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.app).onAdShowing(FullScreenVideoAdAdapter.this.container != null ? FullScreenVideoAdAdapter.this.container.getContainerInfo() : "");
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         if (FullScreenVideoAdAdapter.this.listener != null) {
                             FullScreenVideoAdAdapter.this.listener.onRewardComplete();
                         }
-                        AdReporter3.getInstance(FullScreenVideoAdAdapter.this.app).reportVideoComplete();
+                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.app).onAdFinished();
                     }
 
                     @Override

@@ -112,7 +112,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         if (adListener != null) {
                             adListener.onReady();
                         }
-                        AdReporter3.forContext(application).reportShow(adData != null ? adData.getDataId() : ""
+                        PlayingAdTracker.getInstance(application).onAdShowing(adData != null ? adData.getDataId() : ""
                         );
                     }
 
@@ -157,7 +157,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         if (adListener != null) {
                             adListener.complete();
                         }
-                        AdReporter3.forContext(application).reportComplete();
+                        PlayingAdTracker.getInstance(application).onAdFinished();
                     }
 
                     /**

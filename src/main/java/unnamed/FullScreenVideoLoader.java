@@ -225,7 +225,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (getShowCallbackTarget(FullScreenVideoLoader.this) != null) {
                             getShowCallback(FullScreenVideoLoader.this).onAdShowed();
                         }
-                        AdReporter3.getInstance(getApplication(FullScreenVideoLoader.this)).reportAdShow(getAdRequest(FullScreenVideoLoader.this) != null ? getAdRequestInfo(FullScreenVideoLoader.this).getRequestInfo() : "");
+                        PlayingAdTracker.getInstance(getApplication(FullScreenVideoLoader.this)).onAdShowing(getAdRequest(FullScreenVideoLoader.this) != null ? getAdRequestInfo(FullScreenVideoLoader.this).getRequestInfo() : "");
                     }
 
                     @Override
@@ -251,7 +251,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (getCompleteCallbackTarget(FullScreenVideoLoader.this) != null) {
                             getCompleteCallback(FullScreenVideoLoader.this).onVideoFinished();
                         }
-                        AdReporter3.getInstance(getAppContext(FullScreenVideoLoader.this)).reportVideoComplete();
+                        PlayingAdTracker.getInstance(getAppContext(FullScreenVideoLoader.this)).onAdFinished();
                     }
 
                     @Override

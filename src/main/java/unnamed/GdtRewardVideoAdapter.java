@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtRewardVideoAdapter(Context context, AdSlotConfig4 slotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String extra) {
+    public GdtRewardVideoAdapter(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String extra) {
         super(context, slotConfig, positionConfigItem, listener, adContainer, extra);
     }
 

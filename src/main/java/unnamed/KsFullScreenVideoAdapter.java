@@ -19,7 +19,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
     private KsFullScreenVideoAd fullScreenAd;
 
-    public KsFullScreenVideoAdapter(Context context, AdAdapter adAdapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adCallback, AdEventCallback adEventCallback, String bizName) {
+    public KsFullScreenVideoAdapter(Context context, AdSlotConfig3 adAdapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adCallback, AdEventCallback adEventCallback, String bizName) {
         super(context, adAdapter, positionConfigItem, adCallback, adEventCallback, bizName);
     }
 

@@ -22,7 +22,7 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
     private KsInterstitialAd ksAd;
     private KsInterstitialAd.AdInteractionListener interactionListener;
 
-    public KsInterstitialAdWrapper(Context ctx, AdAdapter adapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener callback, AdContainer container, String posId) {
+    public KsInterstitialAdWrapper(Context ctx, AdSlotConfig3 adapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener callback, AdContainer container, String posId) {
         super(ctx, adapter, positionConfigItem, callback, container, posId);
     }
 
