@@ -335,7 +335,7 @@ public class AdPositionManager {
     }
 
     private void postPendingTask() {
-        ThreadUtils.post(() -> handlePostedTask());
+        MainThreadExecutor.post(() -> handlePostedTask());
     }
 
     public static CompositeAdListener getListener(AdPositionManager manager) {
@@ -1063,7 +1063,7 @@ public class AdPositionManager {
     }
 
     private void schedulePendingLoad() {
-        ThreadUtils.runAsync(() -> runPendingLoad());
+        BackgroundExecutor.execute(() -> runPendingLoad());
     }
 
     public void restart() {
@@ -1099,7 +1099,7 @@ public class AdPositionManager {
             @Override
             public void onAdShowed() {
                 AdStatTracker.trackShow(positionIdOf(AdPositionManager.this));
-                ThreadUtils.runAsync(() -> reportShow());
+                BackgroundExecutor.execute(() -> reportShow());
                 super.onAdShowed();
             }
 
@@ -1220,7 +1220,7 @@ public class AdPositionManager {
     }
 
     public void release() {
-        ThreadUtils.runOnMain(() -> releaseInternal(), false);
+        MainThreadExecutor.post(() -> releaseInternal(), false);
     }
 
     public String getAdSource() {
@@ -2177,15 +2177,19 @@ public class AdPositionManager {
         return hasFlag(FLAG_CLICKED);
     }
 
-    public AdStats getAdStats() {
-        return adReporter.getStats();
+    public AdData getAdStats() {
+        return adReporter.getRecord();
+    }
+
+    public AdData getSdkInfo() {
+        return adReporter.getRecord();
     }
 
     public void show(Activity activity, int i, AdContainer adConfig) {
         if (adConfig != null) {
             this.adConfig = adConfig;
         }
-        ThreadUtils.runInUiThread(() -> showAd(activity, i));
+        MainThreadExecutor.post(() -> showAd(activity, i));
     }
 
     public void show(Activity activity, int i) {
