@@ -443,7 +443,7 @@ public class AdPositionManager {
             reportData.setEcpmLimit(adPositionConfig.getEcpmLimit());
             reportData.setSlotId(adSlotId);
         }
-        AdReporter2.reportAdResult(reportData, getSdkInfo(), 701, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdReporter2.reportAdResult(reportData, getAdStats(), 701, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -1384,7 +1384,7 @@ public class AdPositionManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getEcpm());
 
                 // 应用状态
-                applyStatus(resultPositionInfo, getSdkInfo());
+                applyStatus(resultPositionInfo, getAdStats());
                 if (isReadyState()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1443,7 +1443,7 @@ public class AdPositionManager {
                 AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
-                applyStatus(positionInfo, getSdkInfo());
+                applyStatus(positionInfo, getAdStats());
                 if (isReadyState()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isInterstitialMode()) {
@@ -2178,10 +2178,6 @@ public class AdPositionManager {
     }
 
     public AdData getAdStats() {
-        return adReporter.getRecord();
-    }
-
-    public AdData getSdkInfo() {
         return adReporter.getRecord();
     }
 
