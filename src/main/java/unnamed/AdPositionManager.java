@@ -335,7 +335,7 @@ public class AdPositionManager {
     }
 
     private void postPendingTask() {
-        ThreadUtils.post(() -> handlePostedTask());
+        MainThreadExecutor.post(() -> handlePostedTask());
     }
 
     public static CompositeAdListener getListener(AdPositionManager manager) {
@@ -443,7 +443,7 @@ public class AdPositionManager {
             reportData.setEcpmLimit(adPositionConfig.getEcpmLimit());
             reportData.setSlotId(adSlotId);
         }
-        AdReporter2.reportAdResult(reportData, getSdkInfo(), 701, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdReporter2.reportAdResult(reportData, getAdStats(), 701, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -1063,7 +1063,7 @@ public class AdPositionManager {
     }
 
     private void schedulePendingLoad() {
-        ThreadUtils.runAsync(() -> runPendingLoad());
+        BackgroundExecutor.execute(() -> runPendingLoad());
     }
 
     public void restart() {
@@ -1099,7 +1099,7 @@ public class AdPositionManager {
             @Override
             public void onAdShowed() {
                 AdStatTracker.trackShow(positionIdOf(AdPositionManager.this));
-                ThreadUtils.runAsync(() -> reportShow());
+                BackgroundExecutor.execute(() -> reportShow());
                 super.onAdShowed();
             }
 
@@ -1220,7 +1220,7 @@ public class AdPositionManager {
     }
 
     public void release() {
-        ThreadUtils.runOnMain(() -> releaseInternal(), false);
+        MainThreadExecutor.post(() -> releaseInternal(), false);
     }
 
     public String getAdSource() {
@@ -1384,7 +1384,7 @@ public class AdPositionManager {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getEcpm());
 
                 // 应用状态
-                applyStatus(resultPositionInfo, getSdkInfo());
+                applyStatus(resultPositionInfo, getAdStats());
                 if (isReadyState()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -1443,7 +1443,7 @@ public class AdPositionManager {
                 AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
-                applyStatus(positionInfo, getSdkInfo());
+                applyStatus(positionInfo, getAdStats());
                 if (isReadyState()) {
                     positionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isInterstitialMode()) {
@@ -2177,15 +2177,15 @@ public class AdPositionManager {
         return hasFlag(FLAG_CLICKED);
     }
 
-    public AdStats getAdStats() {
-        return adReporter.getStats();
+    public AdData getAdStats() {
+        return adReporter.getRecord();
     }
 
     public void show(Activity activity, int i, AdContainer adConfig) {
         if (adConfig != null) {
             this.adConfig = adConfig;
         }
-        ThreadUtils.runInUiThread(() -> showAd(activity, i));
+        MainThreadExecutor.post(() -> showAd(activity, i));
     }
 
     public void show(Activity activity, int i) {
