@@ -27,6 +27,7 @@ public class DefaultAdPolicy extends AdSlotConfig3 {
         return false;
     }
 
+    @Override
     public boolean isDefault() {
         return true;
     }

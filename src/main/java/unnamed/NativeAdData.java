@@ -66,6 +66,12 @@ public abstract class NativeAdData<T> {
     }
 
     /**
+     * Puts the ad's own view into the app's container, for platforms that render one; others have nothing to bind.
+     */
+    public void bindView(ViewGroup adContainer, View adView) {
+    }
+
+    /**
      * Binds the ad to the app's view: clicks on the views given go to the ad.
      */
     public abstract void registerClickViews(ViewGroup adView, List<View> clickViews);
