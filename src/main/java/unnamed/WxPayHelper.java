@@ -26,9 +26,9 @@ public class WxPayHelper {
     public static void pay(Activity origin, AdEntry payOrderInfo1, PayCallback callback) {
         IWXAPI api = WXAPIFactory.createWXAPI(origin, payOrderInfo1.appId, false);
         int wxSdkVersion = api.getWXAppSupportAPI();
+        PayTracker.getInstance().setCallback(callback);
 
         if (wxSdkVersion >= 570425345) {
-            PayTracker.getInstance().setCallback(callback);
             PayReq req = new PayReq();
             req.appId = payOrderInfo1.appId;
             req.partnerId = payOrderInfo1.currency;
