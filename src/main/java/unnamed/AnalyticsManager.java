@@ -211,7 +211,7 @@ public class AnalyticsManager {
     /**
      * Dispatch analytics event to backend
      */
-    private void dispatch(String eventName, String screenName, JSONObject data, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    private void dispatch(String eventName, String screenName, JSONObject data, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         // Save to pending queue while events are held back
         if (PrivacyManager.getInstance().isPolicyAccepted()) {
             enqueue(eventName, screenName, data);
@@ -258,7 +258,7 @@ public class AnalyticsManager {
         }
     }
 
-    public void sendRequest(JSONObject request, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void sendRequest(JSONObject request, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), null, request, successListener, errorListener);
     }
 

@@ -11,7 +11,7 @@ public class ArticleLoader extends AdApiBase {
 
     private final String url = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public void loadLatest(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener){
+    public void loadLatest(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener){
         String full_url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         request().url(full_url)
                 .success(successListener)
@@ -21,7 +21,7 @@ public class ArticleLoader extends AdApiBase {
                 .execute();
     }
 
-    public void loadHot(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener){
+    public void loadHot(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener){
         String full_url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         request().url(full_url)
                 .success(successListener)
