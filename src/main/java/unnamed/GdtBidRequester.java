@@ -198,7 +198,7 @@ public final class GdtBidRequester extends AdApiBase {
         // 原始的IMEI或IDFA
         device.ifa = DeviceInfo.getDeviceId(AppSdkManager.getAppContext());
         // IMEI 的哈希值
-        device.ifaHash = HashUtil2.hash(device.ifa);
+        device.ifaHash = HashUtil2.hashString(device.ifa);
         // 原始的ip
         device.ip = bidUserIP;
         JsonBidRequest.JsonDevice.JsonGeo geo = new JsonBidRequest.JsonDevice.JsonGeo();
