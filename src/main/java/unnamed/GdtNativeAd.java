@@ -28,6 +28,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
     private final String adUnitId;
     private MediaView mediaView;
     private VideoOption videoOption;
+    private List<String> imageUrls;
 
     public GdtNativeAd(NativeUnifiedADData data,
                        String placementId,
@@ -65,7 +66,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
             AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> s = new ArrayList<>();
             s.add(imageView);
-            this.registerInteractionViews(container, s);
+            this.registerClickViews(container, s);
         }
     }
 
@@ -87,12 +88,12 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
 
 
     @Override
-    public String getAdType() {
+    public String getTagText() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public int getAdTagIconRes() {
+    public int getLogoResId() {
         return 0;
     }
 
@@ -125,7 +126,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
     }
 
     @Override
-    public boolean isAppDownload() {
+    public boolean isDownloadAd() {
         return this.adData.isAppAd();
     }
 
@@ -145,7 +146,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
     }
 
     @Override
-    public void destroyAd() {
+    public void release() {
         if (this.adData != null) {
             try {
                 this.adData.destroy();
@@ -156,7 +157,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
     }
 
     @Override
-    public void registerInteractionViews(@NonNull final ViewGroup container, @NonNull final List<View> croTargetViews) {
+    public void registerClickViews(@NonNull final ViewGroup container, @NonNull final List<View> croTargetViews) {
         if (container == null && croTargetViews != null && croTargetViews.size() > 0) {
             return;
         }
@@ -181,7 +182,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
         this.adData.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADExposed() {
-                notifyAdExposed();
+                if (adListener != null) adListener.onAdExpose();
             }
 
             @Override
@@ -199,7 +200,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
 
             @Override
             public void onADClicked() {
-                notifyAdClicked();
+                if (adListener != null) adListener.onAdClicked();
             }
         });
 
