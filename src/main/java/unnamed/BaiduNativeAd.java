@@ -12,7 +12,7 @@ import com.talratra.guang.adsource.baidusource.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BaiduNativeAd extends NativeAdData<NativeResponse> {
+public class BaiduNativeAd extends BaseNativeAd<NativeResponse> {
 
 
     public BaiduNativeAd(NativeResponse ad, AdListener adCallback) {
@@ -33,7 +33,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
             AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> addClickViews = new ArrayList<>();
             addClickViews.add(clickableView);
-            registerViews(adRoot, addClickViews);
+            registerClickViews(adRoot, addClickViews);
         }
     }
 
@@ -44,10 +44,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
     @Override
     public String getLogoUrl() {
-        return rawAd.getBaiduLogoUrl();
+        return adData.getBaiduLogoUrl();
     }
 
-    @Override
     public View getCloseButton() {
         return null;
     }
@@ -56,10 +55,10 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     public List<String> getImageUrls() {
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            if (!TextUtils.isEmpty(rawAd.getImageUrl())) {
-                imageUrls.add(rawAd.getImageUrl());
-            } else if (rawAd.getMultiPicUrls() != null && rawAd.getMultiPicUrls().size() > 0) {
-                imageUrls.addAll(rawAd.getMultiPicUrls());
+            if (!TextUtils.isEmpty(adData.getImageUrl())) {
+                imageUrls.add(adData.getImageUrl());
+            } else if (adData.getMultiPicUrls() != null && adData.getMultiPicUrls().size() > 0) {
+                imageUrls.addAll(adData.getMultiPicUrls());
             }
         }
         return imageUrls;
@@ -73,7 +72,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
     @Override
     public String getBrandName() {
-        return rawAd.getBrandName();
+        return adData.getBrandName();
     }
 
     @Override
@@ -82,8 +81,8 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void registerViews(@NonNull ViewGroup adWrapper, @NonNull List<View> adBottomViews) {
-        if (rawAd == null || adBottomViews == null || adBottomViews.size() <= 0) {
+    public void registerClickViews(@NonNull ViewGroup adWrapper, @NonNull List<View> adBottomViews) {
+        if (adData == null || adBottomViews == null || adBottomViews.size() <= 0) {
             return;
         }
         ViewGroup container = adWrapper;
@@ -103,7 +102,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         } else {
             impressionView = container;
         }
-        rawAd.registerViewForInteraction(container, adBottomViews, adBottomViews, new NativeResponse.AdInteractionListener() {
+        adData.registerViewForInteraction(container, adBottomViews, adBottomViews, new NativeResponse.AdInteractionListener() {
             @Override
             public void onAdUnionClick() {
             }
@@ -111,14 +110,14 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
             @Override
             public void onAdClick() {
                 AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyClicked();
+                reportClick();
             }
 
             @Override
             public void onADExposed() {
                 AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                rawAd.recordImpression(impressionView);
-                notifyExposed();
+                adData.recordImpression(impressionView);
+                reportShow();
             }
 
             @Override
@@ -135,22 +134,22 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
 
     @Override
     public String getTitle() {
-        return rawAd.getTitle();
+        return adData.getTitle();
     }
 
     @Override
     public boolean isDownloadAd() {
-        return rawAd.getAdActionType() == 2;
+        return adData.getAdActionType() == 2;
     }
 
     @Override
     public String getIconUrl() {
-        return rawAd.getIconUrl();
+        return adData.getIconUrl();
     }
 
     @Override
-    public String getDesc() {
-        return rawAd.getDesc();
+    public String getDescription() {
+        return adData.getDesc();
     }
 
     @Override
