@@ -31,7 +31,7 @@ public class AuthApiClient extends BaseApiRequester {
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -44,7 +44,7 @@ public class AuthApiClient extends BaseApiRequester {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -60,7 +60,7 @@ public class AuthApiClient extends BaseApiRequester {
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -83,7 +83,7 @@ public class AuthApiClient extends BaseApiRequester {
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -97,7 +97,7 @@ public class AuthApiClient extends BaseApiRequester {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -110,7 +110,7 @@ public class AuthApiClient extends BaseApiRequester {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
@@ -133,7 +133,7 @@ public class AuthApiClient extends BaseApiRequester {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         }
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredFlag());
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         // The oaid used for signing is added to the response before it is passed on
         SignedRequest req = new SignedRequest(signUrl, encrypted, body -> {
             try { body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid); } catch (JSONException ignored) {}
@@ -157,7 +157,7 @@ public class AuthApiClient extends BaseApiRequester {
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.deeplink);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.downloadUrl);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.iconUrl);
-        String encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
+        JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);
         RequestDispatcher.enqueue(req);
