@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class ResponseValidator extends JsonAdValidator {
 
     @Override
-    public boolean isValidResponse(Context context, String response) {
+    public boolean handleUrl(Context context, String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String value = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
