@@ -11,28 +11,28 @@ public class ArticleLoader extends AdApiBase {
 
     private final String url = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public void loadLatest(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener){
+    public void loadLatest(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener){
         String full_url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request().url(full_url)
-                .success(successListener)
-                .error(errorListener)
-                .method(1)
+        createLoader().setUrl(full_url)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
-                .execute();
+                .sendRequest();
     }
 
-    public void loadHot(Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener){
+    public void loadHot(ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener){
         String full_url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        request().url(full_url)
-                .success(successListener)
-                .error(errorListener)
-                .method(0)
+        createLoader().setUrl(full_url)
+                .setSuccessListener(successListener)
+                .setErrorListener(errorListener)
+                .setMethod(0)
                 .build()
-                .execute();
+                .sendRequest();
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }
