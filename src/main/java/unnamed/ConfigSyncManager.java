@@ -228,7 +228,7 @@ public class ConfigSyncManager {
         config.setContext(AppHelper.getApplication());
         config.setTimestamp(String.valueOf(timestamp));
         configRequest = ComponentManager.Companion.getInstance().getAdProvider().createAdComponent(config);
-        configRequest.setListener(new AdCallback2() {
+        configRequest.setCallback(new AdCallback2() {
             @Override
             public void onFailed(String s) {
                 super.onFailed(s);
@@ -247,7 +247,7 @@ public class ConfigSyncManager {
                     forceUpdate(ConfigSyncManager.this, true, false);
                     return;
                 }
-                AdDisplayInfo displayInfo = component.getDisplayInfo();
+                AdDisplayInfo displayInfo = component.getAdInfo();
                 if (displayInfo == null) {
                     forceUpdate(ConfigSyncManager.this, true, false);
                     return;
