@@ -211,7 +211,7 @@ public class AnalyticsManager {
     /**
      * Dispatch analytics event to backend
      */
-    private void dispatch(String eventName, String screenName, JSONObject data, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    private void dispatch(String eventName, String screenName, JSONObject data, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         // Save to pending queue while events are held back
         if (PrivacyManager.getInstance().isPolicyAccepted()) {
             enqueue(eventName, screenName, data);
@@ -239,7 +239,7 @@ public class AnalyticsManager {
                     events.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 // Send the event
-                EventSender.getInstance().send(screenName, events);
+                EventSender.getInstance().postJsonNoCallback(screenName, events);
             } else {
                 // Prepare data for other events
                 JSONObject jsonData = new JSONObject();
@@ -247,9 +247,9 @@ public class AnalyticsManager {
                 DeviceInfoHelper3.copyJson(data, jsonData);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                     // Send the event with callbacks
-                    EventSender.getInstance().sendWithCallbacks(jsonData, successListener, errorListener);
+                    EventSender.getInstance().postJson(jsonData, successListener, errorListener);
                 } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
-                    EventSender.getInstance().sendBatch(jsonData, successListener, errorListener);
+                    EventSender.getInstance().putJson(jsonData, successListener, errorListener);
 
                 }
             }
@@ -258,7 +258,7 @@ public class AnalyticsManager {
         }
     }
 
-    public void sendRequest(JSONObject request, Callbacks.SuccessListener<JSONObject> successListener, Callbacks.ErrorListener errorListener) {
+    public void sendRequest(JSONObject request, ApiCallbacks.SuccessListener<JSONObject> successListener, ApiCallbacks.ErrorListener errorListener) {
         dispatch(StringDecoder.decode(new byte[]{}, new byte[]{}), null, request, successListener, errorListener);
     }
 
