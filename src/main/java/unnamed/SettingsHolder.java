@@ -47,7 +47,8 @@ public class SettingsHolder {
         private long stamp;
         private String alias;
         private String bundle;
-        private String channel;
+        // the build's channel: a removed constant, read as "" like the removed literals (IdiomMainBusinessService compares it)
+        private String channel = "";
         private String segment;
         private String bucket;
         private String tag;
