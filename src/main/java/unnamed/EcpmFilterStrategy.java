@@ -34,9 +34,9 @@ public class EcpmFilterStrategy extends AdPositionLoader {
             for (PositionConfigBean.PositionConfigItem positionItem : positionList) {
                 double psEcpmPrice = positionItem.getEcpmPrice();
                 AdResponseData.AdResponseItem responseItem = findPlatformConfig(positionItem.getAdPlatform());
-                AdStrategyConfig.StrategyDetail strategy = null;
+                AdConfig4.StrategyDetail strategy = null;
                 if (responseItem != null) {
-                    strategy = AdResponseData.matchStrategy(psEcpmPrice, responseItem);
+                    strategy = AdResponseData.findKeyframeAt(psEcpmPrice, responseItem);
                 }
 
                 if (strategy != null) {
