@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -186,7 +187,7 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                     long expireTime = response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     saveExpireTime(InnerBuyFunction.this, expireTime);
                     try {
-                        String apiKey = CipherUtil.decrypt(key);
+                        String apiKey = Convert.decrypt(key);
 
                         IToutiaoManager ttManager = ServiceLocator.getInstance(IToutiaoManager.class);
                         ttManager.init(AppSdkManager.getAppContext(), apiKey);
