@@ -46,6 +46,25 @@ public class AdData {
     private String name;
     private String imageUrl;
     private String iconUrl;
+    private String adFormat;
+    private String adSource;
+    private String adStyle;
+    private String adTypeName;
+    private String adUnitId;
+    private String appName;
+    private String channel;
+    private int clickCount;
+    private int closeCount;
+    private long duration;
+    private int playCount;
+    private long playedDuration;
+    private String positionId;
+    private String requestId;
+    private String sessionId;
+    private int showCount;
+    private String slotName;
+    private String subKey;
+    private long videoDuration;
     public static final int CATEGORY_SERVER = 2;
     public static final int CATEGORY_RETRY = 1;
     public static final int CATEGORY_FATAL = 3;
@@ -359,5 +378,81 @@ public class AdData {
 
     public int getMode() {
         return mode;
+    }
+
+    public String getAdFormat() {
+        return adFormat;
+    }
+
+    public String getAdSource() {
+        return adSource;
+    }
+
+    public String getAdStyle() {
+        return adStyle;
+    }
+
+    public String getAdTypeName() {
+        return adTypeName;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public int getClickCount() {
+        return clickCount;
+    }
+
+    public int getCloseCount() {
+        return closeCount;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public int getPlayCount() {
+        return playCount;
+    }
+
+    public long getPlayedDuration() {
+        return playedDuration;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    public String getSlotName() {
+        return slotName;
+    }
+
+    public String getSubKey() {
+        return subKey;
+    }
+
+    public long getVideoDuration() {
+        return videoDuration;
     }
 }

@@ -165,6 +165,135 @@ public class AdPositionInfo extends AdInfoBase {
     private int slotIndex = -1;
     private int originAutoStrategyType = -1;
     private Boolean localPredict = null;
+    private String shownSourceId;
+    private String shownCrowdId;
+    private String activityName;
+    private String adCategory;
+    private String adCategoryName;
+    private String adFormat;
+    private int adPosValue;
+    private String adScene;
+    private int adSlotType;
+    private String adSourceType;
+    private String adTypeName;
+    private String adUnitId;
+    private long advertiserCacheTime;
+    private String algFlag;
+    private String appName;
+    private String appPackage;
+    private int autoStrategyTypeRaw;
+    private double bidCeiling;
+    private double bidEcpm;
+    private String bidExtra;
+    private double bidFloor;
+    private int bidMode;
+    private String bidResult;
+    private long bidTime;
+    private int cacheCount;
+    private String cachePolicy;
+    private long cacheRemaining;
+    private int cacheSize;
+    private String clickArea;
+    private int code;
+    private double completeRate;
+    private String customTag;
+    private String deepLink;
+    private String description;
+    private String detailExtra;
+    private String downloadUrl;
+    private int ecpmLevel;
+    private String ecpmType;
+    private double ecpmValue;
+    private long elapsedMillis;
+    private String eventName;
+    private String expireFlag;
+    private JSONObject extraData;
+    private String extraInfo;
+    private String extraMessage;
+    private String extraParams;
+    private String fallbackId;
+    private int fillAdTargetNum;
+    private int flagValue;
+    private String floorSource;
+    private int groupIndex;
+    private int hashCode;
+    private String imageUrl;
+    private String keyDescription;
+    private String landingUrl;
+    private List<String> limitAdIds;
+    private int limitLevel;
+    private List<String> limitPlatforms;
+    private String limitStg;
+    private long loadDuration;
+    private long loadEndTime;
+    private int loadIndex;
+    private String loadSource;
+    private long loadStartTime;
+    private long loadTimeout;
+    private boolean localFlagCopy;
+    private String lossReason;
+    private int materialType;
+    private String materialUrl;
+    private int maxSlots;
+    private String message;
+    private int mode;
+    private String originalEcpmType;
+    private int ownerHash;
+    private String packageLabel;
+    private String pageName;
+    private String parentAdId;
+    private int parentAdType;
+    private String parentSourceId;
+    private int parentSourceType;
+    private String placeholderText;
+    private int positionCode;
+    private int positionHash;
+    private String positionId;
+    private String positionKey;
+    private String predictFlag;
+    private int predictLevel;
+    private String predictModel;
+    private double predictPrice;
+    private String predictSource;
+    private int priorityLevel;
+    private String privateTag;
+    private double rawEcpm;
+    private String recordId;
+    private int renderMode;
+    private String renderSource;
+    private String renderTag;
+    private int renderType;
+    private boolean reportEnabled;
+    private long requestTimestamp;
+    private String resultMessage;
+    private int retryLimit;
+    private int rewardAmount;
+    private String sceneName;
+    private int schedulerInterval;
+    private String sessionKey;
+    private int showType;
+    private double shownEcpm;
+    private String shownTitle;
+    private String slotId;
+    private String slotName;
+    private long slotTimestamp;
+    private int sortOrder;
+    private String sourceId;
+    private String sourcePositionId;
+    private int sourcePriority;
+    private int sourceType;
+    private long startNanos;
+    private String stateBinary;
+    private long stateDuration;
+    private int statusCode;
+    private String statusText;
+    private int stgLevel;
+    private String subKey;
+    private String tag;
+    private String targetLabel;
+    private int targetType;
+    private int type;
+    private String winnerSource;
     private boolean bidEnabled = AdConfigManager2.isBidEnabled();
 
     public static AdPositionInfo fromPositionConfig(PositionConfigBean bean) {
@@ -2027,5 +2156,697 @@ public class AdPositionInfo extends AdInfoBase {
                 new byte[]{})).append(getLocalPredict())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getUseLocalStgReason())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+    }
+
+    public String getActivityName() {
+        return activityName;
+    }
+
+    public String getAdCategory() {
+        return adCategory;
+    }
+
+    public String getAdCategoryName() {
+        return adCategoryName;
+    }
+
+    public String getAdFormat() {
+        return adFormat;
+    }
+
+    public int getAdPosValue() {
+        return adPosValue;
+    }
+
+    public String getAdScene() {
+        return adScene;
+    }
+
+    public int getAdSlotType() {
+        return adSlotType;
+    }
+
+    public void setAdSlotType(int adSlotType) {
+        this.adSlotType = adSlotType;
+    }
+
+    public String getAdSourceType() {
+        return adSourceType;
+    }
+
+    public String getAdTypeName() {
+        return adTypeName;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public long getAdvertiserCacheTime() {
+        return advertiserCacheTime;
+    }
+
+    public String getAlgFlag() {
+        return algFlag;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getAppPackage() {
+        return appPackage;
+    }
+
+    public int getAutoStrategyTypeRaw() {
+        return autoStrategyTypeRaw;
+    }
+
+    public void setAutoStrategyTypeRaw(int autoStrategyTypeRaw) {
+        this.autoStrategyTypeRaw = autoStrategyTypeRaw;
+    }
+
+    public double getBidCeiling() {
+        return bidCeiling;
+    }
+
+    public double getBidEcpm() {
+        return bidEcpm;
+    }
+
+    public String getBidExtra() {
+        return bidExtra;
+    }
+
+    public double getBidFloor() {
+        return bidFloor;
+    }
+
+    public int getBidMode() {
+        return bidMode;
+    }
+
+    public String getBidResult() {
+        return bidResult;
+    }
+
+    public long getBidTime() {
+        return bidTime;
+    }
+
+    public int getCacheCount() {
+        return cacheCount;
+    }
+
+    public String getCachePolicy() {
+        return cachePolicy;
+    }
+
+    public long getCacheRemaining() {
+        return cacheRemaining;
+    }
+
+    public int getCacheSize() {
+        return cacheSize;
+    }
+
+    public String getClickArea() {
+        return clickArea;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public double getCompleteRate() {
+        return completeRate;
+    }
+
+    public String getCustomTag() {
+        return customTag;
+    }
+
+    public String getDeepLink() {
+        return deepLink;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDetailExtra() {
+        return detailExtra;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
+    public int getEcpmLevel() {
+        return ecpmLevel;
+    }
+
+    public String getEcpmType() {
+        return ecpmType;
+    }
+
+    public void setEcpmType(String ecpmType) {
+        this.ecpmType = ecpmType;
+    }
+
+    public double getEcpmValue() {
+        return ecpmValue;
+    }
+
+    public long getElapsedMillis() {
+        return elapsedMillis;
+    }
+
+    public void setElapsedMillis(long elapsedMillis) {
+        this.elapsedMillis = elapsedMillis;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public String getExpireFlag() {
+        return expireFlag;
+    }
+
+    public JSONObject getExtraData() {
+        return extraData;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public String getExtraMessage() {
+        return extraMessage;
+    }
+
+    public void setExtraMessage(String extraMessage) {
+        this.extraMessage = extraMessage;
+    }
+
+    public String getExtraParams() {
+        return extraParams;
+    }
+
+    public String getFallbackId() {
+        return fallbackId;
+    }
+
+    public int getFillAdTargetNum() {
+        return fillAdTargetNum;
+    }
+
+    public void setFillAdTargetNum(int fillAdTargetNum) {
+        this.fillAdTargetNum = fillAdTargetNum;
+    }
+
+    public int getFlagValue() {
+        return flagValue;
+    }
+
+    public String getFloorSource() {
+        return floorSource;
+    }
+
+    public int getGroupIndex() {
+        return groupIndex;
+    }
+
+    public int getHashCode() {
+        return hashCode;
+    }
+
+    public void setHashCode(int hashCode) {
+        this.hashCode = hashCode;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getKeyDescription() {
+        return keyDescription;
+    }
+
+    public void setKeyDescription(String keyDescription) {
+        this.keyDescription = keyDescription;
+    }
+
+    public String getLandingUrl() {
+        return landingUrl;
+    }
+
+    public List<String> getLimitAdIds() {
+        return limitAdIds;
+    }
+
+    public void setLimitAdIds(List<String> limitAdIds) {
+        this.limitAdIds = limitAdIds;
+    }
+
+    public int getLimitLevel() {
+        return limitLevel;
+    }
+
+    public void setLimitLevel(int limitLevel) {
+        this.limitLevel = limitLevel;
+    }
+
+    public List<String> getLimitPlatforms() {
+        return limitPlatforms;
+    }
+
+    public void setLimitPlatforms(List<String> limitPlatforms) {
+        this.limitPlatforms = limitPlatforms;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+
+    public long getLoadDuration() {
+        return loadDuration;
+    }
+
+    public long getLoadEndTime() {
+        return loadEndTime;
+    }
+
+    public int getLoadIndex() {
+        return loadIndex;
+    }
+
+    public String getLoadSource() {
+        return loadSource;
+    }
+
+    public void setLoadSource(String loadSource) {
+        this.loadSource = loadSource;
+    }
+
+    public long getLoadStartTime() {
+        return loadStartTime;
+    }
+
+    public long getLoadTimeout() {
+        return loadTimeout;
+    }
+
+    public boolean isLocalFlagCopy() {
+        return localFlagCopy;
+    }
+
+    public void setLocalFlagCopy(boolean localFlagCopy) {
+        this.localFlagCopy = localFlagCopy;
+    }
+
+    public String getLossReason() {
+        return lossReason;
+    }
+
+    public int getMaterialType() {
+        return materialType;
+    }
+
+    public String getMaterialUrl() {
+        return materialUrl;
+    }
+
+    public int getMaxSlots() {
+        return maxSlots;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public String getOriginalEcpmType() {
+        return originalEcpmType;
+    }
+
+    public void setOriginalEcpmType(String originalEcpmType) {
+        this.originalEcpmType = originalEcpmType;
+    }
+
+    public int getOwnerHash() {
+        return ownerHash;
+    }
+
+    public void setOwnerHash(int ownerHash) {
+        this.ownerHash = ownerHash;
+    }
+
+    public String getPackageLabel() {
+        return packageLabel;
+    }
+
+    public String getPageName() {
+        return pageName;
+    }
+
+    public String getParentAdId() {
+        return parentAdId;
+    }
+
+    public int getParentAdType() {
+        return parentAdType;
+    }
+
+    public String getParentSourceId() {
+        return parentSourceId;
+    }
+
+    public int getParentSourceType() {
+        return parentSourceType;
+    }
+
+    public String getPlaceholderText() {
+        return placeholderText;
+    }
+
+    public int getPositionCode() {
+        return positionCode;
+    }
+
+    public void setPositionCode(int positionCode) {
+        this.positionCode = positionCode;
+    }
+
+    public int getPositionHash() {
+        return positionHash;
+    }
+
+    public void setPositionHash(int positionHash) {
+        this.positionHash = positionHash;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public String getPositionKey() {
+        return positionKey;
+    }
+
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
+    }
+
+    public String getPredictFlag() {
+        return predictFlag;
+    }
+
+    public int getPredictLevel() {
+        return predictLevel;
+    }
+
+    public String getPredictModel() {
+        return predictModel;
+    }
+
+    public double getPredictPrice() {
+        return predictPrice;
+    }
+
+    public String getPredictSource() {
+        return predictSource;
+    }
+
+    public int getPriorityLevel() {
+        return priorityLevel;
+    }
+
+    public String getPrivateTag() {
+        return privateTag;
+    }
+
+    public double getRawEcpm() {
+        return rawEcpm;
+    }
+
+    public void setRawEcpm(double rawEcpm) {
+        this.rawEcpm = rawEcpm;
+    }
+
+    public String getRecordId() {
+        return recordId;
+    }
+
+    public void setRecordId(String recordId) {
+        this.recordId = recordId;
+    }
+
+    public int getRenderMode() {
+        return renderMode;
+    }
+
+    public String getRenderSource() {
+        return renderSource;
+    }
+
+    public String getRenderTag() {
+        return renderTag;
+    }
+
+    public int getRenderType() {
+        return renderType;
+    }
+
+    public boolean isReportEnabled() {
+        return reportEnabled;
+    }
+
+    public long getRequestTimestamp() {
+        return requestTimestamp;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public int getRetryLimit() {
+        return retryLimit;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getSceneName() {
+        return sceneName;
+    }
+
+    public int getSchedulerInterval() {
+        return schedulerInterval;
+    }
+
+    public void setSchedulerInterval(int schedulerInterval) {
+        this.schedulerInterval = schedulerInterval;
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    public int getShowType() {
+        return showType;
+    }
+
+    public double getShownEcpm() {
+        return shownEcpm;
+    }
+
+    public void setShownEcpm(double shownEcpm) {
+        this.shownEcpm = shownEcpm;
+    }
+
+    public String getShownTitle() {
+        return shownTitle;
+    }
+
+    public void setShownTitle(String shownTitle) {
+        this.shownTitle = shownTitle;
+    }
+
+    public String getSlotId() {
+        return slotId;
+    }
+
+    public void setSlotId(String slotId) {
+        this.slotId = slotId;
+    }
+
+    public String getSlotName() {
+        return slotName;
+    }
+
+    public long getSlotTimestamp() {
+        return slotTimestamp;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public String getSourcePositionId() {
+        return sourcePositionId;
+    }
+
+    public void setSourcePositionId(String sourcePositionId) {
+        this.sourcePositionId = sourcePositionId;
+    }
+
+    public int getSourcePriority() {
+        return sourcePriority;
+    }
+
+    public void setSourcePriority(int sourcePriority) {
+        this.sourcePriority = sourcePriority;
+    }
+
+    public int getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public long getStartNanos() {
+        return startNanos;
+    }
+
+    public String getStateBinary() {
+        return stateBinary;
+    }
+
+    public void setStateBinary(String stateBinary) {
+        this.stateBinary = stateBinary;
+    }
+
+    public long getStateDuration() {
+        return stateDuration;
+    }
+
+    public void setStateDuration(long stateDuration) {
+        this.stateDuration = stateDuration;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public void setStatusText(String statusText) {
+        this.statusText = statusText;
+    }
+
+    public int getStgLevel() {
+        return stgLevel;
+    }
+
+    public String getSubKey() {
+        return subKey;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getTargetLabel() {
+        return targetLabel;
+    }
+
+    public int getTargetType() {
+        return targetType;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getWinnerSource() {
+        return winnerSource;
+    }
+
+    public String getShownCrowdId() {
+        return shownCrowdId;
+    }
+
+    public void setShownCrowdId(String shownCrowdId) {
+        this.shownCrowdId = shownCrowdId;
+    }
+
+    public String getShownSourceId() {
+        return shownSourceId;
+    }
+
+    public void setShownSourceId(String shownSourceId) {
+        this.shownSourceId = shownSourceId;
     }
 }

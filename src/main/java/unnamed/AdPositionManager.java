@@ -1335,9 +1335,9 @@ public class AdPositionManager {
 
         AdPositionInfo positionInfo = slot.getExtra();
         int positionType = positionInfo.getMode();
-        boolean cacheFlag = positionInfo.isPreloaded();
+        boolean cacheFlag = positionInfo.getPreloaded();
 
-        String localStgReason = positionInfo.getLocalStgReason();
+        String localStgReason = positionInfo.getUseLocalStgReason();
 
         positionInfo.setRecordId(adReporter.getRecordId());
         if (!isActive) {
@@ -1363,7 +1363,7 @@ public class AdPositionManager {
                         positionInfo.setShownSourceId(positionInfo.getSourceId());
                         positionInfo.setShownTitle(positionInfo.getTitle());
                         positionInfo.setShownEcpm(positionInfo.getEcpm());
-                        positionInfo.setShownCrowdId(positionInfo.getCrowdIdValue());
+                        positionInfo.setShownCrowdId(positionInfo.getCrowdId());
                         positionInfo.setElapsedMillis(SystemClock.elapsedRealtime() - fetchCallback.getCreatedAt());
                     }
                     resultPositionInfo = positionInfo;
@@ -1381,7 +1381,7 @@ public class AdPositionManager {
                 }
 
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getEcpm());
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getAdSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getEcpm());
 
                 // 应用状态
                 applyStatus(resultPositionInfo, getAdStats());
@@ -1440,7 +1440,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1644,7 +1644,7 @@ public class AdPositionManager {
             AdPositionManager manager = this.manager;
             AdPositionInfo info = manager.getOrCreateState(AdPositionManager.getRequestId(manager)).getExtra();
             info.setEcpm(ecpm);
-            info.setOriginalEcpm(ecpm);
+            info.setRawEcpm(ecpm);
             info.setEcpmType(label);
             info.setOriginalEcpmType(label);
         }
@@ -2110,8 +2110,8 @@ public class AdPositionManager {
             targetBInfo.setSourcePositionId(targetInfo.getSourcePositionId());
             targetBInfo.setSourceType(targetInfo.getSourceType());
             targetBInfo.setSourcePriority(targetInfo.getSourcePriority());
-            targetBInfo.setEcpmRaw(targetInfo.getEcpmRaw());
-            targetBInfo.setEffectiveEcpm(targetInfo.getEffectiveEcpm());
+            targetBInfo.setRawEcpm(targetInfo.getRawEcpm());
+            targetBInfo.setEcpm(targetInfo.getEffectiveEcpm());
             targetBInfo.setLocalFlagCopy(targetInfo.isLocalFlagCopy());
         }
     }

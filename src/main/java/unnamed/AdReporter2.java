@@ -300,8 +300,8 @@ public class AdReporter2 {
             putBaseFields(info, e);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultCode);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-            if (!TextUtils.isEmpty(info.getReqId())) {
-                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReqId());
+            if (!TextUtils.isEmpty(info.getRequestId())) {
+                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getRequestId());
             }
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSlotTimestamp());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFillCount());
@@ -318,9 +318,9 @@ public class AdReporter2 {
             if (start > 0) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), start);
             }
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.isPreloaded());
-            if (!TextUtils.isEmpty(info.getLocalStgReason())) {
-                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getLocalStgReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPreloaded());
+            if (!TextUtils.isEmpty(info.getUseLocalStgReason())) {
+                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUseLocalStgReason());
             }
             if (data != null) {
                 if (!TextUtils.isEmpty(data.getPackageName())) {
@@ -374,9 +374,9 @@ public class AdReporter2 {
         JSONObject e = new JSONObject();
         try {
             putAdFields(info, e);
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFailReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReason());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgLevel());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSourceName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSourceName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTitle());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTitle());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPosValue());
@@ -454,11 +454,11 @@ public class AdReporter2 {
             putAdFields(info, e);
             putOptionalAdFields(e, info, true);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionName());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFailReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPosName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReason());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgLevel());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgId());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getGroupIndex());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSourceType());
             int bidMode = info.getBidMode();
@@ -479,9 +479,9 @@ public class AdReporter2 {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadCost);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), renderCost);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPackageLabel());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.isPreloaded());
-            if (!TextUtils.isEmpty(info.getLocalStgReason())) {
-                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getLocalStgReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPreloaded());
+            if (!TextUtils.isEmpty(info.getUseLocalStgReason())) {
+                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUseLocalStgReason());
             }
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getCacheCount());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getCacheSize());
@@ -498,7 +498,7 @@ public class AdReporter2 {
             if (info.getLoadTimeout() > 0L) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getLoadTimeout());
             }
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTimeoutFlag());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.isTimeout());
             if (!TextUtils.isEmpty(info.getLimitStg())) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getLimitStg());
             }
@@ -675,8 +675,8 @@ public class AdReporter2 {
             if (!TextUtils.isEmpty(source)) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
             }
-            if (!TextUtils.isEmpty(info.getReqId())) {
-                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReqId());
+            if (!TextUtils.isEmpty(info.getRequestId())) {
+                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getRequestId());
             }
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSlotTimestamp());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFillCount());
@@ -801,13 +801,13 @@ public class AdReporter2 {
         putAdFields(info, e);
         try {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPosName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPositionType());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdScene());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFailReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReason());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgLevel());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgId());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getGroupIndex());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSourceType());
             long requestTimestamp = info.getRequestTimestamp();
@@ -901,7 +901,7 @@ public class AdReporter2 {
                     : StringDecoder.decode(new byte[]{}, new byte[]{}));
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(type));
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPositionName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdPosName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getBidFloor());
             if (!TextUtils.isEmpty(info.getTargetLabel())) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTargetLabel());
@@ -927,7 +927,7 @@ public class AdReporter2 {
         e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getBidType());
         if (!TextUtils.isEmpty(info.getWinnerSource())) {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getWinnerSource());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getWinnerPrice());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getWinPrice());
         }
         if (!TextUtils.isEmpty(info.getLossReason())) {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getLossReason());
@@ -967,7 +967,7 @@ public class AdReporter2 {
             return;
         }
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + info.getPositionName()
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + info.getAdPosName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject e = new JSONObject();
         try {
@@ -1138,12 +1138,12 @@ public class AdReporter2 {
         try {
             putAdFields(info, e);
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSourceType());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getFailReason());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getReason());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgLevel());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyId());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStrategyName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgId());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getStgName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getGroupIndex());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSourceName());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSourceName());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getTitle());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdvertiserCacheTime());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getRawEcpm());
