@@ -176,7 +176,6 @@ public class AdPositionInfo extends AdInfoBase {
     private int adSlotType;
     private String adSourceType;
     private String adTypeName;
-    private String adUnitId;
     private long advertiserCacheTime;
     private String algFlag;
     private String appName;
@@ -235,7 +234,6 @@ public class AdPositionInfo extends AdInfoBase {
     private int materialType;
     private String materialUrl;
     private int maxSlots;
-    private String message;
     private int mode;
     private String originalEcpmType;
     private int ownerHash;
@@ -289,7 +287,6 @@ public class AdPositionInfo extends AdInfoBase {
     private String statusText;
     private int stgLevel;
     private String subKey;
-    private String tag;
     private String targetLabel;
     private int targetType;
     private int type;
@@ -2198,14 +2195,6 @@ public class AdPositionInfo extends AdInfoBase {
         return adTypeName;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public long getAdvertiserCacheTime() {
         return advertiserCacheTime;
     }
@@ -2502,14 +2491,6 @@ public class AdPositionInfo extends AdInfoBase {
         return maxSlots;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public int getMode() {
         return mode;
     }
@@ -2804,14 +2785,6 @@ public class AdPositionInfo extends AdInfoBase {
 
     public String getSubKey() {
         return subKey;
-    }
-
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
     }
 
     public String getTargetLabel() {

@@ -1394,7 +1394,7 @@ public class AdPositionManager {
 
                     resultPositionInfo.setBidPrice(fetchCallback.getMode());
 
-                    resultPositionInfo.setTag(fetchCallback.getTag());
+                    resultPositionInfo.setAdTag(fetchCallback.getTag());
                 } else if (isInterstitialMode()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else if (isNativeMode()) {
@@ -1723,7 +1723,7 @@ public class AdPositionManager {
                     new byte[]{}) + positionIdOf(owner) + StringDecoder.decode(new byte[]{}, new byte[]{}) + costTime);
             AdPositionInfo info = new AdPositionInfo();
             info.setOwnerHash(owner.hashCode());
-            info.setAdUnitId(adUnitId);
+            info.setUnitId(adUnitId);
             info.setPositionId(positionIdOf(owner));
             info.setStateDuration(hash);
             if (owner.isInterstitialMode()) {
@@ -1745,7 +1745,7 @@ public class AdPositionManager {
                 info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             info.setCode(errorCode);
-            info.setMessage(errorMessage);
+            info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
             if (getAdConfig(owner) != null) {
                 info.setDetail(getAdConfig(owner).getSlotCount());
@@ -1858,7 +1858,7 @@ public class AdPositionManager {
 
                 fillResult.setOwnerHash(firstPosId);
                 AdReporter2.applyPositionLimits(fillResult, config2);
-                fillResult.setAdUnitId(adUnitId);
+                fillResult.setUnitId(adUnitId);
                 fillResult.setPositionKey(getPositionKey(mgr));
                 fillResult.setRequestTime(SystemClock.uptimeMillis());
                 if (mgr.isRequesting2()) {
@@ -1908,7 +1908,7 @@ public class AdPositionManager {
 
             // Load record kept by the request state
             AdPositionInfo info0 = AdPositionInfo.fromPositionConfig(config2);
-            info0.setAdUnitId(adUnitId);
+            info0.setUnitId(adUnitId);
             info0.setPositionKey(getPositionKey(mgr));
             info0.setFillAdTargetNum(config2.getFillAdTargetNum());
             info0.setRequestTime(now);
@@ -1942,7 +1942,7 @@ public class AdPositionManager {
             // Load record reported right away
             AdPositionInfo info = AdPositionInfo.fromPositionConfig(config2);
             AdReporter2.applyPositionLimits(info, config2);
-            info.setAdUnitId(adUnitId);
+            info.setUnitId(adUnitId);
             info.setOwnerHash(mgr.hashCode());
             info.setPositionKey(getPositionKey(mgr));
             info.setRequestTime(timeSinceFirstRequest);

@@ -93,12 +93,12 @@ public class AdReporter2 {
     private static void putAdFields(AdPositionInfo info, JSONObject e) {
         try {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdTypeName());
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUnitId());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSlotId());
 
             String reqId = info.getRequestId();
             if (TextUtils.isEmpty(reqId)) {
-                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId());
+                e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUnitId());
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdSource());
             } else {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reqId);
@@ -163,7 +163,7 @@ public class AdReporter2 {
     public static void reportDeviceInfo(AdPositionInfo info) {
         JSONObject e = new JSONObject();
         try {
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdUnitId());
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getUnitId());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPackageLabel());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigManager2.getInstance().getSessionId());
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppSdkManager.getConfig().getProductId());
@@ -288,7 +288,7 @@ public class AdReporter2 {
     }
 
     public static String getVersion() {
-        return SdkInfo2.getSdkVersion();
+        return SdkInfo2.uniqueId();
     }
 
     public static void reportAdResult(AdPositionInfo info, AdData data, int resultCode, String msg) {
