@@ -284,7 +284,7 @@ public class AdConfigManager2 {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(11);
             int minute = calendar.get(12);
-            if (DeviceInfo3.isManufacturerMatch() && hour == 0 && minute >= 0 && minute <= 10) {
+            if (DeviceInfo.isManufacturerMatch() && hour == 0 && minute >= 0 && minute <= 10) {
                 AppLogger.logDebugCapped(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastLoadTime = SystemClock.elapsedRealtime();
                 return;

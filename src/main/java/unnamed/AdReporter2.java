@@ -338,8 +338,8 @@ public class AdReporter2 {
             if (info.getPredictFlag() != null) {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getPredictFlag());
             }
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getDeviceState(AppSdkManager.getAppContext()));
-            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getDeviceFlags(AppSdkManager.getAppContext()));
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceState(AppSdkManager.getAppContext()));
+            e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceFlags(AppSdkManager.getAppContext()));
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     SessionInfo.getSessionValue());
 

@@ -175,7 +175,7 @@ public class AppManager implements AppApi, AppSettings {
                             getHandler(AppManager.this).setCallback(loginRequest);
                         }
                     }
-                }, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
+                }, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
                 return false;
             }
             handler.setCallback(loginRequest);

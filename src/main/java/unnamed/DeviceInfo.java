@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -14,6 +18,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebSettings;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -22,6 +27,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DeviceInfo {
     public static final int NETWORK_CELLULAR = 3;
@@ -33,6 +41,7 @@ public class DeviceInfo {
     private static String cachedAndroidId = "";
     private static String cachedDeviceId;
     private static int cachedStatusBarHeight = -1;
+    private static String cachedWebUserAgent;
 
     public static void copyToClipboard(Context activity, String text) {
         ClipboardManager clipBoard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -293,5 +302,104 @@ public class DeviceInfo {
             }
         }
         return simOperator;
+    }
+
+    // The WebView's user agent (what the ad servers see from web pages); the system http agent where no WebView can be had
+    public static String getUserAgent(Context context) {
+        if (cachedWebUserAgent != null) {
+            return cachedWebUserAgent;
+        }
+        String ua = null;
+        try {
+            ua = WebSettings.getDefaultUserAgent(context);
+        } catch (Throwable th) {
+        }
+        if (TextUtils.isEmpty(ua)) {
+            return getHttpAgent();
+        }
+        cachedWebUserAgent = ua;
+        return ua;
+    }
+
+    public static String getUserAgent() {
+        return getUserAgent(AppSdkManager.getAppContext());
+    }
+
+    public static String getWebUserAgent() {
+        return getUserAgent(AppSdkManager.getAppContext());
+    }
+
+    // The Java http stack's user agent (Dalvik/... (Linux; U; Android ...))
+    public static String getHttpAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
+
+    public static JSONObject getAppParam(Context context) {
+        JSONObject app = new JSONObject();
+        try {
+            app.put("package", context.getPackageName());
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            app.put("versionName", info.versionName);
+            app.put("versionCode", info.versionCode);
+        } catch (Exception e) {
+        }
+        return app;
+    }
+
+    public static JSONObject getAppExtraParam(Context context) {
+        JSONObject extra = new JSONObject();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            extra.put("firstInstallTime", info.firstInstallTime);
+            extra.put("lastUpdateTime", info.lastUpdateTime);
+            extra.put("targetSdk", context.getApplicationInfo().targetSdkVersion);
+        } catch (Exception e) {
+        }
+        return extra;
+    }
+
+    public static JSONObject getDeviceParam() {
+        JSONObject device = new JSONObject();
+        try {
+            device.put("brand", Build.BRAND);
+            device.put("manufacturer", Build.MANUFACTURER);
+            device.put("model", Build.MODEL);
+            device.put("device", Build.DEVICE);
+            device.put("osVersion", Build.VERSION.RELEASE);
+            device.put("sdkInt", Build.VERSION.SDK_INT);
+        } catch (JSONException e) {
+        }
+        return device;
+    }
+
+    // 1: the screen is on and unlocked (the user can see the ad), 0: otherwise
+    public static int getDeviceState(Context context) {
+        PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        boolean interactive = pm != null && pm.isInteractive();
+        boolean locked = km != null && km.isKeyguardLocked();
+        return interactive && !locked ? 1 : 0;
+    }
+
+    // bit 1: emulator, bit 2: USB debugging on, bit 4: debuggable app
+    public static int getDeviceFlags(Context context) {
+        int flags = 0;
+        if (isEmulator()) {
+            flags |= 1;
+        }
+        if (Settings.Global.getInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 0) != 0) {
+            flags |= 2;
+        }
+        if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            flags |= 4;
+        }
+        return flags;
+    }
+
+    // Huawei/Honor devices run their nightly cleanup in the first minutes after midnight
+    public static boolean isManufacturerMatch() {
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.trim();
+        return "huawei".equalsIgnoreCase(manufacturer) || "honor".equalsIgnoreCase(manufacturer);
     }
 }

@@ -86,7 +86,7 @@ public final class GdtBidRequester extends AdApiBase {
 
 
         GDTS2SBiddingBean.Device.Builder device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(StringEncoder.encode(DeviceInfo3.getWebUserAgent())) // WebView Ua
+                .setUa(StringEncoder.encode(DeviceInfo.getWebUserAgent())) // WebView Ua
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectionType) // 联网类型
@@ -178,7 +178,7 @@ public final class GdtBidRequester extends AdApiBase {
 
         // 构建jsonDevice对象
         JsonBidRequest.JsonDevice device = new JsonBidRequest.JsonDevice();
-        device.ua = DeviceInfo3.getWebUserAgent();
+        device.ua = DeviceInfo.getWebUserAgent();
         device.height = ScreenUtils.getScreenHeight(); // 屏幕高度
         device.width = ScreenUtils.getAppScreenWidth(); // 屏幕宽度
         NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();

@@ -51,7 +51,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
                 @Override
                 public void onLoginRequested(AdEventListener3 cb, String account, String token) {
-                    LoginFlowController.forwardSubmitVerification(LoginFlowController.this, cb, account, token, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
+                    LoginFlowController.forwardSubmitVerification(LoginFlowController.this, cb, account, token, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
                 }
 
                 @Override
@@ -298,7 +298,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
             this.callback.onStart();
         }
         if (AppManager.getInstance().useNativeLogin()) {
-            loginWithToken(manager, DeviceInfo3.getUserAgent(Utils.getApp()), DeviceInfo3.getUserAgent(Utils.getApp()));
+            loginWithToken(manager, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
         } else {
             if (cb != null) {
                 cb.close();

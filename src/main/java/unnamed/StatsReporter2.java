@@ -81,8 +81,8 @@ public class StatsReporter2 extends AdApiBase {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject object = new JSONObject();
-            String uaString = DeviceInfo3.getUserAgent();
-            String httpAgent = DeviceInfo3.getHttpAgent();
+            String uaString = DeviceInfo.getUserAgent();
+            String httpAgent = DeviceInfo.getHttpAgent();
             if (!TextUtils.isEmpty(uaString)) {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(uaString));
             }
@@ -92,12 +92,12 @@ public class StatsReporter2 extends AdApiBase {
             // 首次安装时间
             long firstInstallTime = PackageUtils.getFirstInstallTime(context);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppParam(context));
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getAppExtraParam(context));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAppParam(context));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAppExtraParam(context));
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SessionInfo.getInfo());
 
             if (!Checks.Env.isOutOfVersionRange()) {
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo3.getDeviceParam());
+                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceParam());
             }
 
             if (!Checks.Env.isProdEnvironment()) {

@@ -190,7 +190,7 @@ public class UserSessionManager {
                 }
 
                 if (retryMinuteOffset == 0) {
-                    retryMinuteOffset = Math.abs(DeviceInfo3.getUserAgent(AppSdkManager.getAppContext()).hashCode() % 10);
+                    retryMinuteOffset = Math.abs(DeviceInfo.getUserAgent(AppSdkManager.getAppContext()).hashCode() % 10);
                 }
 
                 int currentSecond = Calendar.getInstance().get(Calendar.SECOND);
