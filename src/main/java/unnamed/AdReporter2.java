@@ -341,7 +341,7 @@ public class AdReporter2 {
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceState(AppSdkManager.getAppContext()));
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceFlags(AppSdkManager.getAppContext()));
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    SessionInfo.getSessionValue());
+                    SdkInfo2.getSessionId());
 
             String ctag = info.getCustomTag();
             if (ctag != null) {

@@ -94,13 +94,13 @@ public class StatsReporter2 extends AdApiBase {
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstallTime);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAppParam(context));
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getAppExtraParam(context));
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SessionInfo.getInfo());
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo2.getSessionId());
 
-            if (!Checks.Env.isOutOfVersionRange()) {
+            if (!EnvironmentChecker2.Checks.isOutOfVersionRange()) {
                 object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceParam());
             }
 
-            if (!Checks.Env.isProdEnvironment()) {
+            if (!EnvironmentChecker2.Checks.isProdEnvironment()) {
                 String pushToken = PushTokenProvider.getInstance().getToken();
                 if (!TextUtils.isEmpty(pushToken)) {
                     JSONArray jsonArray = new JSONArray();
