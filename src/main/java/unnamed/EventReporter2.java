@@ -226,7 +226,7 @@ public class EventReporter2 {
                 json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
             }
             dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            ServiceProvider.getInstance().sendEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            ServiceProvider.getInstance().onEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -255,10 +255,10 @@ public class EventReporter2 {
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getId());
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getValue());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement);
-            UserInfo userInfo = ServiceLocator.getInstance(UserInfoProvider.class).getUserInfo();
+            UserInfo userInfo = ServiceLocator.getInstance(ApiClient.class).getUserInfo();
             String city = userInfo != null ? userInfo.getCurrentCity() : null;
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
             if (duration > 0L) {
@@ -284,7 +284,7 @@ public class EventReporter2 {
                 pendingTag = null;
             }
             dispatchEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            ServiceProvider.getInstance().sendEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            ServiceProvider.getInstance().onEvent(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
