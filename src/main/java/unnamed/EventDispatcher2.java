@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class EventDispatcher2 implements EventHandler {
+public class EventDispatcher2 implements EventCallback {
 
   private static final List<String> allowedEvents = Arrays.asList();
 
