@@ -35,7 +35,7 @@ public class LoggedJsonRequest extends JsonObjectRequest {
         }
 
         // 记录服务器错误
-        RequestMonitor.getInstance().recordFailure(url,requestBody, jsonObject);
+        NetworkLogger.getInstance().logRequest(url,requestBody, jsonObject);
 
         return error;
     }
@@ -93,12 +93,12 @@ public class LoggedJsonRequest extends JsonObjectRequest {
             if (DebugConfig.isDebugMode()) {
                 int contentLength = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (contentLength > 500) {
-                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + contentLength + "   " + isDebugEnabled());
+                    Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + contentLength + "   " + debugEnabled);
                 }
             }
 
             // 记录成功响应
-            RequestMonitor.getInstance().recordResponse(url,requestBody, response);
+            NetworkLogger.getInstance().logResponse(url,requestBody, response);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -109,9 +109,9 @@ public class LoggedJsonRequest extends JsonObjectRequest {
     @Override
     public String getUrl() {
         if (debugEnabled) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestPath();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
         }
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestPath();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LoggedJsonRequest extends JsonObjectRequest {
             String logText = "\n" + message;
 
             // 记录请求错误
-            RequestMonitor.getInstance().recordError(url, message);
+            NetworkLogger.getInstance().logError(url, message);
         }
     }
 
