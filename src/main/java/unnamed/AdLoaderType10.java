@@ -138,16 +138,16 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     public JSONObject getReflectedJson() throws Throwable {
         // Walks a chain of the SDK's internal fields down to the ad's JSON data
         UnifiedBannerView view = bannerView;
-        Object adResult = ReflectUtil.readField(view, view.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adPool = ReflectUtil.readField(adResult, adResult.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adPoolStrategy = ReflectUtil.readField(adPool, adPool.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adPoolStrategyProperties = ReflectUtil.readField(adPoolStrategy, adPoolStrategy.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adPoolStrategyProxies = ReflectUtil.readField(adPoolStrategyProperties, adPoolStrategyProperties.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object proxyTarget = ReflectUtil.readField(adPoolStrategyProxies, adPoolStrategyProxies.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object targetHolder = ReflectUtil.readField(proxyTarget, proxyTarget.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object targetData = ReflectUtil.readField(targetHolder, targetHolder.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object dataOwner = ReflectUtil.readField(targetData, targetData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (JSONObject) ReflectUtil.readField(dataOwner, dataOwner.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adResult = ReflectUtil.getFieldValue(view, view.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adPool = ReflectUtil.getFieldValue(adResult, adResult.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adPoolStrategy = ReflectUtil.getFieldValue(adPool, adPool.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adPoolStrategyProperties = ReflectUtil.getFieldValue(adPoolStrategy, adPoolStrategy.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adPoolStrategyProxies = ReflectUtil.getFieldValue(adPoolStrategyProperties, adPoolStrategyProperties.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object proxyTarget = ReflectUtil.getFieldValue(adPoolStrategyProxies, adPoolStrategyProxies.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object targetHolder = ReflectUtil.getFieldValue(proxyTarget, proxyTarget.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object targetData = ReflectUtil.getFieldValue(targetHolder, targetHolder.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object dataOwner = ReflectUtil.getFieldValue(targetData, targetData.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (JSONObject) ReflectUtil.getFieldValue(dataOwner, dataOwner.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static AdListener getClickListener(AdLoaderType10 adLoaderType10) {

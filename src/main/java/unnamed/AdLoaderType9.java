@@ -50,22 +50,22 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
   public JSONObject getReflectedInfo() throws Throwable {
     UnifiedInterstitialAD interstitialAd2 = (UnifiedInterstitialAD) interstitialAd;
     Class clazz = interstitialAd2.getClass().getSuperclass().getSuperclass();
-    Object d = ReflectUtil.getField(interstitialAd2, clazz,
+    Object d = ReflectUtil.getFieldValue(interstitialAd2, clazz,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object d2 = ReflectUtil.getField(d, d.getClass(),
+    Object d2 = ReflectUtil.getFieldValue(d, d.getClass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object d3 = ReflectUtil.getField(d2, d2.getClass(),
+    Object d3 = ReflectUtil.getFieldValue(d2, d2.getClass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object d4 = ReflectUtil.getField(d3, d3.getClass(),
+    Object d4 = ReflectUtil.getFieldValue(d3, d3.getClass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object adRewardData = ReflectUtil.getField(d4, d4.getClass(),
+    Object adRewardData = ReflectUtil.getFieldValue(d4, d4.getClass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object d5 = ReflectUtil.getField(adRewardData, adRewardData.getClass(),
+    Object d5 = ReflectUtil.getFieldValue(adRewardData, adRewardData.getClass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
-    Object adData = ReflectUtil.getField(d5, d5.getClass().getSuperclass(),
+    Object adData = ReflectUtil.getFieldValue(d5, d5.getClass().getSuperclass(),
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     clazz = adData.getClass().getSuperclass();
-    JSONObject object = (JSONObject) ReflectUtil.getField(adData, clazz,
+    JSONObject object = (JSONObject) ReflectUtil.getFieldValue(adData, clazz,
         StringDecoder.decode(new byte[]{}, new byte[]{}));
     return object;
   }

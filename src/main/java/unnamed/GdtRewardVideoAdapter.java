@@ -98,11 +98,11 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     // Reads the ad's info JSON through a chain of internal SDK fields.
     @Override
     public JSONObject getAdInfo() throws Throwable {
-        Object first = ReflectUtil.getField(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object second = ReflectUtil.getField(first, first.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object third = ReflectUtil.getField(second, second.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object fourth = ReflectUtil.getField(third, third.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return (JSONObject)ReflectUtil.getField(fourth, fourth.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object first = ReflectUtil.getFieldValue(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object second = ReflectUtil.getFieldValue(first, first.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object third = ReflectUtil.getFieldValue(second, second.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object fourth = ReflectUtil.getFieldValue(third, third.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (JSONObject)ReflectUtil.getFieldValue(fourth, fourth.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
