@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Prepares strings for the protobuf request setters, which refuse null: a missing value goes out empty.
+ * Prepares a value for a protobuf request field: protobuf setters refuse null, so a missing value is sent empty.
  */
 public final class StringEncoder {
 
