@@ -48,7 +48,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     private void onListLoaded(List adList) {
         this.adList = adList;
-        helper.setWaterfall(adList);
+        helper.setItems(adList);
         updateAdList();
     }
 
@@ -62,18 +62,18 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
                     new byte[]{}));
 
             for (AdLoader current = this.headLoader; current != null; current = current.getNext()) {
-                String connInfo = this.helper.describeLoader(current);
+                String connInfo = this.helper.getKey(current);
                 AppLogger.logDebugCapped(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + current.priority + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + current.getSortIndex() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + connInfo);
             }
 
             if (this.currentLoader != null) {
                 AppLogger.logInfo(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + this.currentLoader.priority + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + this.currentLoader.getSource() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + this.currentLoader.getSortIndex() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + this.currentLoader.getAdSource() + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
 
@@ -90,9 +90,9 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public void onLoaderFailed(AdLoader loader) {
-        helper.onLoadFinished(loader, false);
+        helper.onLoaderFinished(loader, false);
         super.onLoaderFailed(loader);
-        helper.requestLoad(loader, false);
+        helper.onLoaderUpdated(loader, false);
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
                     new byte[]{}) + this.fetchStrategy.getLimit() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.timeoutMillis + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            helper.onLoadError(loader, this.fetchStrategy.getLimit());
+            helper.onLoaderError(loader, (int) this.fetchStrategy.getLimit());
         } else if (checkCircularChain() && this.timeoutMillis > 1 && this.fetchStrategy.getLimit() >= this.timeoutMillis) {
             AppLogger.logInfoBlock(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.fetchStrategy.getLimit() + StringDecoder.decode(new byte[]{},
@@ -163,7 +163,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public void onPrepare() {
-        helper.stop();
+        helper.reset();
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public boolean canInsertBefore(AdLoader loader) {
-        return helper.loadNext(loader);
+        return helper.isAvailable(loader);
     }
 
     /**
@@ -183,7 +183,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public boolean isLoaderReady(AdLoader loader) {
-        return super.isLoaderReady(loader) || loader.isFinished();
+        return super.isLoaderReady(loader) || loader.finished;
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public boolean isRetryDue() {
-        return helper.isStopped() && this.timeoutMillis > 1;
+        return !helper.isRunning() && this.timeoutMillis > 1;
     }
 
     /**
@@ -265,9 +265,9 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public void onLoaderAdded(AdLoader loader) {
-        helper.onLoadFinished(loader, true);
+        helper.onLoaderFinished(loader, true);
         super.onLoaderAdded(loader);
-        helper.requestLoad(loader, true);
+        helper.onLoaderUpdated(loader, true);
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public boolean isHigherPrice(AdLoader x, AdLoader y) {
-        return helper.isHigherPriority(x, y);
+        return helper.isBetter(x, y);
     }
 
     /**

@@ -365,7 +365,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         AdLoader node = headLoader;
         while (node != null) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + node.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getGroupId()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(groupId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             node.startLoad();
             getAdRequest().incrementShowCount(adSlotId);
             AdLoader prevLoader = node.getNext();

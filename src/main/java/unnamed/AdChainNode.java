@@ -200,7 +200,7 @@ public abstract class AdChainNode {
         return null;
     }
 
-    public abstract AdLoader peekHeadLoader(boolean isSkipLoading);
+    public abstract AdLoader peekLoader(boolean isSkipLoading);
 
     public abstract void onLoaderAdded(AdLoader loader);
 
@@ -573,7 +573,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader obtainHeadLoader() {
-        return peekHeadLoader(true);
+        return peekLoader(true);
     }
 
     public void setParentChain(AdChainNode parentChain) {
@@ -600,7 +600,7 @@ public abstract class AdChainNode {
     }
 
     public boolean isHeadLoader(AdLoader loader) {
-        AdLoader head = peekHeadLoader(false);
+        AdLoader head = peekLoader(false);
         return head != null && head == loader;
     }
 
@@ -683,7 +683,7 @@ public abstract class AdChainNode {
         return getAdRequest() != null && getAdRequest().isReady(this.adSlotId);
     }
 
-    public boolean isEmpty() {
+    public boolean isChainEmpty() {
         return this.headLoader == null;
     }
 
