@@ -9,8 +9,8 @@ public class AdLoadHandler implements AdCallback {
 
     private void startLoad() {
         state.biddingEnabled = true;
-        AppLogger.logInfoOptionally(state.tag,state.messagePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.messageSuffix,state.showLogs);
-        if (state.headerBidding) {
+        AppLogger.logInfoOptionally(state.logPrefix,state.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.messageSuffix,state.headFirst);
+        if (state.isHeaderBidding) {
             state.fallbackUsed = state.findFallbackLoader() != null;
             state.scheduleRound();
         } else {
@@ -27,7 +27,7 @@ public class AdLoadHandler implements AdCallback {
     @Override
     public void onAllFailed() {
         state.fallbackUsed = false;
-        if (state.headerBidding) {
+        if (state.isHeaderBidding) {
             state.scheduleRound();
         } else {
             state.scheduleLoad();
@@ -45,11 +45,11 @@ public class AdLoadHandler implements AdCallback {
         if (state.loadSucceeded) {
             return;
         }
-        if (state.checkLoadersReady()) {
+        if (state.isChainReady()) {
             return;
         }
         state.loadSucceeded = true;
-        AppLogger.logDebugCapped(state.tag,state.messagePrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(state.logPrefix,state.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
         state.scheduleRound();
     }
 

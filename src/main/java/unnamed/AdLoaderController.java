@@ -49,7 +49,7 @@ public class AdLoaderController extends AdChainNode {
             }
             AdLoader nextLoader = this.pollLoaderOnce(adLoader.isBidding());
             if (nextLoader != null) {
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), this.headFirst);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.addLoaderToQueue(adLoader);
                 this.appendAndSortLoader(nextLoader);
@@ -64,7 +64,7 @@ public class AdLoaderController extends AdChainNode {
         if (adLoader == null) return;
         AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
         this.processLoader(adLoader);
     }
 
@@ -89,7 +89,7 @@ public class AdLoaderController extends AdChainNode {
         }
         AdLoader newLoader = this.pollLoaderOnce(false);
         if (newLoader != null) {
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getDescription(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getDescription(), this.headFirst);
             this.appendAndSortLoader(newLoader);
             return this.obtainHeadLoader();
         }
@@ -100,7 +100,7 @@ public class AdLoaderController extends AdChainNode {
     public void onLoaderFailed(AdLoader adLoader) {
         AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
         this.processLoader(adLoader);
     }
 
@@ -120,8 +120,8 @@ public class AdLoaderController extends AdChainNode {
             }
             AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), this.verboseLog);
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.verboseLog);
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), this.headFirst);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.headFirst);
             BackgroundExecutor.execute(() -> {
                 this.notifyAdLoaded();
             });
@@ -146,7 +146,7 @@ public class AdLoaderController extends AdChainNode {
     }
 
     private void notifyAdLoaded() {
-        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }
@@ -160,7 +160,7 @@ public class AdLoaderController extends AdChainNode {
 
     @Override
     public void showAd(Activity activity, int index) {
-        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
         if (this.fallbackUsed) {
             AdLoader currentLoader = this.obtainHeadLoader();
             if (currentLoader == null) {
@@ -168,12 +168,12 @@ public class AdLoaderController extends AdChainNode {
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
                 notifyListener(new TaggedValue2(509, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 return;
             }
             currentLoader.setChain(this);
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
             boolean readyToShow = currentLoader.isReadyToShow();
             boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
             if (!readyToShow && !timedOut) {
@@ -267,20 +267,20 @@ public class AdLoaderController extends AdChainNode {
                 return;
             }
             String reason = readyToShow ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription(), this.verboseLog);
+            AppLogger.logInfoOptionally(this.logPrefix, this.logTag + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription(), this.headFirst);
             this.addLoaderToQueue(currentLoader);
             AdLoader adLoader1 = this.pollLoader(currentLoader.isBidding(), true);
             if (adLoader1 == currentLoader) {
                 adLoader1 = null;
             }
             if (adLoader1 != null) {
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription(), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription(), this.headFirst);
                 this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.recordAndRemoveLoader(currentLoader, false);
                 this.appendAndSortLoader(adLoader1);
                 this.showAd(activity, index);
             } else {
-                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+                AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
                 if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
                     currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -292,7 +292,7 @@ public class AdLoaderController extends AdChainNode {
             }
             return;
         }
-        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.verboseLog);
+        AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
         this.notifyListener(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }
