@@ -239,7 +239,7 @@ public class AnalyticsManager {
                     events.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 // Send the event
-                EventSender.getInstance().send(screenName, events);
+                EventSender.getInstance().postJsonNoCallback(screenName, events);
             } else {
                 // Prepare data for other events
                 JSONObject jsonData = new JSONObject();
@@ -247,9 +247,9 @@ public class AnalyticsManager {
                 DeviceInfoHelper3.copyJson(data, jsonData);
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
                     // Send the event with callbacks
-                    EventSender.getInstance().sendWithCallbacks(jsonData, successListener, errorListener);
+                    EventSender.getInstance().postJson(jsonData, successListener, errorListener);
                 } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventName)) {
-                    EventSender.getInstance().sendBatch(jsonData, successListener, errorListener);
+                    EventSender.getInstance().putJson(jsonData, successListener, errorListener);
 
                 }
             }
