@@ -54,27 +54,27 @@ public class AdController {
             }
 
             @Override
-            public void onVideoStart() {
+            public void onAdStart() {
                 if (AdController.getListener(AdController.this) != null) {
-                    AdController.getListener(AdController.this).onVideoStart();
+                    AdController.getListener(AdController.this).onAdStart();
                 }
                 for (AdListener it : (List<AdListener>) AdController.getListeners(AdController.this)) {
-                    it.onVideoStart();
+                    it.onAdStart();
                 }
             }
 
             @Override
-            public void onVideoPause() {
+            public void onUnknownError() {
 
             }
 
             @Override
-            public void onVideoComplete() {
+            public void onAdEnd() {
                 if (AdController.getListener(AdController.this) != null) {
-                    AdController.getListener(AdController.this).onVideoComplete();
+                    AdController.getListener(AdController.this).onAdEnd();
                 }
                 for (AdListener it : (List<AdListener>) AdController.getListeners(AdController.this)) {
-                    it.onVideoComplete();
+                    it.onAdEnd();
                 }
             }
 
