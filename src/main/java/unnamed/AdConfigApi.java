@@ -46,7 +46,7 @@ public class AdConfigApi extends AdApiBase {
                         1.0F))
                 .build();
 
-        request.send();
+        request.execute();
     }
 
     /**
@@ -149,7 +149,7 @@ public class AdConfigApi extends AdApiBase {
                             1.0F))
                     .build();
 
-            request.send();
+            request.execute();
         } catch (Exception e) {
             errorListener.onError(new com.android.volley.VolleyError(e));
         }
@@ -177,7 +177,7 @@ public class AdConfigApi extends AdApiBase {
                         1.0F))
                 .build();
 
-        request.send();
+        request.execute();
     }
 
     /**
@@ -228,14 +228,14 @@ public class AdConfigApi extends AdApiBase {
                             1.0F))
                     .build();
 
-            request.send();
+            request.execute();
         } catch (Exception e) {
             errorListener.onError(new com.android.volley.VolleyError(e));
         }
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

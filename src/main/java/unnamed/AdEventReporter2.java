@@ -15,12 +15,12 @@ public class AdEventReporter2 extends AdApiBase {
     }
 
     public void sendEvent(String api, JSONObject data) {
-        StatDispatcher2.getInstance(context).dispatch(api, data);
+        StatDispatcher2.getInstance(context).track(api, data);
     }
 
     public void sendRequest(String action) {
-        createRequest().setPath(action).setRetryCount(0).setBody(null)
-                .onError(error -> AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}))).build().execute();
+        createLoader().setUrl(buildUrl(action)).setRetryCount(0).setParams(null)
+                .setErrorListener(error -> AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}))).build().sendRequest();
     }
 
     public void sendEventAsync(String api, JSONObject data) {
@@ -28,7 +28,7 @@ public class AdEventReporter2 extends AdApiBase {
     }
 
     @Override
-    public String getTag() {
+    public String getBaseHost() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }
