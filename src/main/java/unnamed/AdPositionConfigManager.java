@@ -148,7 +148,7 @@ public class AdPositionConfigManager {
     private void handleFetchError(AdRequest request, VolleyError error) {
         PositionConfigBean localPositionConfig = null;
         if (!request.isSkipLocalCache()) {
-            localPositionConfig = AdConfigStore.getLocalConfig(request.getAdPositionId());
+            localPositionConfig = AdConfigStore.getPositionConfig(request.getAdPositionId());
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
@@ -230,7 +230,7 @@ public class AdPositionConfigManager {
             if (usePreStg) {
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getAdPositionId());
-                toBeUsedConfig = AdConfigStore.getLocalConfig(request.getAdPositionId());
+                toBeUsedConfig = AdConfigStore.getPositionConfig(request.getAdPositionId());
                 if (null != toBeUsedConfig) {
                     //调试模式下打印本地配置
                     if (AppSdkManager.isDebugMode()) {
