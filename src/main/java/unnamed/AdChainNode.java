@@ -427,7 +427,7 @@ public abstract class AdChainNode {
             } else {
                 AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                boolean isCacheHasFilled = BottomAdPoolManager.getInstance().hasFilled(this.adRequest.getPositionId(), AdConfigStore.getPositionConfig(this.adRequest.getPositionId()));
+                boolean isCacheHasFilled = BottomAdPoolManager.getInstance().canShowPosition(this.adRequest.getPositionId(), AdConfigStore.getPositionConfig(this.adRequest.getPositionId()));
                 if (loader == null && isCacheHasFilled) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}));

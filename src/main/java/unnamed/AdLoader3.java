@@ -152,7 +152,7 @@ public class AdLoader3 {
     private void loadPrimary(Context context, String code, ViewGroup container, @NonNull AdEventListener listener) {
         AdConfig6 config = new AdConfig6();
         config.setContext(context);
-        config.setCode(code);
+        config.setSlotId(code);
         config.setContainer(container);
         config.setPreload(true);
         config.setScene(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,12 +163,12 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onAdClicked() {
+            public void onClick() {
                 listener.onAdClicked();
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onLoaded() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 primaryLoaded.set(true);
@@ -176,8 +176,8 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onAdShowFailed(ApiResponse response) {
-                super.onAdShowFailed(response);
+            public void onError(ApiResponse response) {
+                super.onError(response);
                 timeoutHandler.removeCallbacksAndMessages(null);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + response.getMessage()
@@ -186,7 +186,7 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onAdFailed(String message) {
+            public void onFailed(String message) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 timeoutHandler.removeCallbacksAndMessages(null);
@@ -195,27 +195,27 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onVideoFinished() {
+            public void onSuccess() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 listener.onPrimaryFallback(isAdValid());
             }
 
             @Override
-            public void onVideoSkipped() {
+            public void onSkipped() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 listener.onSecondaryFallback(isAdValid());
             }
 
             @Override
-            public void onAdShowed() {
-                super.onAdShowed();
+            public void onImpression() {
+                super.onImpression();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onPrimaryClosed();
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 listener.onResultFlag(isAdValid());
             }
@@ -228,7 +228,7 @@ public class AdLoader3 {
     private void loadSecondary(Context context, String code, ViewGroup container, AdEventListener listener) {
         AdConfig6 config = new AdConfig6();
         config.setContext(context);
-        config.setCode(code);
+        config.setSlotId(code);
         config.setContainer(container);
         config.setPreload(true);
         config.setScene(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -239,12 +239,12 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onAdClicked() {
+            public void onClick() {
                 listener.onAdClicked();
             }
 
             @Override
-            public void onAdLoaded() {
+            public void onLoaded() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 secondaryEnabled.set(true);
@@ -255,7 +255,7 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onAdFailed(String message) {
+            public void onFailed(String message) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 secondaryFailed.set(true);
@@ -263,25 +263,25 @@ public class AdLoader3 {
             }
 
             @Override
-            public void onVideoFinished() {
+            public void onSuccess() {
                 listener.onPrimaryFallback(isAdValid());
             }
 
             @Override
-            public void onVideoSkipped() {
+            public void onSkipped() {
                 listener.onSecondaryFallback(isAdValid());
             }
 
             @Override
-            public void onAdShowed() {
-                super.onAdShowed();
+            public void onImpression() {
+                super.onImpression();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 listener.onPrimaryClosed();
             }
 
             @Override
-            public void onAdClosed() {
+            public void onClose() {
                 listener.onResultFlag(isAdValid());
             }
         });
@@ -321,7 +321,7 @@ public class AdLoader3 {
             currentAd.show(activity);
             String sourceName = currentAd.getSource() != null ? currentAd.getSource().getName() : "";
             String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName;
-            int delayMs = AdConfigManager.getInstance().getCloseDelaySeconds();
+            int delayMs = AdConfigManager.getInstance().getCount();
             if (delayMs != -1) {
                 timeoutHandler.removeCallbacksAndMessages(null);
                 timeoutHandler.postDelayed(() -> showAfterDelay(delayMs), delayMs * 1000L);

@@ -47,7 +47,7 @@ public class AdLoaderSelector {
 
         String logTag = adPositionManager.getLogTag();
 
-        if (HighEcpmLoader.getInstance().isTypePoolEnabled(posId, PositionConfigBean)) {
+        if (HighEcpmLoader.getInstance().isLoadAllowed(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             typeAdLoaders = AdLoaderPool2.getTypePool().pickTypeLoaders(vAdTypePoolKey, adLoader, isPreLoad);
 
@@ -95,7 +95,7 @@ public class AdLoaderSelector {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (BottomAdPoolManager.getInstance().isBottomPoolEnabled(posId, PositionConfigBean)) {
+        if (BottomAdPoolManager.getInstance().canShowPosition(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             bottomAdLoaders = AdLoaderPool2.getBottomPool().pickBottomLoaders(vAdBottomPoolKey, adLoader, isPreLoad);
 
@@ -210,10 +210,10 @@ public class AdLoaderSelector {
 
         List<AdLoadInfo> result = new ArrayList<>();
 
-        boolean enableTag = HighEcpmLoader.getInstance().isTypePoolEnabled(posId, config);
+        boolean enableTag = HighEcpmLoader.getInstance().isLoadAllowed(posId, config);
         boolean enableBid = AdConfigManager2.isBidEnabled();
         boolean enablePage = config != null && config.isEnableCache();
-        boolean enableLabel = BottomAdPoolManager.getInstance().isBottomPoolEnabled(posId, config);
+        boolean enableLabel = BottomAdPoolManager.getInstance().canShowPosition(posId, config);
 
         if (enablePage) {
             addItems(result, AdLoaderPool2.getCachePool().getCachedItems(pageKey, true));
@@ -310,7 +310,7 @@ public class AdLoaderSelector {
 
         String logTag = adPositionManager.getLogTag();
 
-        if (HighEcpmLoader.getInstance().isTypePoolEnabled(posId, PositionConfigBean)) {
+        if (HighEcpmLoader.getInstance().isLoadAllowed(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             typeAdLoader = AdLoaderPool2.getTypePool().pickTypeLoader(vAdTypePoolKey, adLoader, isPreLoad, true);
@@ -352,7 +352,7 @@ public class AdLoaderSelector {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (BottomAdPoolManager.getInstance().isBottomPoolEnabled(posId, PositionConfigBean)) {
+        if (BottomAdPoolManager.getInstance().canShowPosition(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             bottomAdLoader = AdLoaderPool2.getBottomPool().pickBottomLoader(vAdBottomPoolKey, adLoader, isPreLoad);
             if (bottomAdLoader != null) {
