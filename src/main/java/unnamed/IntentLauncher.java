@@ -16,11 +16,11 @@ extends BaseAdManager implements ContextLifecycle
     }
     @Override
     public void init(final Context context) {
-        AppInfoSender.sendConfiguredOrAppInfo(context);
+        ManufacturerSettingsHelper.openAutoStartSettings(context);
     }
 
     @Override
     public void release(final Context context) {
-        AppInfoSender.sendCustomOrAppInfo(context);
+        PackageUtils.openSelfPackageLink(context);
     }
 }
