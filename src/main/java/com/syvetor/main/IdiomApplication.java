@@ -2,13 +2,11 @@ package com.syvetor.main;
 
 import android.app.Application;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.main.IMainBusinessService;
-import com.syvetor.idiom.router.IdiomMainBusinessService;
 import com.tencent.mmkv.MMKV;
 
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.ActivityTracker;
+import unnamed.RouteRegistry;
 import unnamed.ServiceLocator;
 
 /**
@@ -24,7 +22,7 @@ public class IdiomApplication extends Application {
         // the stores' first step of AppInitializer.init(), which comes in with the app shell
         MMKV.initialize(this);
         ServiceLocator.initAll(this);
-        // the app's main business service (its @Route, found by ARouter in the original build)
-        ComponentManager.Companion.getInstance().register(IMainBusinessService.class, new IdiomMainBusinessService());
+        // the routes: AppInitializer.initRouter's step (the @Route services ARouter found in the original build)
+        new RouteRegistry().register();
     }
 }
