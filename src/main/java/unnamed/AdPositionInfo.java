@@ -165,6 +165,8 @@ public class AdPositionInfo extends AdInfoBase {
     private int slotIndex = -1;
     private int originAutoStrategyType = -1;
     private Boolean localPredict = null;
+    private boolean shaking;
+    private boolean duplicate;
     private String shownSourceId;
     private String shownCrowdId;
     private String activityName;
@@ -229,7 +231,6 @@ public class AdPositionInfo extends AdInfoBase {
     private String loadSource;
     private long loadStartTime;
     private long loadTimeout;
-    private boolean localFlagCopy;
     private String lossReason;
     private int materialType;
     private String materialUrl;
@@ -248,7 +249,7 @@ public class AdPositionInfo extends AdInfoBase {
     private int positionHash;
     private String positionId;
     private String positionKey;
-    private String predictFlag;
+    private Boolean predictFlag;
     private int predictLevel;
     private String predictModel;
     private double predictPrice;
@@ -2467,14 +2468,6 @@ public class AdPositionInfo extends AdInfoBase {
         return loadTimeout;
     }
 
-    public boolean isLocalFlagCopy() {
-        return localFlagCopy;
-    }
-
-    public void setLocalFlagCopy(boolean localFlagCopy) {
-        this.localFlagCopy = localFlagCopy;
-    }
-
     public String getLossReason() {
         return lossReason;
     }
@@ -2571,8 +2564,12 @@ public class AdPositionInfo extends AdInfoBase {
         this.positionKey = positionKey;
     }
 
-    public String getPredictFlag() {
+    public Boolean getPredictFlag() {
         return predictFlag;
+    }
+
+    public void setPredictFlag(Boolean predictFlag) {
+        this.predictFlag = predictFlag;
     }
 
     public int getPredictLevel() {
@@ -2821,5 +2818,21 @@ public class AdPositionInfo extends AdInfoBase {
 
     public void setShownSourceId(String shownSourceId) {
         this.shownSourceId = shownSourceId;
+    }
+
+    public boolean isShaking() {
+        return shaking;
+    }
+
+    public void setShaking(boolean shaking) {
+        this.shaking = shaking;
+    }
+
+    public boolean isDuplicate() {
+        return duplicate;
+    }
+
+    public void setDuplicate(boolean duplicate) {
+        this.duplicate = duplicate;
     }
 }

@@ -2112,7 +2112,7 @@ public class AdPositionManager {
             targetBInfo.setSourcePriority(targetInfo.getSourcePriority());
             targetBInfo.setRawEcpm(targetInfo.getRawEcpm());
             targetBInfo.setEcpm(targetInfo.getEffectiveEcpm());
-            targetBInfo.setLocalFlagCopy(targetInfo.isLocalFlagCopy());
+            targetBInfo.setLocalPredict(targetInfo.getLocalPredict());
         }
     }
 
@@ -2270,7 +2270,7 @@ public class AdPositionManager {
     }
 
     public void setLocalFlag(String adSource, boolean flag) {
-        getOrCreateState(adSource).getExtra().setLocalFlag(flag);
+        getOrCreateState(adSource).getExtra().setLocalPredict(flag);
     }
 
     public Double getHighEcpmBidLimit() {

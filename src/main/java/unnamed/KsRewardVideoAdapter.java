@@ -101,8 +101,8 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                 public void onVideoPlayStart() {
                     AppLogger.logInfo(KsRewardVideoAdapter.getPlayStartTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     boolean isAdShowTracked = ActivityLifecycleTracker2.getInstance().removeKey(getCacheKey(KsRewardVideoAdapter.this));
-                    getVideoStateForPlay(KsRewardVideoAdapter.this).setPredictFlagValue(isAdShowTracked);
-                    isAdShowTracked = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getVideoStateForStart(KsRewardVideoAdapter.this).getAdKey());
+                    getVideoStateForPlay(KsRewardVideoAdapter.this).setPredictFlag(isAdShowTracked);
+                    isAdShowTracked = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getVideoStateForStart(KsRewardVideoAdapter.this).getStgId());
                     getVideoState(KsRewardVideoAdapter.this).setDuplicate(isAdShowTracked);
                     if (getPlayStartGuard(KsRewardVideoAdapter.this) != null) {
                         getPlayStartCallback(KsRewardVideoAdapter.this).onPlayStart();

@@ -158,9 +158,9 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitIdForLog + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId);
 
                 boolean hasImpression = ActivityLifecycleTracker2.getInstance().removeKey(positionKey);
-                tracker.setPredictFlagValue(hasImpression);
-                boolean hasSameStgId = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), tracker.getShowKey());
-                tracker.setDuplicateFlag(hasSameStgId);
+                tracker.setPredictFlag(hasImpression);
+                boolean hasSameStgId = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), tracker.getStgId());
+                tracker.setDuplicate(hasSameStgId);
 
                 if (listener != null) {
                     listener.onAdShow();
