@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.talratra.guang.convert.Convert;
+
 import java.io.UnsupportedEncodingException;
 
 import javax.crypto.Cipher;
@@ -32,12 +34,12 @@ public class TextCodec {
 
     // 解密方法
     public static byte[] decrypt(byte[] encryptedBytes) {
-        return CipherUtils.decrypt(encryptedBytes);
+        return Convert.decrypt(encryptedBytes);
     }
 
     // 加密方法
     public static byte[] encrypt(byte[] plainBytes) {
-        return CipherUtils.encrypt(plainBytes, Cipher.ENCRYPT_MODE);
+        return Convert.encrypt(plainBytes, Cipher.ENCRYPT_MODE);
     }
 
     public static void main(String[] args) {

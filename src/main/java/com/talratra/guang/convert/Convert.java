@@ -72,6 +72,19 @@ public final class Convert {
         }
     }
 
+    // the same AES on bytes, for callers that do their own Base64 (TextCodec)
+    public static byte[] encrypt(byte[] data, int mode) {
+        try {
+            return cipher(mode).doFinal(data);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static byte[] decrypt(byte[] data) {
+        return encrypt(data, Cipher.DECRYPT_MODE);
+    }
+
     // HMAC-SHA256 of the device info with the app's secret
     public static String encodeSigned(JSONObject deviceInfo) {
         try {
