@@ -65,14 +65,14 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
                 String connInfo = this.helper.getKey(current);
                 AppLogger.logDebugCapped(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + current.getSourceName() + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + current.getSortIndex() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + current.getPriority() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + connInfo);
             }
 
             if (this.currentLoader != null) {
                 AppLogger.logInfo(getLogTag(), this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.currentLoader.getSourceName() + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + this.currentLoader.getSortIndex() + StringDecoder.decode(new byte[]{},
+                        new byte[]{}) + this.currentLoader.getPriority() + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + this.currentLoader.getAdSource() + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }

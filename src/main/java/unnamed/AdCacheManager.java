@@ -100,7 +100,7 @@ public class AdCacheManager {
                 accepted = !loadTimer.loader.isUsed();
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + loadTimer.loader.getSourceId()
+                                + loadTimer.loader.getPositionType()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadTimer.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -138,7 +138,7 @@ public class AdCacheManager {
 
             if (accepted) {
                 AdLoader adLoader = loadTimer.loader;
-                int sourceId = adLoader.getSourceId();
+                int sourceId = adLoader.getPositionType();
                 double eCPMPrice = adLoader.getEcpm();
                 boolean matchedConfig = false;
 
@@ -213,7 +213,7 @@ public class AdCacheManager {
 
                 long loadTime = loadTimer.getLoadTime();
                 long timeElapsed = SystemClock.elapsedRealtime() - loadTime;
-                int sourceId = loadTimer.loader.getSourceId();
+                int sourceId = loadTimer.loader.getPositionType();
                 String sourceName = loadTimer.loader.getSourceName();
 
                 if (loadTimer.isTimedOut()) {
@@ -276,11 +276,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -292,7 +292,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -355,11 +355,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -371,7 +371,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -479,7 +479,7 @@ public class AdCacheManager {
                         if (removedItem != null) {
                             AdLoader adLoader = removedItem.loader;
                             String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (adLoader.isBiddingType()) {
+                            if (adLoader.isBidding()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else if (adLoader.isPreloadType()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -564,7 +564,7 @@ public class AdCacheManager {
                 }
                 if (adLoader != null) {
                     String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (adLoader.isBiddingType()) {
+                    if (adLoader.isBidding()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else if (adLoader.isPreloadType()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -628,7 +628,7 @@ public class AdCacheManager {
         } else {
             BackgroundExecutor.execute(() -> callback.onResult(
                     new TimedRatio(
-                            loadTimer.loader.getSourceId(),
+                            loadTimer.loader.getPositionType(),
                             loadTimer.loader.getEcpm(),
                             loadTimer.getRemainingTime()
                     )

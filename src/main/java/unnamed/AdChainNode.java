@@ -250,7 +250,7 @@ public abstract class AdChainNode {
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getSourceId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class AdChainNode {
     }
 
     public void appendAndSortLoader(AdLoader loader) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == this.headLoader) {
             return;
         }
@@ -296,7 +296,7 @@ public abstract class AdChainNode {
     }
 
     public void recordAndRemoveLoader(AdLoader loader, boolean isPrestart) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         removeLoader(loader, isPrestart);
     }
 
@@ -433,7 +433,7 @@ public abstract class AdChainNode {
                             new byte[]{}));
                     AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().takeLoaderByLabel(this.adRequest.getPriorityLabel());
                     if (assetsLoader != null) {
-                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getSourceId() + StringDecoder.decode(new byte[]{},
+                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getAdId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + assetsLoader.getDescription());
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setHeadLoader(assetsLoader);
@@ -508,7 +508,7 @@ public abstract class AdChainNode {
 
     public void appendLoaderLog(AdLoader loader, AdLoader temp) {
         while (loader != null) {
-            this.logBuilder.append(loader.getSourceId());
+            this.logBuilder.append(loader.getAdId());
             this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader == temp) {
                 loader = null;
@@ -560,7 +560,7 @@ public abstract class AdChainNode {
 
     public void appendLoader(AdLoader loader) {
         this.logBuilder.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.headLoader == null) {
             this.headLoader = loader;
         } else {
@@ -617,7 +617,7 @@ public abstract class AdChainNode {
                 if (loader1.getWeight() > loader2.getWeight()) {
                     return 1;
                 }
-                if (loader1.getWeight() == loader2.getWeight() && loader1.getSortIndex() > loader2.getSortIndex()) {
+                if (loader1.getWeight() == loader2.getWeight() && loader1.getPriority() > loader2.getPriority()) {
                     return 1;
                 }
             }
@@ -659,7 +659,7 @@ public abstract class AdChainNode {
         AdLoader maxLoader = null;
         for (AdLoader temp : adLoaders) {
             if (temp.succeeded) {
-                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getSortIndex() < temp.getSortIndex())))) {
+                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getPriority() < temp.getPriority())))) {
                     maxLoader = temp;
                 }
             }

@@ -24,8 +24,8 @@ public class AdLoadInfo {
 
     public AdLoadInfo(AdLoader loader) {
         this.ecpm = loader.getEcpm();
-        this.platform = loader.getPlatform();
-        this.adUnitId = loader.getAdUnitId();
+        this.platform = loader.getSourceName();
+        this.adUnitId = loader.getAdId();
         if (loader.isTypeOne()) {
             type = TYPE_ONE;
         } else if (loader.isTypeTwo()) {

@@ -123,7 +123,7 @@ public class AdPositionManager {
         adChain = AdLoaderController.create(info, loader);
 
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getSource().getName());
+                new byte[]{}) + loader.getSourceName());
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getSourceType());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -131,7 +131,7 @@ public class AdPositionManager {
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getLoaderId());
+                new byte[]{}) + loader.getAdId());
 
         adReporter.applyConfig(config);
         adChain.onStart();
@@ -153,7 +153,7 @@ public class AdPositionManager {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             loaderType = AdLoaderPool.getTagFactory().pollLoader(type, false);
             if (loaderType != null) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getLoaderId());
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -170,7 +170,7 @@ public class AdPositionManager {
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + newLoader.getLoaderId());
+                    new byte[]{}) + newLoader.getAdId());
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getEcpm());
         } else {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -184,7 +184,7 @@ public class AdPositionManager {
                     new byte[]{}));
             loaderCache = AdLoaderPool.getLoggerFactory().getCachedLoader(posId);
             if (loaderCache != null) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getLoaderId());
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loaderCache.getEcpm());
             } else {
@@ -212,7 +212,7 @@ public class AdPositionManager {
             }
 
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + selected.getLoaderId());
+                    new byte[]{}) + selected.getAdId());
             selected.markUsed();
             if (selected.isHighEcpmCache()) adCacheKey = type;
             if (selected.isSharedCache()) adCacheKey = tag;
@@ -267,7 +267,7 @@ public class AdPositionManager {
         finished = true;
 
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getSource().getName());
+                new byte[]{}) + adLoader.getSourceName());
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adLoader.getSourceType());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -275,7 +275,7 @@ public class AdPositionManager {
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getLoaderId());
+                new byte[]{}) + adLoader.getAdId());
 
         adReporter.applyAutoConfig(config);
         adChain.onStart();
@@ -1345,9 +1345,9 @@ public class AdPositionManager {
             long adCacheTime = positionInfo.getAdvertiserCacheTime();
             long uptimeMillis = SystemClock.uptimeMillis();
             if (currentLoader != null && currentLoader.getCacheKey().equals(key)) {
-                if (adLoader == null || adLoader.getPriorityValue() < currentLoader.getPriorityValue()) {
+                if (adLoader == null || adLoader.getEcpm() < currentLoader.getEcpm()) {
                     adLoader = currentLoader;
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId());
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
                 }
             }
 
@@ -1369,12 +1369,12 @@ public class AdPositionManager {
                     resultPositionInfo = positionInfo;
                 } else {
                     resultPositionInfo = adLoader.getPositionInfo();
-                    resultPositionInfo.setLoaderId(adLoader.getLoaderId());
+                    resultPositionInfo.setLoaderId(adLoader.getAdId());
 
                     if (isReadyState()) {
-                        resultPositionInfo.setShownSourceId(adLoader.getLoaderId());
+                        resultPositionInfo.setShownSourceId(adLoader.getAdId());
                         resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
-                        resultPositionInfo.setShownEcpm(adLoader.getPriorityValue());
+                        resultPositionInfo.setShownEcpm(adLoader.getEcpm());
                         resultPositionInfo.setShownCrowdId(adLoader.getPositionInfo().getCrowdIdValue());
                         resultPositionInfo.setElapsedMillis(adLoader.getLoadEnd() - fetchCallback.getCreatedAt());
                     }
@@ -1440,7 +1440,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -2084,7 +2084,7 @@ public class AdPositionManager {
     }
     public boolean isBelowEcpmLimit(PositionConfigBean bean, AdLoader loader) {
         boolean result = false;
-        if (loader != null && loader.isBiddingLoader()) {
+        if (loader != null && loader.isBidding()) {
             if(null == bean)
                 bean = AdConfigStore.getPositionConfig(positionId);
             double bidEcpmLimit = -1;
@@ -2135,11 +2135,11 @@ public class AdPositionManager {
         if (currentLoader != null) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + currentLoader.getSource() +StringDecoder.decode(new byte[]{}, new byte[]{}) +  currentLoader.getPositionId()
+                    + currentLoader.getSourceName() +StringDecoder.decode(new byte[]{}, new byte[]{}) +  currentLoader.getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPriority()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getWeight()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isBiddingLoader()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isBidding()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isCacheValid()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adChain.getAdSlotId()
             );

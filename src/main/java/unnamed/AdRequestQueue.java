@@ -206,7 +206,7 @@ public class AdRequestQueue {
             return true;
         } else {
             AdLoader adLoader = request.getCurrentLoader2();
-            if (adLoader == null || adLoader.isFinished()) {
+            if (adLoader == null || adLoader.finished) {
                 return true;
             } else {
                 if (adLoader.isLoading()) {

@@ -83,7 +83,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     chain.showAd(activity, containerId);
                 } else {
                     AppLogger.logInfo(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    loaderToShow.recordShowError(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
+                    loaderToShow.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
                     if (chain.listener != null) {
                         chain.listener.onError(new TaggedValue2(503, failReason));
                     }
@@ -124,7 +124,7 @@ public class AdShowController extends AbstractAdWaterfall {
                                 chain.getAdRequest().setRequestSource(chain.requestSource);
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;
@@ -143,7 +143,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     AdLoader retryLoader = nextLoaders[1];
                     if (nextLoader != null) {
                         if (loaderToShow.isShowing()) {
-                            loaderToShow.release();
+                            loaderToShow.destroy();
                         }
 
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix,
                                         chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;

@@ -53,12 +53,12 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         String source = StringDecoder.decode(new byte[]{}, new byte[]{});
         double highestEcpm = 0;
         while (loader != null) {
-            if (!loader.isLoadSuccess() && !loader.isLoadFail()) {
-                loader = loader.getNextLoader();
+            if (!loader.finished) {
+                loader = loader.getNext();
                 continue;
             }
-            String platform = loader.getSource().getSourceType();
-            double bidEcpm = (loader.isBidding() || loader.ecpmReady) ? loader.getEcpm() : -1;
+            String platform = loader.getSourceName();
+            double bidEcpm = (loader.isBidding() || loader.hasBidResult()) ? loader.getEcpm() : -1;
             if (!bidsInfo.containsKey(platform)) {
                 bidsInfo.put(platform, bidEcpm);
             } else {
@@ -71,7 +71,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
                 source = platform;
                 highestEcpm = bidEcpm;
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         reportBest(highestEcpm, source);
         return bidsInfo;

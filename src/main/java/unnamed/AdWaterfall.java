@@ -53,7 +53,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 // Mark load time-out
                 getLoaderStates(AdWaterfall.this).put(loader, true);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        loader.getPlatform().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+                        loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
         }
     };
@@ -144,8 +144,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void reportLoadedAd() {
         AdLoader loader = obtainHeadLoader();
         if(adRequest != null && loader != null) {
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getName());
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadInfo());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDescription());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getMessage());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
@@ -303,8 +303,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if(adRequest != null){
             AdLoader adLoader = obtainHeadLoader();
             if (adLoader != null) {
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName());
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadInfo());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMessage());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
@@ -371,8 +371,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void notifyLoadedSource() {
         AdLoader adLoader = obtainHeadLoader();
         if(adRequest != null && adLoader != null){
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName());
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadInfo());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMessage());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
@@ -1102,7 +1102,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (fallback != null) {
                     fallbackUsed = true;
-                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getPlatform().getName()
+                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChainNode(), headFirst);
                 }
                 scheduleRound();
@@ -1148,7 +1148,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         while (adLoader != null) {
             String logLoaderTag = adLoader.isPreferred() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : (adLoader.isServerBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (adLoader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName()
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLoaderTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             adLoader.startLoad();
             getAdRequest().incrementShowCount(adSlotId);
@@ -1177,7 +1177,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     @SuppressLint("DefaultLocale")
     public void onLoaderAdded(AdLoader loader) {
         AppLogger.logInfoOptionally(logPrefix, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logTag, loader.getIndex(), loader.bidPrice, loader.getAdId(), loader.getPlatform().getName()), headFirst);
+                logTag, loader.getIndex(), loader.bidPrice, loader.getAdId(), loader.getSourceName()), headFirst);
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getAdId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -1319,7 +1319,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (fallback != null) {
                     fallbackUsed = true;
-                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getPlatform().getName(), headFirst);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName(), headFirst);
                 }
                 scheduleLoad();
             } else {

@@ -23,14 +23,14 @@ public class CascadeAdLoader extends ConfigurableAdBase {
         final AdLoader skipTimedOutLoader = findLoader(true);
         if (skipTimedOutLoader != null) {
             // The current loader is busy and is either shown or timed out: try to continue with a backup loader
-            if ((skipTimedOutLoader.isLoading()
-                    || skipTimedOutLoader.isLoaded()
-                    || skipTimedOutLoader.isCacheLoader())
+            if ((skipTimedOutLoader.isShowing()
+                    || skipTimedOutLoader.isCached()
+                    || skipTimedOutLoader.isBidding())
                 && (skipTimedOutLoader.isShown()
                     || AdLoaderChecks.isLoaderTimedOut(skipTimedOutLoader))
                 ) {
 
-                final AdLoader backupLoader = findBackupLoader(skipTimedOutLoader.isCacheLoader());
+                final AdLoader backupLoader = findBackupLoader(skipTimedOutLoader.isBidding());
                 if (backupLoader != null) {
                     AppLogger.logInfoOptionally(logTag,
                             logPrefix

@@ -19,7 +19,7 @@ public abstract class ChannelBase implements AdChannelCallback {
     private void removeDuplicate(AdLoader loader) {
         for (Iterator<AdLoader> iterator = loaders.iterator(); iterator.hasNext(); ) {
             AdLoader next = iterator.next();
-            if (next.getPositionId().equals(loader.getPositionId()) && next.getSourceId().equals(loader.getSourceId())) {
+            if (next.getPositionId().equals(loader.getPositionId()) && next.getAdId().equals(loader.getAdId())) {
                 iterator.remove();
                 return;
             }
@@ -30,7 +30,7 @@ public abstract class ChannelBase implements AdChannelCallback {
     public boolean isLoadable(AdLoader adLoader) {
         int currentCount = currentCount();
         if (currentCount >= this.maxSize) {
-            log(adLoader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log(adLoader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         BackgroundExecutor.execute(adLoader::prepareLoad);
@@ -40,13 +40,13 @@ public abstract class ChannelBase implements AdChannelCallback {
         } finally {
             this.lock.writeLock().unlock();
         }
-        log(adLoader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log(adLoader, StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.maxSize + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return true;
     }
 
     public void log(AdLoader adLoader, String str) {
         if (TextUtils.isEmpty(this.logTag)) {
-            this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderName();
+            this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName();
         }
         AppLogger.logDebugCapped(this.logTag, str);
     }

@@ -61,7 +61,7 @@ public class FallbackAdShower extends AdWaterfall {
             //绑定当前 waterfall
             adLoader.setOwner(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-            boolean hasRequestOverTime = adLoader.isRequestOverTime();
+            boolean hasRequestOverTime = adLoader.isShown();
             boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
             //广告已失败或超时
             if (hasRequestOverTime || hasTimeOut) {
@@ -71,17 +71,17 @@ public class FallbackAdShower extends AdWaterfall {
                 } else {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), logEnabled);
                 if (null != nextLoader) {
-                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), logEnabled);
                 } else {
                     //添加到队列中，没有 nextLoader 就在缓存中找
                     addLoaderToQueue(adLoader);
-                    nextLoader = pollLoaderByKey(adLoader.isPreloaded(), true);
+                    nextLoader = pollLoaderByKey(adLoader.isBidding(), true);
                     //判断是否要排除自己
                     nextLoader = (nextLoader != adLoader) ? nextLoader : null;
                     if (nextLoader != null) {
-                        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), logEnabled);
                     }
                 }
                 if (null != nextLoader) {
@@ -97,7 +97,7 @@ public class FallbackAdShower extends AdWaterfall {
                 }
 
             } else {
-                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
+                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
                 boolean isRemoteConfigAd = ConfigPublisher.isRemoteConfig(adLoader);
                 AdLoader nextOptimalAdLoader = null;
                 if (!multiLoadEnabled) {
@@ -227,13 +227,13 @@ public class FallbackAdShower extends AdWaterfall {
     public boolean isReady() {
         AdLoader okAdLoader = obtainHeadLoader();
         if (null != okAdLoader) {
-            if (!okAdLoader.isCached() && !okAdLoader.isInUse() && !okAdLoader.isPreloaded()
-                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isTimeout(okAdLoader)) {
+            if (!okAdLoader.isCached() && !okAdLoader.isShowing() && !okAdLoader.isBidding()
+                    || !okAdLoader.isShown() && !LoadTimer.isTimeout(okAdLoader)) {
                 return true;
             }
-            final AdLoader findLoader = findLoaderByKey(okAdLoader.isPreloaded());
+            final AdLoader findLoader = findLoaderByKey(okAdLoader.isBidding());
             if (null != findLoader) {
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDescription(), logEnabled);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 addLoaderToQueue(okAdLoader);
                 appendAndSortLoader(findLoader);

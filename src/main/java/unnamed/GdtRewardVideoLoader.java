@@ -115,7 +115,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
 
     @Override
     public void handleWin() {
-        sendTemplatedRequest(HashUtil2.hash(winLoader.getSource().getSourceName()), winPrice, 1);
+        sendTemplatedRequest(HashUtil2.hash(winLoader.getSourceName()), winPrice, 1);
     }
 
     @Override
@@ -124,7 +124,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         if (!isBiddingEnabled() || isBiddingMode()) {
             return;
         }
-        notifyBidResult(adLoader.getSource().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ?
+        notifyBidResult(adLoader.getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ?
                         StringDecoder.decode(new byte[]{}, new byte[]{}) :
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                 winPrice);

@@ -24,7 +24,7 @@ public class PrioritizedAdLoader implements Comparable<PrioritizedAdLoader> {
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                loader.getLoaderId() + StringDecoder.decode(new byte[]{},
+                loader.getAdId() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getAdPlatform() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getAdSource().getSlotId() + StringDecoder.decode(new byte[]{},

@@ -17,7 +17,7 @@ import unnamed.AppLogger;
  * Loaders of a waterfall are linked (next/prev) in the order the chain tries them; a loader that fails
  * hands over to the next one ({@link #loadNext()}).
  */
-public abstract class AdLoader {
+public abstract class AdLoader implements Cloneable {
     protected Context context;
     protected AdSlotConfig3 adSource;
     protected PositionConfigBean.PositionConfigItem positionConfigItem;
@@ -60,6 +60,24 @@ public abstract class AdLoader {
     private boolean destroyed;
     private long startTime;
     private long loadTime;
+
+    /** tag and position-type key of the request the loader was loaded for: the keys the loader pools match on */
+    protected String tag;
+    protected String ruleId;
+    /** the loader was handed out of a cache pool to be shown */
+    private boolean cached;
+    /** how the loader's slot fills a pool: {@link #CACHE_EXCLUSIVE}, {@link #CACHE_MULTI_FILL}, {@link #CACHE_REPLACE} */
+    private int cacheMode;
+    /** the loaded ad is shared by the other requests of the same scene, {@link #shareCount} of them still to release it */
+    private boolean shared;
+    private int shareCount;
+    private int showCount;
+    /** the loader this one is a pool copy of */
+    private AdLoader repeatSource;
+
+    public static final int CACHE_EXCLUSIVE = 1;
+    public static final int CACHE_MULTI_FILL = 2;
+    public static final int CACHE_REPLACE = 3;
 
     public AdLoader(Context context,
                     AdSlotConfig3 adSource,
@@ -142,17 +160,24 @@ public abstract class AdLoader {
     }
 
     /**
-     * @return a new loader of the same source and config, to load the same ad code again
+     * @return a copy of this loader holding the same loaded ad, for a loader pool (a pool keeps each loader object once)
      */
     public AdLoader copy() {
         try {
-            return getClass().getConstructor(Context.class, AdSlotConfig3.class, PositionConfigBean.PositionConfigItem.class,
-                    AdListener.class, AdContainer.class, String.class)
-                    .newInstance(context, adSource, positionConfigItem, adListener, adContainer, positionId);
-        } catch (Exception e) {
+            AdLoader copy = (AdLoader) clone();
+            copy.repeatSource = this;
+            return copy;
+        } catch (CloneNotSupportedException e) {
             AppLogger.logException(logTag, e);
             return null;
         }
+    }
+
+    /**
+     * @return the loader this one is a pool copy of, null for an original
+     */
+    public AdLoader getRepeatSource() {
+        return repeatSource;
     }
 
     /**
@@ -198,6 +223,7 @@ public abstract class AdLoader {
         markUsed();
         showing = true;
         shown = true;
+        showCount++;
         showAd(activity);
     }
 
@@ -304,8 +330,30 @@ public abstract class AdLoader {
         return positionConfigItem == null ? 0 : positionConfigItem.getWeightL();
     }
 
-    public int getSortIndex() {
+    /**
+     * @return the source's priority in the waterfall, as configured
+     */
+    public int getPriority() {
         return positionConfigItem == null ? 0 : positionConfigItem.getPriorityS();
+    }
+
+    public int getAdStyle() {
+        return positionConfigItem == null ? 0 : positionConfigItem.getAdStyle();
+    }
+
+    public int getPositionType() {
+        return positionConfigItem == null ? 0 : positionConfigItem.getAdPositionType();
+    }
+
+    public String getAdPositionId() {
+        return positionConfigItem == null ? null : positionConfigItem.getAdPositionID();
+    }
+
+    /**
+     * @return whether the source's price is bid for by the server in real time (not by the client)
+     */
+    public boolean isServerBidding() {
+        return positionConfigItem != null && positionConfigItem.getBidStrategyType() != 0;
     }
 
     public String getPositionId() {
@@ -429,5 +477,109 @@ public abstract class AdLoader {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getRuleId() {
+        return ruleId;
+    }
+
+    /**
+     * @return whether a load is under way: started and not answered yet
+     */
+    public boolean isLoading() {
+        return startTime > 0 && !finished;
+    }
+
+    public boolean isFullScreen() {
+        return getAdSourceType() == AdSourceType.FULL_VIDEO;
+    }
+
+    public boolean isInterstitial() {
+        return getAdSourceType() == AdSourceType.INTERACTION;
+    }
+
+    /**
+     * @return how many loaded ads the loader holds and has not shown
+     */
+    public int getCacheSize() {
+        return finished && succeeded && !used ? 1 : 0;
+    }
+
+    /**
+     * @return 1 when the loader's ad has a price (it can be ranked by value), 0 when it has none
+     */
+    public int getValueLevel() {
+        return getEcpm() > 0 ? 1 : 0;
+    }
+
+    /**
+     * @return whether a loader without a price still counts: a bidding ad gets its price only when it bids
+     */
+    public boolean isValueExempt() {
+        return isBidding();
+    }
+
+    /**
+     * Marks the loader as handed out of a cache pool to be shown.
+     */
+    public void prepareShow() {
+        cached = true;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public void markExclusive() {
+        cacheMode = CACHE_EXCLUSIVE;
+    }
+
+    public void markMultiFill() {
+        cacheMode = CACHE_MULTI_FILL;
+    }
+
+    public void markReplace() {
+        cacheMode = CACHE_REPLACE;
+    }
+
+    /**
+     * @return whether a pool may drop this loader when it holds too many: loaders of a multi-fill or replace slot stay
+     */
+    public boolean isTrimmable() {
+        return cacheMode != CACHE_MULTI_FILL && cacheMode != CACHE_REPLACE;
+    }
+
+    public int getShowCount() {
+        return showCount;
+    }
+
+    /**
+     * The loaded ad is handed to the waiting requests of the same scene.
+     */
+    public void markShared() {
+        shared = true;
+    }
+
+    public void addShareCount() {
+        shareCount++;
+    }
+
+    public boolean isSharedCache() {
+        return shared;
+    }
+
+    /**
+     * A request lets go of the loader: a shared loader may be released only by the last request that holds it.
+     */
+    public boolean canRelease() {
+        if (shared && shareCount > 0) {
+            shareCount--;
+            return false;
+        }
+        return true;
     }
 }
