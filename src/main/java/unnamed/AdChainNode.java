@@ -250,7 +250,7 @@ public abstract class AdChainNode {
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getAdStyle(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class AdChainNode {
             }
             AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().findLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
             if (realTimeLoader != null) {
-                if (realTimeLoader.getAdRequest() != this.adRequest) {
+                if (realTimeLoader.getPositionManager() != this.adRequest) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
                         AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
@@ -411,8 +411,8 @@ public abstract class AdChainNode {
                                     new byte[]{}));
                             addLoaderToQueue(loader);
                             putLoaderCache(this.requestSource, loader);
-                            if (loader.getAdRequest() != null) {
-                                loader.getAdRequest().copyLoaderStats(loader.getCacheKey(), loader);
+                            if (loader.getPositionManager() != null) {
+                                loader.getPositionManager().copyLoaderStats(loader.getCacheKey(), loader);
                             }
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -548,7 +548,7 @@ public abstract class AdChainNode {
                     return false;
                 }
                 curChain = curChain.getNext();
-                if (curChain == null || curChain.getSortIndex() > newChain.getSortIndex()) {
+                if (curChain == null || curChain.getPriority() > newChain.getPriority()) {
                     break;
                 }
             } else {

@@ -181,8 +181,8 @@ public class AdLoadReporter {
       return;
     }
     if (loader != null) {
-      this.record.setRating(loader.getLoaderInfo().getPrice());
-      this.record.setEcpm(loader.getLoaderInfo().getEcpm());
+      this.record.setRating(loader.getRecord().getPrice());
+      this.record.setEcpm(loader.getRecord().getEcpm());
     }
     this.record.setClicked(false);
     this.record.applyErrorCode(adError.getCount());
@@ -197,8 +197,8 @@ public class AdLoadReporter {
       return;
     }
     if (loader != null) {
-      this.record.setRating(loader.getLoaderInfo().getPrice());
-      this.record.setEcpm(loader.getLoaderInfo().getEcpm());
+      this.record.setRating(loader.getRecord().getPrice());
+      this.record.setEcpm(loader.getRecord().getEcpm());
     }
     this.record.setClicked(true);
     this.record.setMode(0);

@@ -136,7 +136,7 @@ public class AdLoaderController extends AdChainNode {
     private void bindLoader(AdLoader adLoader) {
         this.headLoader = adLoader;
         this.tailLoader = adLoader;
-        if (adLoader.getChainOwner() == null || !(adLoader.getChainOwner() instanceof AdLoaderController)) {
+        if (adLoader.getChain() == null || !(adLoader.getChain() instanceof AdLoaderController)) {
             this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.addLoaderToQueue(adLoader);
             this.headLoader = adLoader;
@@ -258,7 +258,7 @@ public class AdLoaderController extends AdChainNode {
                     }
                 }
                 if (this.adRequest != null && !this.adRequest.isBelowEcpmLimit(null, adLoader1)) {
-                    AdLoader newLoader = adLoader1.createNext(this.context, this.getAdRequest(), this.adConfig, this.adSlotId, this.listener);
+                    AdLoader newLoader = adLoader1.copyForShow(this.context, this.getAdRequest(), this.adConfig, this.adSlotId, this.listener);
                     newLoader.setChain(this);
                     newLoader.show(activity, index);
                 } else {

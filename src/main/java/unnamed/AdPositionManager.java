@@ -206,9 +206,9 @@ public class AdPositionManager {
         if (selected != null) {
             // 竞败通知
             if (loaderType != null && selected != loaderType) {
-                loaderType.getStatistics().setBidEcpm(loaderType.getEcpm());
+                loaderType.getRecord().setBidEcpm(loaderType.getEcpm());
                 double ecpm = selected.getEcpm();
-                loaderType.getStatistics().setWinEcpm(ecpm);
+                loaderType.getRecord().setWinEcpm(ecpm);
             }
 
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -248,18 +248,18 @@ public class AdPositionManager {
             manager.finished = true;
             if (!manager.isRequesting() && !manager.isInterstitialMode()) {
                 if (config.isLocalCacheConfig()) {
-                    adLoader.getStatistics()
+                    adLoader.getRecord()
                             .setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    adLoader.getStatistics()
+                    adLoader.getRecord()
                             .setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (manager.isInterstitialMode()) {
-                adLoader.getStatistics().setModuleId(config.getModuleId());
-                adLoader.getStatistics().setModuleName(config.getModuleName());
-                adLoader.getStatistics().setAdPosName(config.getAdPosName());
-                adLoader.getStatistics().setAdPositionType(config.getAdPositionType());
-                adLoader.getStatistics().setAdPositionTypeName(config.getAdPositionTypeName());
+                adLoader.getRecord().setModuleId(config.getModuleId());
+                adLoader.getRecord().setModuleName(config.getModuleName());
+                adLoader.getRecord().setAdPosName(config.getAdPosName());
+                adLoader.getRecord().setAdPositionType(config.getAdPositionType());
+                adLoader.getRecord().setAdPositionTypeName(config.getAdPositionTypeName());
             }
         }
         // 创建责任链
@@ -495,7 +495,7 @@ public class AdPositionManager {
      */
     private void showLoadedAd(PositionConfigBean adPositionConfig) {
         if (null != currentLoader && adChain != null) {
-            currentLoader.setAdChain(adChain);
+            currentLoader.setChain(adChain);
             if (null != currentLoader.getAdSource()) {
                 currentLoader.applyConfig(currentLoader.getAdSource().getConfig());
             } else {
@@ -638,7 +638,7 @@ public class AdPositionManager {
 
         if (!isChainFinished()) {
             AdLoader currentLoader = getCurrentLoader2();
-            if (currentLoader != null && !currentLoader.isUnavailable() && !isBelowEcpmLimit(config2, currentLoader)&&!LoadTimer.isLoaderTimedOut(currentLoader)) {
+            if (currentLoader != null && !currentLoader.isInvalid() && !isBelowEcpmLimit(config2, currentLoader)&&!LoadTimer.isLoaderTimedOut(currentLoader)) {
                 // 当前加载器可用，直接回调加载成功
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
@@ -987,20 +987,20 @@ public class AdPositionManager {
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bestLoaderHit.getPriority()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + bestLoaderHit.needsReload()
+                        new byte[]{}) + bestLoaderHit.isCached()
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + bestLoaderHit.getLoadMode()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + bestLoaderHit.getPriceInfo()
+                        new byte[]{}) + bestLoaderHit.getBidEcpm()
                         + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + bestLoaderHit.getSessionId()
+                        new byte[]{}) + bestLoaderHit.getRequestId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId);
-                if (bestLoaderHit.needsReload()) {
-                    bestLoaderHit = bestLoaderHit.reload(activity, this, adConfig, adSlotId, listener);
+                if (bestLoaderHit.isCached()) {
+                    bestLoaderHit = bestLoaderHit.copyForShow(activity, this, adConfig, adSlotId, listener);
                     if (bestLoaderHit != null) {
                         AdChainNode adChain = this.adChain;
                         if (adChain != null) {
-                            bestLoaderHit.setAdChain(adChain);
+                            bestLoaderHit.setChain(adChain);
                         }
                     }
                 }
@@ -1016,7 +1016,7 @@ public class AdPositionManager {
                         adType = getAdSource();
                     }
                     AdReporter2.reportKeyValue(positionId, adType);
-                    bestLoaderHit.load(activity, lifeCycle, true);
+                    bestLoaderHit.show(activity, lifeCycle);
                     AdRecord currentState = getOrCreateState(adType);
                     if (currentState != null && currentState.isRunning()) {
                         toggleLoadingViews(bean);
@@ -1150,8 +1150,8 @@ public class AdPositionManager {
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
-                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
-                        && loader.getCacheDuration() != 0) {
+                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
+                        && loader.getExpireMinutes() != 0) {
                     if (AdPositionManager.this.isTypePoolEnabled()) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
                     } else {
@@ -1368,15 +1368,15 @@ public class AdPositionManager {
                     }
                     resultPositionInfo = positionInfo;
                 } else {
-                    resultPositionInfo = adLoader.getPositionInfo();
+                    resultPositionInfo = adLoader.getRecord();
                     resultPositionInfo.setLoaderId(adLoader.getAdId());
 
                     if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());
                         resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
                         resultPositionInfo.setShownEcpm(adLoader.getEcpm());
-                        resultPositionInfo.setShownCrowdId(adLoader.getPositionInfo().getCrowdIdValue());
-                        resultPositionInfo.setElapsedMillis(adLoader.getLoadEnd() - fetchCallback.getCreatedAt());
+                        resultPositionInfo.setShownCrowdId(adLoader.getRecord().getCrowdIdValue());
+                        resultPositionInfo.setElapsedMillis(adLoader.getLoadTime() - fetchCallback.getCreatedAt());
                     }
                 }
 
@@ -1405,8 +1405,8 @@ public class AdPositionManager {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
-                if (adLoader.getAdObject() != null) {
-                    resultPositionInfo.setHashCode(adLoader.getAdObject().hashCode());
+                if (adLoader.nativeAdData != null) {
+                    resultPositionInfo.setHashCode(adLoader.nativeAdData.hashCode());
                 }
 
                 resultPositionInfo.setStatusCode(positionInfo.getStatusCode());
@@ -1439,8 +1439,8 @@ public class AdPositionManager {
                 }
 
                 // 分发广告加载成功事件
-                AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdPositionInfo loaderPositionInfo = adLoader.getRecord();
+                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1592,7 +1592,7 @@ public class AdPositionManager {
             listener.onAdClosed();
         }
         AdLoader adLoader = getCurrentLoader2();
-        if (adLoader != null && adLoader.needsRetry()) {
+        if (adLoader != null && adLoader.isShown()) {
             destroyLoader(adLoader);
         }
     }
@@ -2103,7 +2103,7 @@ public class AdPositionManager {
 
     public void copyLoaderStats(String adSource, AdLoader loader) {
         AdRecord state = getOrCreateState(adSource);
-        AdPositionInfo targetInfo = loader.getPositionInfo();
+        AdPositionInfo targetInfo = loader.getRecord();
         AdPositionInfo targetBInfo = state.getExtra();
         if (null != targetBInfo) {
             targetBInfo.setSourceId(targetInfo.getSourceId());
@@ -2140,12 +2140,12 @@ public class AdPositionManager {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getWeight()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isBidding()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isCacheValid()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isReady()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adChain.getAdSlotId()
             );
         }
         // fall back when no loader was chosen or the chosen one was already shown
-        return fallbackEnabled && (currentLoader == null || currentLoader.hasShown()) ? findBestLoader() : currentLoader;
+        return fallbackEnabled && (currentLoader == null || currentLoader.isShown()) ? findBestLoader() : currentLoader;
     }
 
     public boolean isRequesting2() {

@@ -42,7 +42,7 @@ public class AdShowController extends AbstractAdWaterfall {
         }
 
         if (loaderToShow != null) {
-            loaderToShow.setWaterfall(chain);
+            loaderToShow.setChain(chain);
 
             AppLogger.logInfo(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -115,7 +115,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -156,7 +156,7 @@ public class AdShowController extends AbstractAdWaterfall {
                         }
 
                         if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -168,7 +168,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -203,7 +203,7 @@ public class AdShowController extends AbstractAdWaterfall {
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
                             chain.adConfig, chain.adSlotId, chain.listener);
-                    loaderForDisplay.setWaterfall(chain);
+                    loaderForDisplay.setChain(chain);
                     loaderForDisplay.show(activity, containerId);
                 } else {
                     chain.notifyLoaderResult(nextLoader);

@@ -218,7 +218,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (swapHead) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getBidEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             fallbackUsed = true;
-            AdChainNode selectedSource = selectedLoader.getChainNode();
+            AdChainNode selectedSource = selectedLoader.getChain();
             if (selectedSource != null) {
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -250,7 +250,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                         fallbackUsed = true;
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -276,7 +276,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
                 fallbackUsed = true;
                 if (selectedLoader != null) {
-                    AdChainNode selectedSource = selectedLoader.getChainNode();
+                    AdChainNode selectedSource = selectedLoader.getChain();
                     if (selectedSource != null) {
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -319,7 +319,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     }
 
     private void enableLoader(AdLoader loader) {
-        loader.setEnabled(true);
+        loader.setValid(true);
     }
 
     /**
@@ -328,7 +328,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void refreshAds() {
         AdLoader originLoader = obtainHeadLoader();
         if (originLoader != null) {
-            if (originLoader.isBidding() || originLoader.isPreferred()) {
+            if (originLoader.isBidding() || originLoader.supportsBidding()) {
                 reportLoaderResult(originLoader, selectedLoader);
             }
             originLoader.markUsed();
@@ -424,10 +424,10 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
-                } else if (selectedLoader.getChainNode() != null) {
-                    selectedLoader.getChainNode().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getAdRequest() != null) {
-                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
                     }
                 }
             }
@@ -514,7 +514,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
@@ -532,7 +532,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     fallbackUsed = true;
                     needsRefresh = false;
                     if (selectedLoader != null) {
-                        AdChainNode selectedSource = selectedLoader.getChainNode();
+                        AdChainNode selectedSource = selectedLoader.getChain();
                         if (selectedSource != null) {
                             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -580,7 +580,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                             }
                         }
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -615,7 +615,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
             fallbackUsed = true;
             if (selectedLoader != null) {
-                AdChainNode selectedSource = selectedLoader.getChainNode();
+                AdChainNode selectedSource = selectedLoader.getChain();
                 if(selectedSource != null){
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -646,14 +646,14 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
-                pendingLoader.timing.setRequestTime(SystemClock.uptimeMillis());
+                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
                 return;
             }
         }
 
         AdLoader currentLoader = obtainHeadLoader();
         if (currentLoader != null) {
-            if (currentLoader.isBidding() || currentLoader.isPreferred()) {
+            if (currentLoader.isBidding() || currentLoader.supportsBidding()) {
                 reportLoaderResult(currentLoader, selectedLoader);
             }
             currentLoader.markUsed();
@@ -914,7 +914,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             loader.setEcpm(0.0);
         }
-        loader.prepare();
+        loader.prepareLoad();
         enableLoader(loader);
         if (isHeaderBidding) {
             handleLoadedAd(loader);
@@ -1001,7 +1001,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 loaderStates.remove(loader);
             } else {
                 hasLoadCompleted = false;
-                if (loader.isBidding() || loader.isPreferred()) {
+                if (loader.isBidding() || loader.supportsBidding()) {
                     if (biddingEnabled) hasLoadCompleted = true;
                 }
             }
@@ -1019,12 +1019,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loaderStates.containsKey(loader)) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1056,7 +1056,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
-            loader.timing.setRequestTime(SystemClock.uptimeMillis());
+            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1090,7 +1090,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 
             AdLoader fallback = findFallbackLoader();
             if (fallback != null) {
-                fallback.setWaterfall(this);
+                fallback.setChain(this);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getEcpm(), headFirst);
                 if (!isLoading) {
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1103,7 +1103,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 if (fallback != null) {
                     fallbackUsed = true;
                     AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChainNode(), headFirst);
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChain(), headFirst);
                 }
                 scheduleRound();
             } else {
@@ -1146,7 +1146,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 + (isHeaderBidding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         while (adLoader != null) {
-            String logLoaderTag = adLoader.isPreferred() ? StringDecoder.decode(new byte[]{}, new byte[]{})
+            String logLoaderTag = adLoader.supportsBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : (adLoader.isServerBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (adLoader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLoaderTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
@@ -1287,12 +1287,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loader.finished) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }

@@ -16,9 +16,9 @@ public class FallbackAdShower extends AdWaterfall {
     @Override
     public void onAdLoaderReady(AdLoader adLoader, AdLoader oldLoader) {
         if (null != oldLoader) {
-            if (null != oldLoader.getOwner()) {
+            if (null != oldLoader.getChain()) {
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                oldLoader.getOwner().addLoaderToQueue(oldLoader);
+                oldLoader.getChain().addLoaderToQueue(oldLoader);
             }
             if (!oldLoader.isCached()) {
                 addToCache(loaderCache, oldLoader);
@@ -59,7 +59,7 @@ public class FallbackAdShower extends AdWaterfall {
         }
         if (null != adLoader) {
             //绑定当前 waterfall
-            adLoader.setOwner(this);
+            adLoader.setChain(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
             boolean hasRequestOverTime = adLoader.isShown();
             boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
@@ -128,7 +128,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(currentLoader.getStatInfo(), 1);
+                        AdReporter2.report(currentLoader.getRecord(), 1);
                         //重新放回缓存中
                         if (!currentLoader.isCached()) {
                             addToCache(loaderCache, currentLoader);
@@ -166,7 +166,7 @@ public class FallbackAdShower extends AdWaterfall {
                         }
                         if (ConfigPublisher.isBiddingAd(adLoader)) {
                             //上报竞价广告
-                            AdReporter2.report(adLoader.getStatInfo(), 1);
+                            AdReporter2.report(adLoader.getRecord(), 1);
                         }
                         AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (ConfigPublisher.isBiddingAd(adLoader)) {
@@ -174,7 +174,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(adLoader.getStatInfo(), 1);
+                        AdReporter2.report(adLoader.getRecord(), 1);
                         //重新放回缓存中
                         if (!adLoader.isCached()) {
                             addToCache(loaderCache, adLoader);
@@ -200,8 +200,8 @@ public class FallbackAdShower extends AdWaterfall {
 
                 if (null != listener2 && !listener2.interceptShow(null, nextOptimalAdLoader)) {
                     //创建新的广告实例并展示
-                    AdLoader newAdLoader = nextOptimalAdLoader.newInstance(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
-                    newAdLoader.setOwner(this);
+                    AdLoader newAdLoader = nextOptimalAdLoader.copyForShow(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
+                    newAdLoader.setChain(this);
                     newAdLoader.show(activity, showMode);
                 } else {
                     notifyLoaderResult(nextOptimalAdLoader);

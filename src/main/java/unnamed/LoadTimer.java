@@ -50,7 +50,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
         long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
         boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
         AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdPosition position = loader.getPosition();
+        AdPosition position = loader.getPositionManager();
         if (loadingTimedOut && loaded) {
             boolean turningLoading;
             // a missing position counts the same as one with any of these flags set
@@ -59,7 +59,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
                 turningLoading = loader.getPrimaryPosition() != null && loader.getPrimaryPosition().isActiveLoader(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             } else {
-                AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPosition();
+                AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPositionManager();
                 turningLoading = ad != null && ad.isActiveLoader(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             }
@@ -121,6 +121,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -25,7 +25,7 @@ public class PrioritizedAdLoader implements Comparable<PrioritizedAdLoader> {
     public String toString() {
         return StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getAdId() + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getAdPlatform() + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 loader.getAdSource().getSlotId() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getWeight() +

@@ -11,6 +11,7 @@ import unnamed.AdContainer;
 import unnamed.AdListener;
 import unnamed.AdSlotConfig3;
 import unnamed.AppLogger;
+import unnamed.NativeAdData;
 
 /**
  * One ad source of a position's waterfall: loads one ad code of one platform and shows it.
@@ -44,6 +45,8 @@ public abstract class AdLoader implements Cloneable {
     public boolean pendingRetry;
     /** eCPM rank of the loader's item in its waterfall (1 = highest) */
     public int rank;
+    /** the native ad the loader got, for loaders of native ads */
+    public NativeAdData<?> nativeAdData;
 
     protected double ecpm;
     private boolean used;
@@ -74,6 +77,10 @@ public abstract class AdLoader implements Cloneable {
     private int showCount;
     /** the loader this one is a pool copy of */
     private AdLoader repeatSource;
+    /** the pool key the loader is kept under when it is cached */
+    protected String cacheKey;
+    /** how the waterfall runs the loader (2: its price is bid for) */
+    private int loadMode;
 
     public static final int CACHE_EXCLUSIVE = 1;
     public static final int CACHE_MULTI_FILL = 2;
@@ -157,6 +164,14 @@ public abstract class AdLoader implements Cloneable {
             succeeded = false;
         }
         rejected = true;
+    }
+
+    /**
+     * Stops waiting for this bidding loader because winLoader won: it is told it lost.
+     */
+    public void cancel(AdLoader winLoader) {
+        cancel();
+        onLossLoaded(winLoader);
     }
 
     /**
@@ -411,6 +426,10 @@ public abstract class AdLoader implements Cloneable {
         this.valid = valid;
     }
 
+    public boolean isInvalid() {
+        return !valid;
+    }
+
     public void setLimitReached(boolean limitReached) {
         this.limitReached = limitReached;
     }
@@ -581,5 +600,17 @@ public abstract class AdLoader implements Cloneable {
             return false;
         }
         return true;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
     }
 }
