@@ -26,11 +26,11 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
 
   /** 应用视频播放配置 */
   private void applyVideoOption() {
-    if (interstitialAd == null || videoMuteMode == 0) {
+    if (interstitialAd == null || soundMode == 0) {
       // 未设置
       return;
     }
-    boolean b = videoMuteMode == 1;
+    boolean b = soundMode == 1;
     VideoOption option = new VideoOption.Builder()
         .setAutoPlayMuted(b)
         // 通过此方法设置详情页中视频是否开启静音

@@ -31,6 +31,8 @@ public abstract class AdLoader implements Cloneable {
 
     private AdLoader next;
     private AdLoader prev;
+    /** how the source's video plays: 0 as the platform's default, 1 muted, else with sound */
+    protected int soundMode;
 
     /** bid price given by the platform (client bidding), null when it gave none */
     public Double bidPrice;
@@ -102,6 +104,7 @@ public abstract class AdLoader implements Cloneable {
             Double thirdEcpm = positionConfigItem.getThirdEcpm();
             this.ecpm = thirdEcpm == null ? 0 : thirdEcpm;
             this.sourceTag = positionConfigItem.getAdPlatform();
+            this.soundMode = positionConfigItem.getMuted();
         }
         this.logTag = "AdLoader_" + sourceTag;
     }
