@@ -5,39 +5,41 @@ import android.app.Application;
 
 public interface AppApi {
 
-    void setAdConfig(Task t);
+    void setExitCallback(Task exitCallback);
 
-    String getAppId();
+    String getLoginToken();
 
-    int getSdkVersion();
+    int getLoginState();
 
-    String getAppName();
+    String getSessionId();
 
-    String getChannel();
+    String getAccountName();
 
-    void setStrictMode(boolean open);
+    void setLoginAllowed(boolean loginAllowed);
 
-    void setAdConfigListener(Callback4 listener);
+    void addCallback(Callback4 callback4);
 
     void initialize(Application app);
 
-    boolean isInitialized();
+    boolean isEnabled();
 
     Activity getCurrentActivity();
 
-    void setDebugMode(boolean debug);
+    void setEnabled(boolean enabled);
 
-    boolean isDebug();
+    boolean isLoginAllowed();
 
-    Task getAdConfig();
+    Task getExitCallback();
 
-    void setPrivacyAllowed(boolean allowed);
+    void setAutoLogin(boolean autoLogin);
 
-    void setPersonalized(boolean personalized);
+    void setReportEnabled(boolean reportEnabled);
 
-    void setStatsEnabled(boolean enabled);
+    void setSdkEnabled(boolean enabled);
 
-    boolean isLogEnabled();
+    boolean isReportEnabled();
 
-    boolean registerEventHandler(LoginRequest in);
+    boolean login(LoginRequest loginRequest);
+
+    boolean isLoggedIn();
 }

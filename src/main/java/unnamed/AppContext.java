@@ -82,7 +82,7 @@ public class AppContext {
             ), StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-            ) + AppManager.getInstance().isNewUser());
+            ) + AppManager.getInstance().isEnabled());
 
         int loginState = AppManager.getInstance().getLoginState();
         if (checkEligibility()) {
@@ -96,7 +96,7 @@ public class AppContext {
                     new byte[]{}
                 ));
         } else {
-            if (AppManager.getInstance().isNewUser() && loginState == 1) {
+            if (AppManager.getInstance().isEnabled() && loginState == 1) {
                 currentHandler = new UsageLimitTask();
                 AppLogger.logInfo(
                     StringDecoder.decode(
@@ -129,6 +129,10 @@ public class AppContext {
 
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         return !EveningCountdownController.isTargetHour(hour);
+    }
+
+    public boolean isTourist() {
+        return AppManager.getInstance().getLoginState() == 1;
     }
 
     public DialogController getListener() {

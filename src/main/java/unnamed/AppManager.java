@@ -40,7 +40,8 @@ public class AppManager implements AppApi, AppSettings {
     }
     private static volatile AppApi instance;
 
-    private boolean isLoggedIn() {
+    @Override
+    public boolean isLoggedIn() {
         return getLoginState() == 2;
     }
 
@@ -97,7 +98,7 @@ public class AppManager implements AppApi, AppSettings {
 
     @Override
     public String getSessionId() {
-        return isLoggedIn() ? AdManager.getInstance().getSessionId() : null;
+        return isLoggedIn() ? AdManager.getInstance().getSummary() : null;
     }
 
     @Override
@@ -154,7 +155,7 @@ public class AppManager implements AppApi, AppSettings {
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
-        if (!AdManager.getInstance().isAuthenticated()) {
+        if (!AdManager.getInstance().hasLabel()) {
             if (getInstance().isReportEnabled()) {
                 handler.loginWithToken(new LoginCallback5() {
                     @Override
@@ -202,7 +203,7 @@ public class AppManager implements AppApi, AppSettings {
 
     @Override
     public String getAccountName() {
-        return isLoggedIn() ? AdManager.getInstance().getAccountName() : null;
+        return isLoggedIn() ? AdManager.getInstance().getName() : null;
     }
 
     public boolean isAutoLogin() {
@@ -227,6 +228,6 @@ public class AppManager implements AppApi, AppSettings {
     // 2 = authenticated, 1 = guest session, 0 = logged out
     @Override
     public int getLoginState() {
-        return AdManager.getInstance().isAuthenticated() ? 2 : (AdManager.getInstance().hasGuestSession() ? 1 : 0);
+        return AdManager.getInstance().hasLabel() ? 2 : (AdManager.getInstance().hasStartTime() ? 1 : 0);
     }
 }

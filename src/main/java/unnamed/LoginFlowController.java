@@ -42,7 +42,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
     }
 
     public LoginFlowController() {
-        if (AppManager.getInstance().useNativeLogin()) {
+        if (AppManager.getInstance().isReportEnabled()) {
             manager = LoginDialog.newInstance(new LoginDialog.LoginDialogListener() {
                 @Override
                 public void onReady() {
@@ -297,7 +297,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
         if (this.callback != null) {
             this.callback.onStart();
         }
-        if (AppManager.getInstance().useNativeLogin()) {
+        if (AppManager.getInstance().isReportEnabled()) {
             loginWithToken(manager, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
         } else {
             if (cb != null) {

@@ -15,13 +15,13 @@ public class ReminderTask extends LifecycleRunnable {
 
     private void checkAndNotify() {
         int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        int minutesSinceLastShown = toMinutes(AdManager.getInstance().getIntervalMinutes(10000));
+        int minutesSinceLastShown = toMinutes(AdManager.getInstance().advanceDailyTotal(10000));
 
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
             StringDecoder.decode(new byte[]{}, new byte[]{}) + currentHour 
             + StringDecoder.decode(new byte[]{}, new byte[]{}) + minutesSinceLastShown);
 
-        DialogController dialogController = AppContext.getInstance().getDialogController();
+        DialogController dialogController = AppContext.getInstance().getListener();
 
         if (isQuietHours()) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), 
@@ -31,7 +31,7 @@ public class ReminderTask extends LifecycleRunnable {
             return;
         }
 
-        int magnitude = AdManager.getInstance().getPercent();
+        int magnitude = AdManager.getInstance().getCounter();
         boolean useShortAuto = magnitude > 100;
 
         if (useShortAuto) {

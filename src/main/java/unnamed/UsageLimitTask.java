@@ -14,7 +14,7 @@ public class UsageLimitTask extends LifecycleRunnable {
         // 检查是否超过使用限制
         if (usageCount >= MAX_ATTEMPTS || totalUsage >= MAX_DURATION_MS) {
             // 重置使用限制
-            AppContext.getInstance().getListener().reset();
+            AppContext.getInstance().getListener().destroy();
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             onShow();
@@ -22,7 +22,7 @@ public class UsageLimitTask extends LifecycleRunnable {
     }
 
     private void checkAndRun() {
-        if (AppManager.getInstance().getLoginStatus() == 1) {
+        if (AppManager.getInstance().getLoginState() == 1) {
             checkUsageLimit();
         } else {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),

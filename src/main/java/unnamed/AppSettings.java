@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * AppManager's second face: the login handler it drives.
+ */
+public interface AppSettings {
+
+    LoginHandler getLoginHandler();
+}
