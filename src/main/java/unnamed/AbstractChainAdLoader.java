@@ -84,7 +84,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
             }
 
             if (!TextUtils.isEmpty(winReportTag)) {
-                AdReporter2.reportAdCallback(getRecord(), false, winPrice);
+                AdReporter2.reportAdSwitch(getRecord(), false, winPrice);
             }
         }
     }
@@ -134,7 +134,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + lossPrice);
             if (!TextUtils.isEmpty(lossReportTag)) {
-                AdReporter2.reportAdCallback(getRecord(), true, lossPrice);
+                AdReporter2.reportAdSwitch(getRecord(), true, lossPrice);
             }
         }
     }

@@ -496,7 +496,7 @@ public abstract class AdChainNode {
                 if (lastLoader != null) {
                     lastLoader.setNext(null);
                 }
-                AdReporter2.reportErrorCode(1, this.logBuilder.toString());
+                AdReporter2.reportSdkError(1, this.logBuilder.toString());
                 temp = null;
                 continue;
             }

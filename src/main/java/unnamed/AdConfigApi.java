@@ -21,7 +21,7 @@ public class AdConfigApi extends AdApiBase {
     @Override
     public String buildUrl(String path) {
         return DeviceInfoHelper.buildSignedParam(
-                DeviceInfoHelper.getSystemName(), getBaseUrl(), path);
+                DeviceInfoHelper.getSystemName(), getBaseHost(), path);
     }
 
     /**

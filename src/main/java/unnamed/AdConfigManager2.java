@@ -63,7 +63,7 @@ public class AdConfigManager2 {
 
     private BigDecimal bidRateBackup;
 
-    private void onConfigFetched(AdStrategyConfig config) {
+    private void onConfigFetched(AdConfig4 config) {
         if (AppLogger.isDebugEnabled()) {
             String configStr = AdStrategyCodec.encode(config);
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + configStr);
@@ -128,7 +128,7 @@ public class AdConfigManager2 {
     public void fetchConfigIfIdle() {
         if (fetchInProgress.compareAndSet(false, true)) {
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AdStrategyManager.getInstance().fetchStrategy(this::onConfigFetched, this::onConfigFetchError);
+            AdStrategyManager.getInstance().loadStrategyFile(this::onConfigFetched, this::onConfigFetchError);
         }
     }
 
@@ -183,15 +183,15 @@ public class AdConfigManager2 {
         final AdPositionInfo adPositionInfo = new AdPositionInfo();
         adPositionInfo.setStartTime(SystemClock.uptimeMillis());
         AdPositionConfigManager adPositionConfigManager = AdPositionConfigManager.getInstance(AppSdkManager.getApplication());
-        adPositionConfigManager.requestPosMapping(new LoadCallback<List<AdProdID2PosAdIDBean>>() {
+        adPositionConfigManager.fetchAdProdIdMappings(new LoadCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> proMappingList) {
                 if (proMappingList.isEmpty()) {
                     return;
                 }
                 adPositionInfo.setEndTime(SystemClock.uptimeMillis());
-                adPositionInfo.setResultCode(0);
-                AdReporter2.reportPositionInfo(adPositionInfo);
+                adPositionInfo.setResultCode(String.valueOf(0));
+                AdReporter2.reportAdFill(adPositionInfo);
                 try {
                     cacheLock.writeLock().lock();
                     for (int i = 0; i < proMappingList.size(); i++) {
@@ -209,9 +209,9 @@ public class AdConfigManager2 {
 
             @Override
             public void onError(String error) {
-                adPositionInfo.setResultCode(-1);
+                adPositionInfo.setResultCode(String.valueOf(-1));
                 adPositionInfo.setEndTime(SystemClock.uptimeMillis());
-                AdReporter2.reportPositionInfo(adPositionInfo);
+                AdReporter2.reportAdFill(adPositionInfo);
             }
         });
     }

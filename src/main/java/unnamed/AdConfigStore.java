@@ -113,7 +113,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         if (adPositionCounter == null) {
             adPositionCounter = new AdPositionCounter();
@@ -147,7 +147,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         return highEcpmPositionConfigBean;
     }
@@ -183,7 +183,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         if (sourceShowCount == null) {
             SourceShowCount newSourceShowCount = new SourceShowCount();
@@ -208,7 +208,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         if (typeShowCount == null) {
             TypeShowCount newTypeShowCount = new TypeShowCount();
@@ -252,7 +252,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         return adConfig2;
     }
@@ -272,7 +272,7 @@ public class AdConfigStore {
             AdResultInfo adResultInfo = new AdResultInfo();
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
         }
         return map;
     }
@@ -334,7 +334,7 @@ public class AdConfigStore {
             adResultInfo.adposId = adPosId;
             adResultInfo.resultInfo = str;
             adResultInfo.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdReporter2.reportResultInfo(adResultInfo);
+            AdReporter2.reportBean(adResultInfo);
             positionConfigBean = null;
         }
         if (positionConfigBean != null) {

@@ -127,7 +127,7 @@ public class AdDataStore {
             AdResultInfo info = new AdResultInfo();
             info.resultInfo = cacheJson;
             info.errorType = StringDecoder.decode(new byte[]{},new byte[]{});
-            AdReporter2.reportObjectJson(info);
+            AdReporter2.reportBean(info);
             return false;
         }
         return !empty;
@@ -162,7 +162,7 @@ public class AdDataStore {
             info.resultInfo = e.getMessage();
             info.errorType = StringDecoder.decode(new byte[]{-59,-72,-126,-48,-72,-92,-47,-66,-99,-47,-89,-98,-48,-71,-95,
                     -43,-108,-81,-48,-95,-120},new byte[]{});
-            AdReporter2.reportObjectJson(info);
+            AdReporter2.reportBean(info);
         } finally {
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},new byte[]{}),
                     StringDecoder.decode(new byte[]{},new byte[]{}) + (System.currentTimeMillis() - timeStart));

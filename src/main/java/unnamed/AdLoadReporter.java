@@ -107,7 +107,7 @@ public class AdLoadReporter {
     int statusCode = resolveStatusCode(node);
     record.setRank(statusCode);
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    AdReporter2.reportDetailedEvent(record);
+    AdReporter2.reportAppDetail(record);
   }
 
   private String getSlotAdId(AdEventCallback callback) {
@@ -240,7 +240,7 @@ public class AdLoadReporter {
     record.setBaseTime(SystemClock.uptimeMillis());
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
     markStarted();
-    AdReporter2.reportSummary(record);
+    AdReporter2.reportAppInfo(record);
   }
 
   public void markRequestStart(AdPositionManager manager, String posId, String hash) {

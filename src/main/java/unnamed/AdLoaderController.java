@@ -178,7 +178,7 @@ public class AdLoaderController extends AdChainNode {
             boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
             if (!readyToShow && !timedOut) {
                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription());
-                boolean adUsed1 = ConfigPublisher.isPublished(currentLoader);
+                boolean adUsed1 = ConfigPublisher.isPreloadLoader(currentLoader);
                 AdLoader adLoader1;
                 if (!this.isHeaderBidding) {
                     adLoader1 = this.findOrRemoveLoader(currentLoader, adUsed1);
@@ -194,14 +194,14 @@ public class AdLoaderController extends AdChainNode {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.isRetryable(currentLoader)) {
+                        if (ConfigPublisher.isBiddingAd(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isPreloaded()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
-                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
+                            AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
                             if (this.listener != null) {
                                 this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -228,21 +228,21 @@ public class AdLoaderController extends AdChainNode {
                             this.putLoaderCache(this.requestSource, currentLoader);
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
-                        if (ConfigPublisher.isRetryable(currentLoader)) {
-                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
+                        if (ConfigPublisher.isBiddingAd(currentLoader)) {
+                            AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
                         }
                         AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader1.getDescription()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.isRetryable(currentLoader)) {
+                        if (ConfigPublisher.isBiddingAd(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isPreloaded()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
-                            AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
+                            AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
                             if (this.listener != null) {
                                 this.listener.onError(new TaggedValue2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -90,7 +90,7 @@ public class AdLoaderFactory4 {
             if (!loader.isReady()) {
                 loader.setValid(false);
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
-                AdReporter2.reportAdRequest(loader.getRecord(), 508,
+                AdReporter2.reportAdError(loader.getRecord(), 508,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logError(null, result.message);
                 return result;
@@ -106,7 +106,7 @@ public class AdLoaderFactory4 {
 
         AdItemFilter itemFilter = new AdItemFilter();
         if (itemFilter.isPlatformBlocked(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 1);
+            AdReporter2.reportAdStatus(loader.getRecord(), 1);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -115,7 +115,7 @@ public class AdLoaderFactory4 {
             return result;
         }
         if (itemFilter.isPlatformSkipped(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 2);
+            AdReporter2.reportAdStatus(loader.getRecord(), 2);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -124,7 +124,7 @@ public class AdLoaderFactory4 {
             return result;
         }
         if (itemFilter.isPositionSkipped(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 3);
+            AdReporter2.reportAdStatus(loader.getRecord(), 3);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -168,7 +168,7 @@ public class AdLoaderFactory4 {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + stringCount);
                     loader.setLimitReached(true);
                     if (stringCount >= maxShowCount) {
-                        AdReporter2.reportAdWithIndex(loader.getRecord(), 4);
+                        AdReporter2.reportAdStatus(loader.getRecord(), 4);
                         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -209,7 +209,7 @@ public class AdLoaderFactory4 {
             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
             DefaultAdPolicy adSlotConfig3Placeholder = new DefaultAdPolicy();
             AdLoader loader = new FailedAdLoader(context, adSlotConfig3Placeholder, item, listener, container, positionId);
-            AdReporter2.reportAdRequest(loader.getRecord(), 501,
+            AdReporter2.reportAdError(loader.getRecord(), 501,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
@@ -222,7 +222,7 @@ public class AdLoaderFactory4 {
         loader.getRecord().setRequestId(requestId);
 
         if (loader instanceof FailedAdLoader) {
-            AdReporter2.reportAdRequest(loader.getRecord(), 502,
+            AdReporter2.reportAdError(loader.getRecord(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
@@ -318,19 +318,19 @@ public class AdLoaderFactory4 {
 
             AdItemFilter itemFilter = new AdItemFilter();
             if (itemFilter.isPlatformBlocked(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 1);
+                AdReporter2.reportAdStatus(loader.getRecord(), 1);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (itemFilter.isPlatformSkipped(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 2);
+                AdReporter2.reportAdStatus(loader.getRecord(), 2);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (itemFilter.isPositionSkipped(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 3);
+                AdReporter2.reportAdStatus(loader.getRecord(), 3);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -361,7 +361,7 @@ public class AdLoaderFactory4 {
                     if (concurrent) {
                         if (!loader.isReady()) {
                             loader.setValid(false);
-                            AdReporter2.reportAdRequest(loader.getRecord(), 508,
+                            AdReporter2.reportAdError(loader.getRecord(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
                             continue;

@@ -387,7 +387,7 @@ public abstract class AdLoaderPool2 {
                             continue;
                         }
                     }
-                    if (byPreload && ConfigPublisher.isLoaderReady(loader)) {
+                    if (byPreload && ConfigPublisher.isShowImmediately(loader)) {
                         continue;
                     }
                     if (maxValue != loader.getPriority()) {
@@ -505,20 +505,20 @@ public abstract class AdLoaderPool2 {
 
                 t = pickBestLoader(params, t, ts);
                 adLoader2 = t.loader;
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) { // 检查广告是否准备好
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) { // 检查广告是否准备好
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 不是请求方指定的加载器时上报重试，是则记下
                     if (adLoader == null || adLoader2 != adLoader) {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     } else {
                         isMatchRequestedLoader = true;
                     }
                     continue;
                 }
                 if (isMatchRequestedLoader && adLoader2 != adLoader) {
-                    AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
+                    AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
                 }
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
@@ -759,7 +759,7 @@ public abstract class AdLoaderPool2 {
                 }
                 itor.remove();
             } else {
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) {
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) {
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -768,7 +768,7 @@ public abstract class AdLoaderPool2 {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     } else {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     }
                     continue;
                 }
@@ -865,7 +865,7 @@ public abstract class AdLoaderPool2 {
         if (!TextUtils.isEmpty(key)) {
             reporter.setKeyDescription(describeKey(key));
         }
-        AdReporter2.reportAdFailure(reporter, key, actIndex, loader.getPositionId());
+        AdReporter2.reportAdRequest(reporter, key, actIndex, loader.getPositionId());
     }
 
     /**

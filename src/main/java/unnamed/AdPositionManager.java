@@ -1429,7 +1429,7 @@ public class AdPositionManager {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime);
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                AdReporter2.reportAdDetailedStats(resultPositionInfo, recordTimestamp, uptimeMillis, startTime);
+                AdReporter2.reportAdLoadStats(resultPositionInfo, recordTimestamp, uptimeMillis, startTime);
 
                 slot.setRunning(true);
 
@@ -1464,7 +1464,7 @@ public class AdPositionManager {
 
                 positionInfo.setStartTime(SystemClock.uptimeMillis());
 
-                AdReporter2.reportAdDetailedStats(positionInfo, adCacheTime, uptimeMillis, positionInfo.getCacheRemaining());
+                AdReporter2.reportAdLoadStats(positionInfo, adCacheTime, uptimeMillis, positionInfo.getCacheRemaining());
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionInfo.getCacheRemaining());
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1750,7 +1750,7 @@ public class AdPositionManager {
             if (getAdConfig(owner) != null) {
                 info.setDetail(getAdConfig(owner).getSlotCount());
             }
-            AdReporter2.reportAdLoadDetail(info);
+            AdReporter2.reportAdSlotInfo(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
@@ -1781,7 +1781,7 @@ public class AdPositionManager {
             }
 
             if (config2.isAutoStrategy() || config2.isBidStrategy()) {
-                AppLogger.logInfo(AdReporter2.TAG,
+                AppLogger.logInfo(AdReporter2.logTag,
                         mgr.getPositionId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                 AdConfigManager2.getInstance().disableAds();
@@ -1857,7 +1857,7 @@ public class AdPositionManager {
                 int firstPosId = mgr.hashCode();
 
                 fillResult.setOwnerHash(firstPosId);
-                AdReporter2.applyPositionLimits(fillResult, config2);
+                AdReporter2.applyLimitConfig(fillResult, config2);
                 fillResult.setUnitId(adUnitId);
                 fillResult.setPositionKey(getPositionKey(mgr));
                 fillResult.setRequestTime(SystemClock.uptimeMillis());
@@ -1893,7 +1893,7 @@ public class AdPositionManager {
                     fillResult.setExtra(getAdConfig(mgr).getExtra());
                 }
 
-                AdReporter2.reportAdLoadDetail(fillResult);
+                AdReporter2.reportAdSlotInfo(fillResult);
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1935,13 +1935,13 @@ public class AdPositionManager {
                 info0.setExtra(getAdConfig(mgr).getExtra());
             }
             info0.setSessionId(mgr.getSessionId());
-            AdReporter2.applyPositionLimits(info0, config2);
+            AdReporter2.applyLimitConfig(info0, config2);
 
             requestTracker.setExtra(info0);
 
             // Load record reported right away
             AdPositionInfo info = AdPositionInfo.fromPositionConfig(config2);
-            AdReporter2.applyPositionLimits(info, config2);
+            AdReporter2.applyLimitConfig(info, config2);
             info.setUnitId(adUnitId);
             info.setOwnerHash(mgr.hashCode());
             info.setPositionKey(getPositionKey(mgr));
@@ -1975,7 +1975,7 @@ public class AdPositionManager {
                 info.setExtra(getAdConfig(mgr).getExtra());
             }
 
-            AdReporter2.reportAdLoadDetail(info);
+            AdReporter2.reportAdSlotInfo(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})

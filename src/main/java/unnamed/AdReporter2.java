@@ -555,8 +555,8 @@ public class AdReporter2 {
         }
     }
 
-    public static void reportBean(StatEventBean bean) {
-        String text = JSON.toJSONString(bean, new BeanPropertyFilter(bean.getClass()), new SerializerFeature[0]);
+    public static void reportBean(BaseStub bean) {
+        String text = JSON.toJSONString(bean, new JsonFieldFilter(bean.getClass()), new SerializerFeature[0]);
         try {
             JSONObject e = new JSONObject(text);
             getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
@@ -869,10 +869,10 @@ public class AdReporter2 {
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getParentAdType());
                 e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getParentAdId());
             }
-            boolean factorEnabled = AdConfigManager2.isFactorEnabled();
+            boolean factorEnabled = AdConfigManager2.isBidEnabled();
             e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getEcpmLevel());
             if (factorEnabled) {
-                Double factor = AdConfigManager2.getFactor();
+                Double factor = AdConfigManager2.getBidFloor();
                 if (factor != null) {
                     e.put(StringDecoder.decode(new byte[]{}, new byte[]{}), factor.doubleValue());
                 }
@@ -1182,7 +1182,7 @@ public class AdReporter2 {
             EventUploader.getInstance(AppSdkManager.getAppContext()).upload(eventType, eventData);
             if (eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || eventType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                EventForwarder.getInstance().forward(AppSdkManager.getAppContext(), eventType, eventData);
+                ServiceProvider.getInstance().onEvent(AppSdkManager.getAppContext(), eventType, eventData);
             }
         } catch (JSONException ignored) {
         }

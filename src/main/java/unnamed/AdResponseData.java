@@ -69,7 +69,7 @@ public class AdResponseData {
             AppLogger.logWarn(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) + itemsBean.getAutoStrategyId() + StringDecoder.decode(new byte[]{},new byte[]{}));
             // No price entries: request the ad setting for this placement
             AdStrategyManager pm = getProvider();
-            pm.requestAdSetting(itemsBean.getAutoStrategyId(), itemsBean.getScene());
+            pm.requestAdSetting(itemsBean.getAutoStrategyId(), itemsBean.getUrl());
         }
     }
 

@@ -111,11 +111,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -155,8 +155,8 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -164,11 +164,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

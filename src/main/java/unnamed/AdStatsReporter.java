@@ -33,7 +33,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public AdStatsReporter(AdWaterfall context) {
         this.context = context;
         this.logTag = context.logTag;
-        this.statsReporter = context.positionManager;
+        this.statsReporter = context.adRequest;
         this.reported = new AtomicBoolean(false);
         this.finished = false;
         this.timeoutTask = () -> onTimeout();
@@ -54,10 +54,10 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         double highestEcpm = 0;
         while (loader != null) {
             if (!loader.isLoadSuccess() && !loader.isLoadFail()) {
-                loader = loader.getNextLoader();
+                loader = loader.getNext();
                 continue;
             }
-            String platform = loader.getSource().getSourceType();
+            String platform = loader.getAdSource().getSourceType();
             double bidEcpm = (loader.isBidding() || loader.ecpmReady) ? loader.getEcpm() : -1;
             if (!bidsInfo.containsKey(platform)) {
                 bidsInfo.put(platform, bidEcpm);
@@ -71,7 +71,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
                 source = platform;
                 highestEcpm = bidEcpm;
             }
-            loader = loader.getNextLoader();
+            loader = loader.getNext();
         }
         reportBest(highestEcpm, source);
         return bidsInfo;
@@ -129,18 +129,18 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         long current = SystemClock.uptimeMillis();
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setPositionHash(statsReporter.hashCode());
-        positionInfo.setPositionId(context.positionId);
+        positionInfo.setPositionId(context.placeId);
         positionInfo.setSessionId(statsReporter.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);
         positionInfo.setEventName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        positionInfo.setErrorCode(code);
+        positionInfo.setErrorCode(String.valueOf(code));
         positionInfo.setErrorMessage(error);
         positionInfo.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         positionInfo.setStateBinary(statsReporter.stateBinary());
         positionInfo.setType(4);
 
-        AdReporter2.reportAdDetail(positionInfo);
+        AdReporter2.reportAdLoaded(positionInfo);
         onAllFailed();
     }
 
@@ -151,7 +151,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             AppLogger.logInfo(logTag, logPrefix + message);
             context.fallbackUsed = false;
             markContextDone();
-            if (context.roundMode) {
+            if (context.isHeaderBidding) {
                 context.scheduleRound();
             } else {
                 context.scheduleLoad();
@@ -168,7 +168,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             return;
         }
         Map<String, Double> bids = collectBids();
-        new AdPositionManager.StatusHelper(context.positionManager).reportClicked();
+        new AdPositionManager.StatusHelper(context.adRequest).reportClicked();
         context.messageHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         dispatchBidding(bids, this);
     }
@@ -226,9 +226,9 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public void dispatchBidding(Map<String, Double> bidsInfo, AdEventListener callback) {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + serializeBids(bidsInfo));
 
-        AdRequest request = AdRequest.builder().context(context.hostActivity).adPosition(context.adPosition).positionId(context.positionId).cacheKey(context.positionManager.getCacheKey()).groupId(context.positionManager.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
+        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.adRequest).positionId(context.placeId).cacheKey(context.adRequest.getCacheKey()).groupId(context.adRequest.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
         lastRequestTime = SystemClock.uptimeMillis();
-        AdPositionConfigManager.getInstance(context.appContext).loadConfig(request);
+        AdPositionConfigManager.getInstance(context.context).requestPositionConfig(request);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
 
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (context.isReleased()) {
+        if (context.destroyed) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markContextDone();
             onAllFailed();

@@ -74,7 +74,7 @@ public class AdStrategyCache {
         final CountDownLatch latch = new CountDownLatch(missItems.size());
         final long startTime = System.currentTimeMillis();
         for (AdConfig4.AdItem item : missItems) {
-            final String cacheType = item.getScene();
+            final String cacheType = item.getUrl();
             final String cacheKey = item.getAutoStrategyId();
             cacheItems.add(item);
             if (item.getTables() != null && item.getTables().size() > 0) {
@@ -136,7 +136,7 @@ public class AdStrategyCache {
 
         if (adAutoStrategy != null && adAutoStrategy.getAdAutoStrategyTablesList() != null && adAutoStrategy.getAdAutoStrategyTablesList().size() > 0) {
             AdConfig4.AdItem cacheItem = AutoStrategyConverter.convertStrategy(adAutoStrategy);
-            cacheItem.setScene(scene);
+            cacheItem.setUrl(scene);
             AdConfigStore.registerStatListener(cacheItem);
         } else {
             AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + place);
@@ -161,7 +161,7 @@ public class AdStrategyCache {
     public void resolveCachedItems(ArrayList<AdConfig4.AdItem> streams, DataCallback<List<AdConfig4.AdItem>> callback) {
         if (streams == null || streams.size() == 0) {
             if (callback != null) {
-                callback.onResult(new ArrayList<>());
+                callback.onData(new ArrayList<>());
             }
             return;
         }
@@ -184,7 +184,7 @@ public class AdStrategyCache {
                 cacheList.add(item);
             }
         }
-        callback.onResult(cacheList);
+        callback.onData(cacheList);
         if (missList.size() > 0) {
             fetchAndReport(cacheList, missList);
         }
@@ -210,7 +210,7 @@ public class AdStrategyCache {
     public void resolveFromJson(final JSONArray items, DataCallback<List<AdConfig4.AdItem>> callback) {
         if (items == null || items.length() == 0) {
             if (callback != null) {
-                callback.onResult(null);
+                callback.onData(null);
             }
             return;
         }
@@ -234,7 +234,7 @@ public class AdStrategyCache {
                 cacheList.add(item);
             }
         }
-        callback.onResult(cacheList);
+        callback.onData(cacheList);
         if (missList.size() > 0) {
             fetchAndReport(cacheList, missList);
         }

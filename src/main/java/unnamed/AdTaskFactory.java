@@ -35,7 +35,7 @@ public class AdTaskFactory {
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -67,7 +67,7 @@ public class AdTaskFactory {
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -99,7 +99,7 @@ public class AdTaskFactory {
 
             DataStore adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.save(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
@@ -129,7 +129,7 @@ public class AdTaskFactory {
 
             ResourceStore adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.store(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));

@@ -98,7 +98,7 @@ public class FallbackAdShower extends AdWaterfall {
 
             } else {
                 AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
-                boolean isRemoteConfigAd = ConfigPublisher.isRemoteConfig(adLoader);
+                boolean isRemoteConfigAd = ConfigPublisher.isPreloadLoader(adLoader);
                 AdLoader nextOptimalAdLoader = null;
                 if (!multiLoadEnabled) {
                     //如果当前广告排在缓存中的广告之后，则先展示缓存中的广告
@@ -128,7 +128,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(currentLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdStatus(currentLoader.getStatInfo(), 1);
                         //重新放回缓存中
                         if (!currentLoader.isCached()) {
                             addToCache(loaderCache, currentLoader);
@@ -166,7 +166,7 @@ public class FallbackAdShower extends AdWaterfall {
                         }
                         if (ConfigPublisher.isBiddingAd(adLoader)) {
                             //上报竞价广告
-                            AdReporter2.report(adLoader.getStatInfo(), 1);
+                            AdReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
                         }
                         AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (ConfigPublisher.isBiddingAd(adLoader)) {
@@ -174,7 +174,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(adLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
                         //重新放回缓存中
                         if (!adLoader.isCached()) {
                             addToCache(loaderCache, adLoader);

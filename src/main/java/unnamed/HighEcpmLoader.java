@@ -414,7 +414,7 @@ public final class HighEcpmLoader {
                 apiErrorResult.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                 apiErrorResult.resultInfo = msg;
 
-                AdReporter2.reportObjectJson(apiErrorResult);
+                AdReporter2.reportBean(apiErrorResult);
 
                 if (null != oldCfg) {
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -458,7 +458,7 @@ public final class HighEcpmLoader {
                     apiErrorResult.errorType = StringDecoder.decode(new byte[]{}, new byte[]{});
                     apiErrorResult.resultInfo = msg;
 
-                    AdReporter2.reportObjectJson(apiErrorResult);
+                    AdReporter2.reportBean(apiErrorResult);
 
                     if (null != cfg) {
                         BottomAdPoolManager.getInstance().updateConfig(cfg);
