@@ -135,7 +135,7 @@ public abstract class AdChainNode {
                         matchedHighest = false;
                     }
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adResponseItem2 = AdResponseData.create(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
+                    adResponseItem2 = AdResponseData.resolveResult(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
                     if (bestItem == null || positionId2.equals(highestPositionId)) {
                         bestItem = adResponseItem2;
                     }

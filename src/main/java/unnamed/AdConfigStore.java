@@ -92,7 +92,7 @@ public class AdConfigStore {
     }
 
     public static void savePendingSources(AdConfig2 adConfig2) {
-        if (adConfig2 != null && adConfig2.sources != null && !adConfig2.sources.isEmpty()) {
+        if (adConfig2 != null && adConfig2.appSourceConfig != null && !adConfig2.appSourceConfig.isEmpty()) {
             try {
                 MMKV mmkv = KeyValueStore2.getMmkv(mainStoreId);
                 mmkv.encode(pendingListKey, JSON.toJSONString(adConfig2));

@@ -26,6 +26,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
     public final Response.Listener<T> successListener;
     public final Response.ErrorListener errorListener;
     public final RetryPolicy retryPolicy;
+    public final boolean shouldCache;
     public int retryCount;
     public int successCode;
     public boolean encrypted;
@@ -41,6 +42,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         this.successListener = builder.successListener;
         this.errorListener = builder.errorListener;
         this.retryPolicy = builder.retryPolicy;
+        this.shouldCache = builder.shouldCache;
     }
 
     /**
@@ -55,7 +57,9 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
      * 发起请求
      */
     public void execute() {
-        requestQueue.add(buildRequest(url, bodyJson != null ? bodyJson : params));
+        Request<?> request = buildRequest(url, bodyJson != null ? bodyJson : params);
+        request.setShouldCache(shouldCache);
+        requestQueue.add(request);
     }
 
     public abstract static class BaseRequestBuilder<R extends BaseRequest<R, T>, T> {
@@ -68,6 +72,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
         public Response.Listener<T> successListener;
         public Response.ErrorListener errorListener;
         public RetryPolicy retryPolicy;
+        public boolean shouldCache = true;
 
         public BaseRequestBuilder(Context context, RequestQueue requestQueue) {
             this.context = context;
@@ -106,6 +111,11 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
 
         public BaseRequestBuilder<R, T> setRetryPolicy(RetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
+            return this;
+        }
+
+        public BaseRequestBuilder<R, T> shouldCache(boolean shouldCache) {
+            this.shouldCache = shouldCache;
             return this;
         }
 
