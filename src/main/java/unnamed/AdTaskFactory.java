@@ -36,6 +36,7 @@ public class AdTaskFactory {
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -68,6 +69,7 @@ public class AdTaskFactory {
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -101,6 +103,8 @@ public class AdTaskFactory {
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
+                    .getLoaderId());
             adLoaderFactory.save(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -131,6 +135,8 @@ public class AdTaskFactory {
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
+                    .getLoaderId());
             adLoaderFactory.store(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
