@@ -58,7 +58,7 @@ public abstract class AdChainNode {
         this.priority = config.getPriority();
         this.placeId = config.getPlaceId();
         this.adType = config.getAdType();
-        this.requestSource = this.adRequest.getRequestSource();
+        this.requestSource = this.adRequest.getAdSource();
         this.listener = config.getListener();
         this.adConfig = config.getAdConfig();
         this.context = config.getContext();
@@ -383,7 +383,7 @@ public abstract class AdChainNode {
     public boolean tryFallbackLoad(AdLoader loader) {
         AdPositionManager adRequest = this.adRequest;
         if (adRequest != null) {
-            if (!adRequest.isLoaded()) {
+            if (!adRequest.isFlag1Set()) {
                 AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return false;
@@ -450,7 +450,7 @@ public abstract class AdChainNode {
     }
 
     public void putLoaderCache(String sdkName, AdLoader loader) {
-        this.adRequest.cacheLoader(sdkName, loader);
+        this.adRequest.reportLoader(sdkName, loader);
     }
 
     public boolean isAllLoadersFinished() {
@@ -633,7 +633,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader pollLoader(boolean isSendAd, boolean isReduplicate) {
-        return this.adRequest.selectBestLoader(isSendAd, isReduplicate);
+        return this.adRequest.findBestCachedLoader(isSendAd, isReduplicate);
     }
 
     public AdLoader obtainLoader(String adType, int position) {
@@ -720,7 +720,7 @@ public abstract class AdChainNode {
         }
         AdPositionInfo iAdPositionInfo = loader.getRecord();
         AdPositionManager adRequest = this.adRequest;
-        AdReporter2.reportAdResult(iAdPositionInfo, adRequest != null ? adRequest.getSdkInfo() : null, 515, StringDecoder.decode(new byte[]{},
+        AdReporter2.reportAdResult(iAdPositionInfo, adRequest != null ? adRequest.getAdStats() : null, 515, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 

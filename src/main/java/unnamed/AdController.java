@@ -162,7 +162,7 @@ public class AdController {
     }
 
     public void release() {
-        this.delegate.loadInBackground();
+        this.delegate.schedulePendingLoad();
     }
 
     public String getAdId() {
@@ -170,11 +170,11 @@ public class AdController {
     }
 
     public AdDisplayInfo2 getAdInfo() {
-        return this.delegate.getAdDisplayInfo();
+        return this.delegate.getAdInfo();
     }
 
     public void pause() {
-        this.delegate.retryLoad();
+        this.delegate.markPendingAndRestart();
     }
 
     public void resume() {
@@ -186,7 +186,7 @@ public class AdController {
     }
 
     public void show(Activity activity) {
-        this.delegate.loadAd(activity);
+        this.delegate.loadAdWithoutListener(activity);
     }
 
     public void addListener(NativeAdListener listener) {
@@ -198,7 +198,7 @@ public class AdController {
     }
 
     public void destroy() {
-        this.delegate.loadDefaultAd();
+        this.delegate.postPendingTask();
     }
 
     public void setListener(NativeAdListener listener) {
@@ -229,7 +229,9 @@ public class AdController {
         String posId = this.delegate.getPositionId();
         String deactivateLog = posId + StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        AdPreloadManager2.getInstance().requestLoad(this, (ResultCallback4<Boolean>) success -> {
+        AdPreloadManager2.getInstance().requestLoad(this, new ResultCallback4<Boolean>() {
+            @Override
+            public void onResult(Boolean success) {
             if (success) {
                 String successLog = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -242,7 +244,8 @@ public class AdController {
                 String posId2 = AdController.getDelegate(AdController.this).getPositionId();
                 String deactivateFailLog = posId2 + StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                MainThreadExecutor.post(AdController.getDelegate(AdController.this)::retryLoad);
+                MainThreadExecutor.post(AdController.getDelegate(AdController.this)::markPendingAndRestart);
+            }
             }
         });
     }
@@ -277,7 +280,9 @@ public class AdController {
         String posId = this.delegate.getPositionId();
         String activateLog = posId + StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        AdPreloadManager2.getInstance().requestLoad(this, (ResultCallback4<Boolean>) success -> {
+        AdPreloadManager2.getInstance().requestLoad(this, new ResultCallback4<Boolean>() {
+            @Override
+            public void onResult(Boolean success) {
             if (success) {
                 String successLog = StringDecoder.decode(new byte[]{},
                         new byte[]{});
@@ -291,6 +296,7 @@ public class AdController {
                 String activateFailLog = posId2 + StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 MainThreadExecutor.post(AdController.getDelegate(AdController.this)::markClosedAndRestart);
+            }
             }
         });
     }

@@ -28,8 +28,8 @@ public class AdLoadReporter {
   }
 
   private void handleFailure(final int callSite, final String adId) {
-    final AdConfig adConfig = AdConfigManager3.getConfig();
-    if (adConfig == null || !AdConfigManager3.isInitialized()) {
+    final AdConfig adConfig = AppSdkManager.getConfig();
+    if (adConfig == null || !AppSdkManager.isInitialized()) {
       return;
     }
     adConfig.setVideoMuted(true);
@@ -107,15 +107,15 @@ public class AdLoadReporter {
     int statusCode = resolveStatusCode(node);
     record.setRank(statusCode);
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
-    AdReporter2.reportDetailedEvent(record);
+    AdReporter2.reportAppDetail(record);
   }
 
-  private String getSlotAdId(AdEventCallback callback) {
+  private String getSlotAdId(AdContainer callback) {
     return callback != null ? callback.getAdId(): null;
   }
 
   private void markStarted() {
-    record.setPackageName(SdkInfo2.getPackageName());
+    record.setPackageName(SdkInfo2.uniqueId());
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + record.getPackageName());
     started.set(true);
 
@@ -176,7 +176,7 @@ public class AdLoadReporter {
     if (adError != null && adError.getCount() == 701) {
       return;
     }
-    if (record.getPackageName() == null || !AdConfigManager3.getConfig().isVideoMuted()) {
+    if (record.getPackageName() == null || !AppSdkManager.getConfig().isVideoMuted()) {
       AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return;
     }
@@ -192,7 +192,7 @@ public class AdLoadReporter {
   }
 
   public void onAdLoaded(AdPositionManager manager, AdLoader loader) {
-    if (record.getPackageName() == null || !AdConfigManager3.getConfig().isVideoMuted()) {
+    if (record.getPackageName() == null || !AppSdkManager.getConfig().isVideoMuted()) {
       AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return;
     }
@@ -233,18 +233,18 @@ public class AdLoadReporter {
     if (!TextUtils.isEmpty(adId)) {
       record.setMessage(adId);
     }
-    if(!AdConfigManager3.getConfig().isVideoMuted()) {
+    if(!AppSdkManager.getConfig().isVideoMuted()) {
       AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return;
     }
     record.setBaseTime(SystemClock.uptimeMillis());
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
     markStarted();
-    AdReporter2.reportSummary(record);
+    AdReporter2.reportAppInfo(record);
   }
 
   public void markRequestStart(AdPositionManager manager, String posId, String hash) {
-    if (!AdConfigManager3.getConfig().isVideoMuted()) {
+    if (!AppSdkManager.getConfig().isVideoMuted()) {
       return;
     }
     ensureReady(manager);
@@ -259,7 +259,7 @@ public class AdLoadReporter {
 
   public void handleLoadResult(AdPositionManager manager) {
     AdLoader loader = manager.getCurrentLoader2();
-    AdEventCallback callback = manager.getAdConfig();
+    AdContainer callback = manager.getAdConfig();
     String slotId = manager.getSlotResult() != null ? manager.getSlotResult().getAdSlotId(): "";
     handleFailure(1, getSlotAdId(callback));
 
@@ -282,7 +282,7 @@ public class AdLoadReporter {
     long loadTime = this.record.getLoadDuration();
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + costTime + StringDecoder.decode(new byte[] {}, new byte[] {}) + loadTime);
 
-    AdExtra item = manager.getOrCreateState(slotId).getExtra();
+    AdPositionInfo item = manager.getOrCreateState(slotId).getExtra();
     if ( item != null && !TextUtils.isEmpty(item.getDesc())) {
       this.record.setRating(item.getEcpmRaw());
       this.record.setEcpm(item.getEcpmFallback());
@@ -406,7 +406,7 @@ public class AdLoadReporter {
       AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return -2;
     }
-    if(targetNode instanceof EmptyNode){
+    if(targetNode instanceof AdLoaderController){
       AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
       return -1;
     }

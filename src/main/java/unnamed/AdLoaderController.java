@@ -164,7 +164,7 @@ public class AdLoaderController extends AdChainNode {
         if (this.fallbackUsed) {
             AdLoader currentLoader = this.obtainHeadLoader();
             if (currentLoader == null) {
-                if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
+                if (this.getAdRequest() != null && AdConfigManager2.isBidEnabled() && this.listener != null) {
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
@@ -281,7 +281,7 @@ public class AdLoaderController extends AdChainNode {
                 this.showAd(activity, index);
             } else {
                 AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
-                if (this.getAdRequest() != null && this.getAdRequest().isBidEnabled() && this.listener != null) {
+                if (this.getAdRequest() != null && AdConfigManager2.isBidEnabled() && this.listener != null) {
                     currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     this.listener.onError(new TaggedValue2(506, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;

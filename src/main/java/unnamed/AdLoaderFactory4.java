@@ -52,8 +52,8 @@ public class AdLoaderFactory4 {
         PositionConfigBean positionConfig = request.positionConfig;
         AdPositionManager requestConfig = request.requestConfig;
         String positionId = requestConfig.getPositionId();
-        NativeAdListener listener = requestConfig.getNativeAdListener();
-        AdContainer container = requestConfig.getAdContainer();
+        NativeAdListener listener = requestConfig.getCacheInfo();
+        AdContainer container = requestConfig.getAdConfig();
         AdSlotConfig config = request.slotConfig;
         long startTime = request.startTime;
 
@@ -69,10 +69,10 @@ public class AdLoaderFactory4 {
         }
 
         Double thirdEcpm = item.getThirdEcpm();
-        if (requestConfig.isRequesting2() && requestConfig.getPrice() != null) {
-            if (thirdEcpm != null && requestConfig.getPrice() >= thirdEcpm) {
+        if (requestConfig.isRequesting2() && requestConfig.getEcpm() != null) {
+            if (thirdEcpm != null && requestConfig.getEcpm() >= thirdEcpm) {
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        thirdEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestConfig.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        thirdEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestConfig.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 return result;
             }
         }
@@ -238,8 +238,8 @@ public class AdLoaderFactory4 {
         AdPositionManager requestConfig = request.requestConfig;
         String positionId = requestConfig.getPositionId();
         String positionIdRaw = request.positionId;
-        NativeAdListener listener = requestConfig.getNativeAdListener();
-        AdContainer container = requestConfig.getAdContainer();
+        NativeAdListener listener = requestConfig.getCacheInfo();
+        AdContainer container = requestConfig.getAdConfig();
         AdSlotConfig slotConfig = request.slotConfig;
         long startTime = request.startTime;
 

@@ -13,7 +13,7 @@ public abstract class AdPositionController extends AbstractAdLoader {
     public PositionConfigBean positionConfig;
     // 日志TAG
     public final String logTag3 = StringDecoder.decode(new byte[]{
-    },new byte[]{}) + tagSuffix;
+    },new byte[]{}) + placeId;
 
     /**
      * 构造器，初始化广告位置控制器。

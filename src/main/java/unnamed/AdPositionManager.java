@@ -90,7 +90,6 @@ public class AdPositionManager {
     private List<AdListener> pendingListeners = new CopyOnWriteArrayList<>();
     private AdLoader adLoader;
     private AdRequestState adResponse;
-    private EcpmInfo ecpmInfo;
     private final AtomicBoolean requesting = new AtomicBoolean();
     // Position id as requested, kept only when it was mapped to another id
     private final String originalPositionId;
@@ -108,9 +107,9 @@ public class AdPositionManager {
     }
 
     private void reportAdLoaded(PositionConfigBean config, AdLoader loader) {
-        AdChainParams info = new AdChainParams();
-        info.setManager(this);
-        info.setPositionId(positionId);
+        AdConfig3 info = new AdConfig3();
+        info.setPositionManager(this);
+        info.setAdSlotId(positionId);
         info.setListener(listener);
         info.setContext(appContext);
         info.setAdConfig(adConfig);
@@ -232,9 +231,9 @@ public class AdPositionManager {
      */
     private void reportCachedAd(PositionConfigBean config, AdLoader adLoader, String key) {
 
-        AdChainParams info = new AdChainParams();
-        info.setManager(this);
-        info.setPositionId(positionId);
+        AdConfig3 info = new AdConfig3();
+        info.setPositionManager(this);
+        info.setAdSlotId(positionId);
         info.setListener(listener);
         info.setContext(appContext);
         info.setAdConfig(adConfig);
@@ -334,8 +333,8 @@ public class AdPositionManager {
         flags = 0;
     }
 
-    private void postPendingTask() {
-        MainThreadExecutor.post(() -> handlePostedTask());
+    public void postPendingTask() {
+        MainThreadExecutor.post(() -> finishLoading());
     }
 
     public static CompositeAdListener getListener(AdPositionManager manager) {
@@ -375,7 +374,7 @@ public class AdPositionManager {
      */
     private void finishLoading() {
         AppLogger.logDebugCapped(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        finished2.set(true);
+        requesting.set(true);
 
         if (null != listener) {
             listener.setDelegate(null);
@@ -559,7 +558,7 @@ public class AdPositionManager {
         AdConfig2 config=AdConfigStore.loadPendingList();
         List<String> pendingList=null;
         if(config!=null){
-            pendingList=config.pendingSources;
+            pendingList=config.closePositionList;
         }
 
         if (pendingList != null && pendingList.size() > 0) {
@@ -602,7 +601,7 @@ public class AdPositionManager {
         adSlotId = currentRequestId;
 
         // 检查缓存
-        if (isLoaded()) {
+        if (isFlag1Set()) {
             AdPositionInfo positionInfo = new AdPositionInfo();
             positionInfo.setPositionId(positionId);
             positionInfo.setRequestId(currentRequestId);
@@ -718,7 +717,7 @@ public class AdPositionManager {
     }
 
     public static void loadInActivity(AdPositionManager manager, Activity mActivity, int type, PositionConfigBean config4) {
-        manager.loadWithActivity(mActivity, type, config4);
+        manager.loadWithBean(mActivity, type, config4);
     }
 
     public static AdContainer adConfigOf(AdPositionManager manager) {
@@ -1019,7 +1018,7 @@ public class AdPositionManager {
                     bestLoaderHit.load(activity, lifeCycle, true);
                     AdRecord currentState = getOrCreateState(adType);
                     if (currentState != null && currentState.isRunning()) {
-                        toggleLoadingViews(bean);
+                        showLoadedAd(bean);
                     }
                     return;
                 }
@@ -1062,8 +1061,8 @@ public class AdPositionManager {
         manager.applyChainLabel(s);
     }
 
-    private void schedulePendingLoad() {
-        BackgroundExecutor.execute(() -> runPendingLoad());
+    public void schedulePendingLoad() {
+        BackgroundExecutor.execute(() -> showCurrentAd());
     }
 
     public void restart() {
@@ -1093,19 +1092,19 @@ public class AdPositionManager {
             private void reportShow() {
                 AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.recordShow(manager, manager.getCurrentLoader2());
+                reporter.onAdLoaded(manager, manager.getCurrentLoader2());
             }
 
             @Override
-            public void onAdShowed() {
-                AdStatTracker.trackShow(positionIdOf(AdPositionManager.this));
+            public void onAdShow() {
+                AdStatReporter.reportPositionEvent(positionIdOf(AdPositionManager.this), "onAdShowed");
                 BackgroundExecutor.execute(() -> reportShow());
-                super.onAdShowed();
+                super.onAdShow();
             }
 
             @Override
             public void onError(TaggedValue2 errorInfo) {
-                AdStatTracker.trackError(positionIdOf(AdPositionManager.this), errorInfo);
+                AdStatReporter.reportAdClick(positionIdOf(AdPositionManager.this), errorInfo);
                 AdPositionManager.reportEvent(AdPositionManager.this, errorInfo);
                 super.onError(errorInfo);
             }
@@ -1122,7 +1121,7 @@ public class AdPositionManager {
                         AdPositionManager.this + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoadFailed(positionIdOf(AdPositionManager.this), s);
+                    AdStatReporter.reportPositionEvent(positionIdOf(AdPositionManager.this), s);
                 }
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 if (StringDecoder.decode(new byte[]{},
@@ -1145,14 +1144,14 @@ public class AdPositionManager {
                     return;
                 }
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoaded(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
+                    AdStatReporter.reportLoaderState(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
                 }
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
                         && loader.getCacheDuration() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
+                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.slotPool().putBySlot(AdPositionManager.this.adCacheKey, loader);
@@ -1162,7 +1161,7 @@ public class AdPositionManager {
         };
     }
 
-    public AdInfo getAdInfo() {
+    public AdDisplayInfo2 getAdInfo() {
         AdLoader loader = getCurrentLoader2();
         return loader != null ? loader.getAdInfo() : null;
     }
@@ -1212,11 +1211,11 @@ public class AdPositionManager {
     }
 
     public Double getEcpm() {
-        EcpmInfo ecpmInfo = this.ecpmInfo;
+        AppInfo ecpmInfo = this.fetchCallback;
         if (ecpmInfo == null) {
             return null;
         }
-        return ecpmInfo.getEcpm();
+        return ecpmInfo.getScore();
     }
 
     public void release() {
@@ -1225,6 +1224,25 @@ public class AdPositionManager {
 
     public String getAdSource() {
         return adSlotId;
+    }
+
+    /** The request whose chain is about to show becomes this position's current request. */
+    public void setRequestSource(String requestId) {
+        this.adSlotId = requestId;
+    }
+
+    /** The ad this position shows: its platform, position, type, ad code and eCPM. */
+    public AdDisplayInfo getAdDisplayInfo() {
+        AdDisplayInfo info = new AdDisplayInfo();
+        info.setPositionId(positionId);
+        info.setType(getAdPositionTypeString());
+        AdLoader loader = getCurrentLoader2();
+        if (loader != null) {
+            info.setSource(loader.getSourceName());
+            info.setAdUnitId(loader.getPositionId());
+            info.setEcpm(loader.getEcpm());
+        }
+        return info;
     }
 
     public AdLoader getCurrentLoader() {
@@ -1236,7 +1254,7 @@ public class AdPositionManager {
     }
 
     public void setRecordState(String adType, int state) {
-        getOrCreateState(adType).setState(state);
+        getOrCreateState(adType).setCount(state);
     }
 
     public boolean isClosed() {
@@ -1248,18 +1266,18 @@ public class AdPositionManager {
     }
 
     public AdLoader findBestCachedLoader(boolean includeTypePool, boolean checkValid) {
-        String cacheKey = getCacheKey();
+        String cacheKey = getEffectivePositionId();
         String typeKey = getAdPositionTypeString();
-        String sharedKey = getSharedCacheKey();
-        String globalKey = getGlobalCacheKey();
+        String sharedKey = getPriorityText();
+        String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
             list.add(AdLoaderPool2.typePool().pollByType(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getSourceName(), getSourceVersion(), checkValid));
+        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
         list.add(AdLoaderPool2.slotPool().pollBySlot(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
-        if (GlobalPoolSwitch.getInstance().isEnabled(positionId, bean)) {
+        if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
             list.add(AdLoaderPool2.globalPool().pollGlobal(globalKey));
         }
         Collections.sort(list, new EcpmComparator());
@@ -1279,7 +1297,7 @@ public class AdPositionManager {
     }
 
     public long getLoadTimeOf(String adVendor) {
-        return adReporter.getLoadTime(adVendor);
+        return adReporter.getStartUptime(adVendor);
     }
 
     public void loadAd(Activity activity, int adPosType) {
@@ -1388,11 +1406,11 @@ public class AdPositionManager {
                 if (isReadyState()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    resultPositionInfo.setAdType(fetchCallback.getTitle());
+                    resultPositionInfo.setTitle(fetchCallback.getTitle());
 
-                    resultPositionInfo.setMaxRetry(fetchCallback.getPriority());
+                    resultPositionInfo.setDescription(fetchCallback.getDescription());
 
-                    resultPositionInfo.setBidPrice(fetchCallback.getMode());
+                    resultPositionInfo.setBidPrice(fetchCallback.getScore());
 
                     resultPositionInfo.setAdTag(fetchCallback.getTag());
                 } else if (isInterstitialMode()) {
@@ -1411,7 +1429,7 @@ public class AdPositionManager {
 
                 resultPositionInfo.setStatusCode(positionInfo.getStatusCode());
                 resultPositionInfo.setPositionCode(retryCount);
-                resultPositionInfo.setErrorCode(cacheCount);
+                resultPositionInfo.setErrorCode(String.valueOf(cacheCount));
                 resultPositionInfo.setLoadCount(requestCount);
                 resultPositionInfo.setAdSource(adSource);
                 resultPositionInfo.setAdSlotType(positionType);
@@ -1429,7 +1447,7 @@ public class AdPositionManager {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + resultPositionInfo.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + startTime);
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                AdReporter2.reportAdDetailedStats(resultPositionInfo, recordTimestamp, uptimeMillis, startTime);
+                AdReporter2.reportAdLoadStats(resultPositionInfo, recordTimestamp, uptimeMillis, startTime);
 
                 slot.setRunning(true);
 
@@ -1440,7 +1458,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1458,13 +1476,13 @@ public class AdPositionManager {
                 positionInfo.setHashCode(hashCode());
 
                 positionInfo.setPositionCode(retryCount);
-                positionInfo.setErrorCode(cacheCount);
+                positionInfo.setErrorCode(String.valueOf(cacheCount));
                 positionInfo.setLoadCount(requestCount);
                 positionInfo.setAdSource(adSource);
 
                 positionInfo.setStartTime(SystemClock.uptimeMillis());
 
-                AdReporter2.reportAdDetailedStats(positionInfo, adCacheTime, uptimeMillis, positionInfo.getCacheRemaining());
+                AdReporter2.reportAdLoadStats(positionInfo, adCacheTime, uptimeMillis, positionInfo.getCacheRemaining());
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionInfo.getCacheRemaining());
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1495,11 +1513,14 @@ public class AdPositionManager {
     }
 
     public void loadAdWithoutListener(Activity activity) {
-        loadAd(activity, -1, null);
+        loadAd(activity, -1);
     }
 
     public void loadAdWithListener(Activity activity, AdContainer container) {
-        loadAd(activity, -1, container);
+        if (container != null) {
+            this.adConfig = container;
+        }
+        loadAd(activity, -1);
     }
 
     public void incrementRequestCount(String key) {
@@ -1544,8 +1565,8 @@ public class AdPositionManager {
 
     public int getChainLength() {
         AdChainNode tail = adChain;
-        if (tail instanceof AdChainController) {
-            tail = ((AdChainController) tail).getSubController();
+        if (tail instanceof AdWaterfall) {
+            tail = ((AdWaterfall) tail).getSubController();
         }
         int count = 0;
         while (tail != null) {
@@ -1732,25 +1753,25 @@ public class AdPositionManager {
                 info.setStartTime(SystemClock.uptimeMillis());
             }
             if (owner.isRequesting2()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isInterstitialMode()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isNativeMode()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isClosed()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isReadyState()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             info.setCode(errorCode);
             info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
-            if (getAdConfig(owner) != null) {
-                info.setDetail(getAdConfig(owner).getSlotCount());
+            if (adConfigOf(owner) != null) {
+                info.setDetail(adConfigOf(owner).getSlotCount());
             }
-            AdReporter2.reportAdLoadDetail(info);
+            AdReporter2.reportAdRequestStart(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
@@ -1772,7 +1793,7 @@ public class AdPositionManager {
             setAdScene(mgr, config2.getVAdPosId());
             setAdPositionType(mgr, config2.getAdPositionType());
             setAdPositionTypeName(mgr, config2.getAdPositionTypeName());
-            getCallbackHelper(mgr).onConfigReceived(config2, adUnitId);
+            getCallbackHelper(mgr).fillRecord(config2, adUnitId);
 
             if (mgr.isInterstitialMode() || mgr.isNativeMode()) {
                 mgr.adCacheKey = String.valueOf(config2.getAdPositionType());
@@ -1781,13 +1802,13 @@ public class AdPositionManager {
             }
 
             if (config2.isAutoStrategy() || config2.isBidStrategy()) {
-                AppLogger.logInfo(AdReporter2.TAG,
+                AppLogger.logInfo(AdReporter2.logTag,
                         mgr.getPositionId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                 AdConfigManager2.getInstance().disableAds();
             }
 
-            final boolean shouldProcess = mgr.isLoaded();
+            final boolean shouldProcess = mgr.isFlag1Set();
             if (shouldProcess) {
                 if (!TextUtils.isEmpty(slotIdOf(mgr))) {
                     boolean enqueued = AdRequestQueue.getInstance().enqueue(slotIdOf(mgr), mgr);
@@ -1820,7 +1841,7 @@ public class AdPositionManager {
             // Paused state with cached loader: notify immediately
             final boolean paused = mgr.isPaused();
             if (paused && cachedLoaderOf(mgr) != null) {
-                notifyAdLoaded(mgr, config2, cachedLoaderOf(mgr));
+                callReportAdLoaded(mgr, config2, cachedLoaderOf(mgr));
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1836,17 +1857,17 @@ public class AdPositionManager {
                             getPositionKey(mgr) + " " + slotIdOf(mgr)
                                     + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                    getCallbackHelper(mgr).onCacheHit(config2);
+                    getCallbackHelper(mgr).applyAutoConfig(config2);
                     if (getListener(mgr) != null)
                         getListener(mgr).onAdLoaded();
                     return;
                 }
             }
-            getCallbackHelper(mgr).onLoadStart(config2);
+            getCallbackHelper(mgr).applyConfig(config2);
 
             int sceneType = config2.getAdPositionType();
             final int schedulerInterval = AdConfigManager2.getInstance()
-                    .getSceneConfig(sceneType).schedulerInterval;
+                    .getSceneConfig(sceneType).loadLevel;
 
             AdRecord requestTracker = mgr.getOrCreateState(adUnitId);
             long timeSinceFirstRequest = requestTracker.getDuration();
@@ -1857,7 +1878,7 @@ public class AdPositionManager {
                 int firstPosId = mgr.hashCode();
 
                 fillResult.setOwnerHash(firstPosId);
-                AdReporter2.applyPositionLimits(fillResult, config2);
+                AdReporter2.applyLimitConfig(fillResult, config2);
                 fillResult.setUnitId(adUnitId);
                 fillResult.setPositionKey(getPositionKey(mgr));
                 fillResult.setRequestTime(SystemClock.uptimeMillis());
@@ -1889,11 +1910,11 @@ public class AdPositionManager {
                 fillResult.setStatus(0);
                 fillResult.setSchedulerInterval(schedulerInterval);
                 fillResult.setPrice(mgr.getEcpm());
-                if (getAdConfig(mgr) != null) {
-                    fillResult.setExtra(getAdConfig(mgr).getExtra());
+                if (adConfigOf(mgr) != null) {
+                    fillResult.setExtra(adConfigOf(mgr).getExtra());
                 }
 
-                AdReporter2.reportAdLoadDetail(fillResult);
+                AdReporter2.reportAdRequestStart(fillResult);
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1931,17 +1952,17 @@ public class AdPositionManager {
             info0.setConfigFromCache(config2.isConfigFromCache());
             info0.setUseLocalStgReason(config2.getUseLocalStgReason());
             info0.setPrice(mgr.getEcpm());
-            if (getAdConfig(mgr) != null) {
-                info0.setExtra(getAdConfig(mgr).getExtra());
+            if (adConfigOf(mgr) != null) {
+                info0.setExtra(adConfigOf(mgr).getExtra());
             }
-            info0.setSessionId(mgr.getSessionId());
-            AdReporter2.applyPositionLimits(info0, config2);
+            info0.setSessionId(SdkInfo2.getSessionId());
+            AdReporter2.applyLimitConfig(info0, config2);
 
             requestTracker.setExtra(info0);
 
             // Load record reported right away
             AdPositionInfo info = AdPositionInfo.fromPositionConfig(config2);
-            AdReporter2.applyPositionLimits(info, config2);
+            AdReporter2.applyLimitConfig(info, config2);
             info.setUnitId(adUnitId);
             info.setOwnerHash(mgr.hashCode());
             info.setPositionKey(getPositionKey(mgr));
@@ -1971,11 +1992,11 @@ public class AdPositionManager {
             info.setStatus(0);
             info.setSchedulerInterval(schedulerInterval);
             info.setPrice(mgr.getEcpm());
-            if (getAdConfig(mgr) != null) {
-                info.setExtra(getAdConfig(mgr).getExtra());
+            if (adConfigOf(mgr) != null) {
+                info.setExtra(adConfigOf(mgr).getExtra());
             }
 
-            AdReporter2.reportAdLoadDetail(info);
+            AdReporter2.reportAdRequestStart(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -2048,9 +2069,9 @@ public class AdPositionManager {
             }
             AdConfig4.AdPriceDetail priceDetail = item.priceDetail;
             if (null != priceDetail) {
-                info.setWinnerSource(priceDetail.getWinnerSource());
-                info.setWinnerInfo(item.priceDetail.getWinnerEcpm(),
-                        item.priceDetail.getWinnerType());
+                info.setPositionIndex(priceDetail.getAbscissa());
+                info.setIndexPair(item.priceDetail.getBidPriceLow(),
+                        item.priceDetail.getBidPriceHigh());
             }
         }
     }
@@ -2193,41 +2214,41 @@ public class AdPositionManager {
     }
 
     public void showCurrentAd() {
-        showAd(getCurrentLoader2());
+        handleLoaderReady(getCurrentLoader2());
     }
 
     public void loadWithCallback(AppInfo fetchCallback) {
         resetFlags();
         addFlags(STATE_READY);
         this.fetchCallback = fetchCallback;
-        startLoad();
+        requestAd();
     }
 
     public void load() {
         resetFlags();
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadClickedState() {
         resetFlags();
         addFlags(FLAG_CLICKED);
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadCacheFill() {
         resetFlags();
         addFlags(512);
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadCacheFillRequested() {
         resetFlags();
         addFlags(512);
         addFlags(FLAG_2);
-        startLoad();
+        requestAd();
     }
 
     public boolean isNativeMode() {
@@ -2281,7 +2302,7 @@ public class AdPositionManager {
         return highEcpmConfig.bidLimitEcpm;
     }
 
-    public AdInfo getCurrentAdInfo() {
+    public AdDisplayInfo2 getCurrentAdInfo() {
         AdLoader loader = getCurrentLoader2();
         if (loader != null) {
             return loader.getAdInfo();
@@ -2331,9 +2352,9 @@ public class AdPositionManager {
     public AdPositionManager(Context context, @NonNull AdSlotConfig request, AdContainer adConfig, AdListener adListener) {
         appContext = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        if (PositionIdMapper.getInstance().hasMapping(request.getValue())) {
+        if (AdConfigManager2.getInstance().hasPosMapping(request.getValue())) {
             String requestedId = originalPositionId = request.getValue();
-            positionId = PositionIdMapper.getInstance().getMappedId(requestedId);
+            positionId = AdConfigManager2.getInstance().getPosIdForProd(requestedId);
         } else {
             originalPositionId = null;
             positionId = request.getValue();

@@ -245,7 +245,7 @@ public class AdPreloadManager {
             appInfo.setTag(adLoader.getTagInfo().getTag());
             appInfo.setCreatedAt(adLoader.getCreatedAt());
             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getScore());
-            request.setLifecycleCallback(appInfo);
+            request.loadWithCallback(appInfo);
         }
 
     }
@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdPositionManager request = chain.getAdRequest();
                 AdPositionManager copy = AdPositionManager.copyInstance(request);
-                copy.attachListener(new AdListener3() {
+                copy.addListener(new AdListener3() {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
@@ -307,12 +307,12 @@ public class AdPreloadManager {
                 });
                 if (request.isPaused()) {
                     if (isLoad) {
-                        copy.resetForRetry();
+                        copy.loadCacheFill();
                     } else {
-                        copy.resetStateOnSuccess();
+                        copy.load();
                     }
                 } else if (isLoad) {
-                    copy.resetStateOnReload();
+                    copy.loadCacheFillRequested();
                 } else {
                     copy.restart();
                 }

@@ -94,8 +94,8 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 boolean isPreloadAd = ConfigPublisher.isPreloadLoader(loaderToShow);
                 AdLoader nextLoader;
-                if (!chain.headerBidding) {
-                    nextLoader = chain.findOrRemoveLoader(loaderToShow, isPreloadAd);
+                if (!chain.isHeaderBidding) {
+                    nextLoader = chain.findTargetLoader(loaderToShow, isPreloadAd);
                     if (nextLoader != null) {
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -192,13 +192,13 @@ public class AdShowController extends AbstractAdWaterfall {
                         }
                     }
 
-                    if (chain.getAdRequest() != null && !chain.getAdRequest().isIntercepted(null, nextLoader)) {
+                    if (chain.getAdRequest() != null && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader)) {
                         AdLoadHelper.showAdWithDebugLog(nextLoader, loaderToShow, retryLoader);
                     }
                 }
 
                 boolean directShow = chain.getAdRequest() != null
-                        && !chain.getAdRequest().isIntercepted(null, nextLoader);
+                        && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader);
 
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
@@ -219,7 +219,7 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 String errorMsg;
                 int errorCode;
-                if (chain.getAdRequest().isRestricted(chain.adSlotId)) {
+                if (chain.getAdRequest().isReady(chain.adSlotId)) {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorCode = 509;
                 } else {

@@ -122,7 +122,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         context.messageHandler.removeCallbacks(timeoutTask);
 
-        if (finished || statsReporter == null || statsReporter.isDestroyed()) {
+        if (finished || statsReporter == null || statsReporter.isRequesting()) {
             return;
         }
 
@@ -130,7 +130,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setPositionHash(statsReporter.hashCode());
         positionInfo.setPositionId(context.positionId);
-        positionInfo.setSessionId(statsReporter.getSessionId());
+        positionInfo.setSessionId(SdkInfo2.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);
         positionInfo.setEventName(StringDecoder.decode(new byte[]{}, new byte[]{}));
