@@ -1010,7 +1010,7 @@ public class AdPositionManager {
                     AdChainNode adChain = this.adChain;
                     String adType;
                     if (adChain != null) {
-                        adType = adChain.getSourceId();
+                        adType = adChain.getAdSlotId();
                     } else {
                         adType = getAdSource();
                     }
@@ -1194,7 +1194,7 @@ public class AdPositionManager {
         if (node == null) {
             return true;
         }
-        for (; node != null; node = node.getNext()) {
+        for (; node != null; node = node.getParentChain()) {
             if (!node.isFinished()) {
                 return false;
             }
@@ -2036,7 +2036,7 @@ public class AdPositionManager {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}) + getPositionKey(mgr));
             setReleased(mgr, false);
-            bidChainOf(mgr).start();
+            bidChainOf(mgr).onStart();
             final int abc = mgr.getChainLength();
 
             getHandler(mgr).removeCallbacksAndMessages(null);
