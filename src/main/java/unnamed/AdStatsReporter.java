@@ -128,7 +128,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         context.messageHandler.removeCallbacks(timeoutTask);
 
-        if (finished || statsReporter == null || statsReporter.isDestroyed()) {
+        if (finished || statsReporter == null || statsReporter.isRequesting()) {
             return;
         }
 
@@ -137,6 +137,8 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         positionInfo.setPositionHash(statsReporter.hashCode());
         positionInfo.setPositionId(context.placeId);
         positionInfo.setSessionId(statsReporter.getSessionId());
+        positionInfo.setPositionId(context.positionId);
+        positionInfo.setSessionId(SdkInfo2.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);
         positionInfo.setEventName(StringDecoder.decode(new byte[]{}, new byte[]{}));
