@@ -85,7 +85,7 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
                     if (accumulativeEcpm.compareTo(lastEcpm) != 0) {
                         AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
-                            callback.onRevenue(accumulativeEcpm.toString());
+                            callback.log(accumulativeEcpm.toString());
                         }
                     }
                 } else {
@@ -105,17 +105,17 @@ public class AccumulativeRevenueTracker implements AdPriceListener {
 
 
     @Override
-    public int getAdPlatformId() {
+    public int getOrder() {
         return 10029;
     }
 
     @Override
-    public void reportRevenue(RevenueCallback callback) {
+    public void setLogger(RevenueCallback callback) {
 
     }
 
     @Override
-    public void recordRevenue(AdLoader adLoader, AdPriceListener.RevenueCallback callback) {
+    public void load(AdLoader adLoader, AdPriceListener.RevenueCallback callback) {
         trackRevenue(adLoader.getAdId(), adLoader.getEcpm(), callback);
     }
 

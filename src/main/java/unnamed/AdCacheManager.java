@@ -29,6 +29,13 @@ public class AdCacheManager {
     private final Selector selector;
 
     /**
+     * 选择结果的接收方
+     */
+    public interface ResultListener {
+        void onResult(HashMap<Integer, LoadTimer> selected);
+    }
+
+    /**
      * 缓存选择器接口
      * 定义选择缓存广告加载器的策略
      */
@@ -160,7 +167,7 @@ public class AdCacheManager {
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + eCPMPrice
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                            + item.minEcpm
+                                            + item.ecpm
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + (isValid
                                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -208,7 +215,7 @@ public class AdCacheManager {
                 int expiryMinutes = 10;
 
                 if (getReqFreqConfig() != null) {
-                    expiryMinutes = getReqFreqConfig().expiryMinutes;
+                    expiryMinutes = getReqFreqConfig().highPriceCacheTime;
                 }
 
                 long loadTime = loadTimer.getLoadTime();
@@ -262,7 +269,7 @@ public class AdCacheManager {
         @Override
         public HashMap<Integer, LoadTimer> select(CacheFilter filter, boolean flag) {
             Collection<? extends SortedSet<LoadTimer>>
-                    cacheCollection = AdLoaderPool2.getCacheFactory().loaders();
+                    cacheCollection = AdLoaderPool2.getCacheFactory().getAllSortedSets();
             if (cacheCollection.size() == 0) {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -341,7 +348,7 @@ public class AdCacheManager {
         @Override
         public HashMap<Integer, LoadTimer> select(CacheFilter filter, boolean flag) {
             Collection<? extends SortedSet<LoadTimer>> tagCollection =
-                    AdLoaderPool2.getTagFactory().loaders();
+                    AdLoaderPool2.getTagFactory().getAllSortedSets();
             if (tagCollection.size() == 0) {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})

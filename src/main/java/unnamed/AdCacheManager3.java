@@ -30,8 +30,8 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 * @param adLoaderPool 广告加载项集合。
 	 */
 	@Override
-	public void pruneExpired(String ruleId, AdLoaderPool adLoaderPool) {
-		Set<LoadTimer> loadTimerSet = adLoaderPool.findLoaders(ruleId);
+	public void registerChild(String ruleId, AdLoaderPool adLoaderPool) {
+		Set<LoadTimer> loadTimerSet = adLoaderPool.getEntriesFor(ruleId);
 		if (loadTimerSet == null || loadTimerSet.isEmpty()) {
 			AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ruleId + StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return;
@@ -54,7 +54,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 							}
 						} else {
 							AppLogger.logDebugCapped(logTag, adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
-							AdLoaderPool2.getCacheFactory().store(String.valueOf(type), loadTimer.loader);
+							AdLoaderPool2.getCacheFactory().putLoader3(String.valueOf(type), loadTimer.loader);
 							loadTimerSet2.add(loadTimer);
 						}
 					}
@@ -115,8 +115,8 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 * @return 广告加载项集合.
 	 */
 	@Override
-	public Set<LoadTimer> getLoaders(String key, boolean topPriority) {
-		return collectLoaders(key, topPriority);
+	public Set<LoadTimer> getEntries(String key, boolean topPriority) {
+		return getLoaderSet(key, topPriority);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 */
 	@Override
 	public AdLoader get(String source, boolean forPreload) {
-		return pollLoader(
+		return findLoader(
 				AdRequestParams.AdRequestBuilder.of(source)
 						.withFallback(true)
 						.withLoader(null)
@@ -157,7 +157,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 */
 	@Override
 	public boolean contains(String source) {
-		return hasLoaderForKey(source);
+		return hasLoader(source);
 	}
 
 	/**
@@ -189,7 +189,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 * @param loader 要添加的AdLoader对象.
 	 */
 	@Override
-	public void addLoader(String source, AdLoader loader) {
+	public void putLoader3(String source, AdLoader loader) {
 		put(source, loader);
 	}
 
@@ -205,7 +205,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	@Override
 	public AdLoader getOrCreate(String source, @Nullable AdLoader defaultLoader, boolean forPreload,
 								boolean showOnFailure) {
-		return pollLoader(
+		return findLoader(
 				AdRequestParams.AdRequestBuilder.of(source)
 						.withFallback(true)
 						.withLoader(defaultLoader)
@@ -222,8 +222,8 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 * @return 所有加载项的集合.
 	 */
 	@Override
-	public Set<LoadTimer> getLoaderSet(String source) {
-		return loadersFor(source);
+	public Set<LoadTimer> getEntriesFor(String source) {
+		return getLoaders(source);
 	}
 
 	/**
@@ -232,8 +232,8 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 	 * @return 所有的加载项的集合.
 	 */
 	@Override
-	public Collection<? extends SortedSet<LoadTimer>> getAllLoaders() {
-		return getLoaderSets();
+	public Collection<? extends SortedSet<LoadTimer>> getAllSortedSets() {
+		return getAllLoaderSets();
 	}
 
 	/**

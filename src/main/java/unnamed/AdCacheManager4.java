@@ -62,7 +62,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
 
     @Override
     public boolean hasLoader2(String adKey, @Nullable String tag, @Nullable String ruleId) {
-        return hasLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, tag, ruleId);
+        return hasMatchingLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, tag, ruleId);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withPreload(isPreload)
                 .withCached(useCache)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withTag(tag)
                 .withRuleId(ruleId)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withRuleId(ruleId)
                 .withCached(cache)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
 
     @Override
     public Collection<? extends SortedSet<LoadTimer>> getAllSortedSets() {
-        return getLoaderSets();
+        return getAllLoaderSets();
     }
 }

@@ -25,7 +25,7 @@ public class AdCacheSubscriber {
         if (adConfig != null) {
             AdConfig2.AdReqFreqConfig adReqFreqConfig = adConfig.adReqFreqConfig;
             if (adReqFreqConfig != null) {
-                if (adReqFreqConfig.cacheSwitch == 1) {
+                if (adReqFreqConfig.highPriceBackendNotify == 1) {
                     if (cacheMonitor == null) {
                         cacheMonitor = new AdCacheMonitor();
                         cacheMonitor.start();

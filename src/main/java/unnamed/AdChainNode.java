@@ -388,12 +388,12 @@ public abstract class AdChainNode {
                         new byte[]{}));
                 return false;
             }
-            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().findLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
+            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
             if (realTimeLoader != null) {
                 if (realTimeLoader.getAdRequest() != this.adRequest) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader != null) {
                             AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -405,7 +405,7 @@ public abstract class AdChainNode {
                         }
                     } else if (loader.getEcpm() < realTimeLoader.getEcpm()) {
                         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader2 != null) {
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -431,7 +431,7 @@ public abstract class AdChainNode {
                 if (loader == null && isCacheHasFilled) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().takeLoaderByLabel(this.adRequest.getPriorityLabel());
+                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().get(this.adRequest.getPriorityLabel());
                     if (assetsLoader != null) {
                         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getSourceId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + assetsLoader.getDescription());

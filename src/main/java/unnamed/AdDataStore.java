@@ -57,7 +57,7 @@ public class AdDataStore {
     @WorkerThread
     private static void saveItem(MMKV mmkv, AdConfig4.AdItem item) {
         String json = JSON.toJSONString(item);
-        String key = item.getId();
+        String key = item.getAutoStrategyId();
         mmkv.encode(key, json);
     }
 
@@ -89,15 +89,15 @@ public class AdDataStore {
         mmkv.remove(removedKey);
         StringBuilder sb = new StringBuilder();
         List<AdConfig4.AdItem> items = new ArrayList<>();
-        if (config.getLatestItems() != null) {
-            items.addAll(config.getLatestItems());
+        if (config.getAutoV2Strategies() != null) {
+            items.addAll(config.getAutoV2Strategies());
         }
-        if (config.getHotItems() != null) {
-            items.addAll(config.getHotItems());
+        if (config.getAutoStrategies() != null) {
+            items.addAll(config.getAutoStrategies());
         }
         try {
             for (int i = 0; i < items.size(); i++) {
-                sb.append(items.get(i).getId());
+                sb.append(items.get(i).getAutoStrategyId());
                 if (i != items.size() - 1) {
                     sb.append(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
@@ -148,8 +148,8 @@ public class AdDataStore {
                 return null;
             }
             config = new AdConfig4();
-            List<AdConfig4.AdItem> items = new ArrayList<>();
-            config.setItems(items);
+            ArrayList<AdConfig4.AdItem> items = new ArrayList<>();
+            config.setAutoStrategies(items);
             for (String id : idArray) {
                 String json = mmkv.decodeString(id);
                 if (!TextUtils.isEmpty(json)) {
@@ -175,27 +175,27 @@ public class AdDataStore {
         AdConfig4 old = getCache();
         Set<AdConfig4.AdItem> items = new HashSet<>();
         if (old != null) {
-            if (old.getLatestItems() != null) {
-                items.addAll(old.getLatestItems());
+            if (old.getAutoV2Strategies() != null) {
+                items.addAll(old.getAutoV2Strategies());
             }
 
-            if (old.getHotItems() != null) {
-                items.addAll(old.getHotItems());
+            if (old.getAutoStrategies() != null) {
+                items.addAll(old.getAutoStrategies());
             }
         }
 
         if (items.size() > 0) {
             for (AdConfig4.AdItem item2 : items) {
-                if (item.getId().equals(item2.getId())) {
-                    item2.setImageUrls(item.getImageUrls());
+                if (item.getAutoStrategyId().equals(item2.getAutoStrategyId())) {
+                    item2.setTables(item.getTables());
 
                     BackgroundExecutor.execute(() -> {
                         saveItem(KeyValueStore2.getMmkv(storeId), item2);
                     });
                     AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}) 
-                            + item2.getId() + StringDecoder.decode(new byte[]{},new byte[]{}) 
-                            + item.getImageUrls().size());
+                            + item2.getAutoStrategyId() + StringDecoder.decode(new byte[]{},new byte[]{}) 
+                            + item.getTables().size());
                 }
             }
         }
@@ -206,13 +206,13 @@ public class AdDataStore {
             saveItem(KeyValueStore2.getMmkv(storeId), item);
         });
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},new byte[]{}),
-                StringDecoder.decode(new byte[]{},new byte[]{}) + item.getId() + StringDecoder.decode(new byte[]{},new byte[]{})
-                + item.getImageUrls().size());
+                StringDecoder.decode(new byte[]{},new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{},new byte[]{})
+                + item.getTables().size());
     }
 
     public static void setCache(AdConfig4 config) {
 
-        if (config != null && config.getHotItems() != null && !config.getHotItems().isEmpty()) {
+        if (config != null && config.getAutoStrategies() != null && !config.getAutoStrategies().isEmpty()) {
             memoryCache.put(cacheKey, new SoftReference<>(config));
 
             BackgroundExecutor.execute(() -> persist(config));

@@ -991,11 +991,11 @@ public abstract class AdLoaderPool2 {
         return AdFactories.getLoggerFactory();
     }
 
-    public static Label getLabelFactory() {
+    public static AdCacheApi getLabelFactory() {
         return AdFactories.getLabelFactory();
     }
 
-    public static DataStore getTagFactory() {
+    public static AdCacheApi getTagFactory() {
         return AdFactories.getTagFactory();
     }
 
@@ -1007,20 +1007,20 @@ public abstract class AdLoaderPool2 {
         return new AdCacheManager3(key, true);
     }
 
-    public static Label newTagLogger(String key) {
-        return new LabelImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+    public static AdCacheApi newTagLogger(String key) {
+        return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
-    public static DataStore newTag(String key) {
+    public static AdCacheApi newTag(String key) {
         return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
     public static class AdFactories {
 
-        private static final Label labelFactory = new LabelImpl();
+        private static final AdCacheApi labelFactory = new TagImpl();
         private static final AdLoaderCache loggerFactory = new AdCacheManager3();
-        private static final CacheStore cacheFactory = new CacheImpl();
-        private static final DataStore tagFactory = new TagImpl();
+        private static final CacheStore cacheFactory = new AdCacheManager4();
+        private static final AdCacheApi tagFactory = new TagImpl();
 
         private AdFactories() {
         }
@@ -1033,11 +1033,11 @@ public abstract class AdLoaderPool2 {
             return cacheFactory;
         }
 
-        public static DataStore getTagFactory() {
+        public static AdCacheApi getTagFactory() {
             return tagFactory;
         }
 
-        public static Label getLabelFactory() {
+        public static AdCacheApi getLabelFactory() {
             return labelFactory;
         }
     }

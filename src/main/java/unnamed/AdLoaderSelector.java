@@ -49,7 +49,7 @@ public class AdLoaderSelector {
 
         if (HighEcpmLoader.getInstance().isLoadAllowed(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            typeAdLoaders = AdLoaderPool2.getTypePool().pickTypeLoaders(vAdTypePoolKey, adLoader, isPreLoad);
+            typeAdLoaders = AdLoaderPool2.getTagFactory().getAll(vAdTypePoolKey, adLoader, isPreLoad);
 
             if (typeAdLoaders != null && typeAdLoaders[0] != null) {
                 AdLoader typeAdLoader = typeAdLoaders[0];
@@ -65,7 +65,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bidAdLoaders = AdLoaderPool2.getBidPool().pickBidLoaders(vAdBidPoolKey, posId,
+            bidAdLoaders = AdLoaderPool2.getCacheFactory().getLoaders(vAdBidPoolKey, posId,
                     adPositionManager.getBidParams(), adLoader, isPreLoad);
 
             if (bidAdLoaders != null && bidAdLoaders[0] != null) {
@@ -82,7 +82,7 @@ public class AdLoaderSelector {
         //判断是否开启缓存，如果开启，才可以使用缓存的加载器
         if (PositionConfigBean != null && PositionConfigBean.isEnableCache()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            cacheAdLoaders = AdLoaderPool2.getCachePool().pickCacheLoaders(vAdPosId, adLoader, isPreLoad);
+            cacheAdLoaders = AdLoaderPool2.getLoggerFactory().getAll(vAdPosId, adLoader, isPreLoad);
 
             if (cacheAdLoaders != null && cacheAdLoaders[0] != null) {
                 AdLoader cacheAdLoader = cacheAdLoaders[0];
@@ -97,7 +97,7 @@ public class AdLoaderSelector {
 
         if (BottomAdPoolManager.getInstance().canShowPosition(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bottomAdLoaders = AdLoaderPool2.getBottomPool().pickBottomLoaders(vAdBottomPoolKey, adLoader, isPreLoad);
+            bottomAdLoaders = AdLoaderPool2.getLabelFactory().getAll(vAdBottomPoolKey, adLoader, isPreLoad);
 
             if (bottomAdLoaders != null && bottomAdLoaders[0] != null) {
                 AdLoader bottomAdLoader = bottomAdLoaders[0];
@@ -216,16 +216,16 @@ public class AdLoaderSelector {
         boolean enableLabel = BottomAdPoolManager.getInstance().canShowPosition(posId, config);
 
         if (enablePage) {
-            addItems(result, AdLoaderPool2.getCachePool().getCachedItems(pageKey, true));
+            addItems(result, AdLoaderPool2.getLoggerFactory().getEntries(pageKey, true));
         }
         if (enableTag) {
-            addItems(result, AdLoaderPool2.getTypePool().getCachedItems(tagKey, true));
+            addItems(result, AdLoaderPool2.getTagFactory().getEntries(tagKey, true));
         }
         if (enableLabel) {
-            addItems(result, AdLoaderPool2.getBottomPool().getCachedItems(labelKey, true));
+            addItems(result, AdLoaderPool2.getLabelFactory().getEntries(labelKey, true));
         }
         if (enableBid) {
-            addItems(result, AdLoaderPool2.getBidPool().getCachedItems(bidKey, true));
+            addItems(result, AdLoaderPool2.getCacheFactory().getEntries(bidKey, true));
         }
 
         Collections.sort(result, new ScoredItemComparator());
@@ -313,7 +313,7 @@ public class AdLoaderSelector {
         if (HighEcpmLoader.getInstance().isLoadAllowed(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            typeAdLoader = AdLoaderPool2.getTypePool().pickTypeLoader(vAdTypePoolKey, adLoader, isPreLoad, true);
+            typeAdLoader = AdLoaderPool2.getTagFactory().getOrPut(vAdTypePoolKey, adLoader, isPreLoad, true);
             if (typeAdLoader != null) {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeAdLoader.getPositionId());
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeAdLoader.getEcpm());
@@ -326,7 +326,7 @@ public class AdLoaderSelector {
 
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bidAdLoader = AdLoaderPool2.getBidPool().pickBidLoader(vAdBidPoolKey, posId,
+            bidAdLoader = AdLoaderPool2.getCacheFactory().obtainLoader(vAdBidPoolKey, posId,
                     adPositionManager.getBidParams(), adLoader, isPreLoad, true);
             if (bidAdLoader != null) {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidAdLoader.getPositionId());
@@ -341,7 +341,7 @@ public class AdLoaderSelector {
         //判断是否开启缓存，如果开启，才可以使用缓存的加载器
         if (PositionConfigBean != null && PositionConfigBean.isEnableCache()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            cacheAdLoader = AdLoaderPool2.getCachePool().pickCacheLoader(vAdPosId, adLoader, isPreLoad, true);
+            cacheAdLoader = AdLoaderPool2.getLoggerFactory().getOrCreate(vAdPosId, adLoader, isPreLoad, true);
             if (cacheAdLoader != null) {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheAdLoader.getPositionId());
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheAdLoader.getEcpm());
@@ -354,7 +354,7 @@ public class AdLoaderSelector {
 
         if (BottomAdPoolManager.getInstance().canShowPosition(posId, PositionConfigBean)) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bottomAdLoader = AdLoaderPool2.getBottomPool().pickBottomLoader(vAdBottomPoolKey, adLoader, isPreLoad);
+            bottomAdLoader = AdLoaderPool2.getLabelFactory().getOrPut(vAdBottomPoolKey, adLoader, isPreLoad, true);
             if (bottomAdLoader != null) {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAdLoader.getPositionId());
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bottomAdLoader.getEcpm());

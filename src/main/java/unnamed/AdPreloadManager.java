@@ -91,7 +91,7 @@ public class AdPreloadManager {
     public void startAutoPush() {
         if (this.autoPushStarted.compareAndSet(false, true)) {
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BottomAdPoolManager.getInstance().preloadAll();
+            BottomAdPoolManager.getInstance().startLoad();
         }
 
     }
@@ -113,7 +113,7 @@ public class AdPreloadManager {
         String adVp = config.vAdPosId;
         String tag = TextUtils.isEmpty(adVp) ? adPosition : adVp;
         // positions that are already being loaded are skipped and the next one is tried
-        if (AdLoaderPool2.getLoggerFactory().isLoadingKey(tag)) {
+        if (AdLoaderPool2.getLoggerFactory().contains(tag)) {
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosition + StringDecoder.decode(new byte[]{}, new byte[]{}) + adVp);
             positionList.remove(config);
             this.loadFirstFromList(positionList, isLoad);
@@ -217,13 +217,13 @@ public class AdPreloadManager {
             }
 
             AdLoader adLoader = null;
-            AdLoader cachedLoader = AdLoaderPool2.getCacheFactory().getCachedLoader(yaoGuangAdRequest.getPriorityText(), yaoGuangAdRequest.getPositionId(), yaoGuangAdRequest.getOverridePositionId(), false);
+            AdLoader cachedLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(yaoGuangAdRequest.getPriorityText(), yaoGuangAdRequest.getPositionId(), yaoGuangAdRequest.getOverridePositionId(), false);
             if (cachedLoader != null) {
                 adLoader = cachedLoader;
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                AdLoader fallbackAdLoader = AdLoaderPool2.getLoggerFactory().getFallbackLoader(yaoGuangAdRequest.getEffectivePositionId());
+                AdLoader fallbackAdLoader = AdLoaderPool2.getLoggerFactory().peek(yaoGuangAdRequest.getEffectivePositionId());
                 if (fallbackAdLoader != null) {
                     adLoader = fallbackAdLoader;
                     AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -245,7 +245,7 @@ public class AdPreloadManager {
             appInfo.setTag(adLoader.getTagInfo().getTag());
             appInfo.setCreatedAt(adLoader.getCreatedAt());
             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getScore());
-            request.setLifecycleCallback(appInfo);
+            request.loadWithCallback(appInfo);
         }
 
     }
@@ -292,7 +292,7 @@ public class AdPreloadManager {
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdPositionManager request = chain.getAdRequest();
                 AdPositionManager copy = AdPositionManager.copyInstance(request);
-                copy.attachListener(new AdListener3() {
+                copy.addListener(new AdListener3() {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();

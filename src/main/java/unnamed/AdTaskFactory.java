@@ -34,10 +34,10 @@ public class AdTaskFactory {
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -66,10 +66,10 @@ public class AdTaskFactory {
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
-            adLoaderFactory.put(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            adLoaderFactory.putLoader3(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -97,12 +97,12 @@ public class AdTaskFactory {
             String cacheKey = request.getAdPositionTypeString();
             AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            DataStore adLoaderFactory = AdLoaderPool2.getTagFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getLoaderId());
-            adLoaderFactory.save(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -127,12 +127,12 @@ public class AdTaskFactory {
             String cacheKey = request.getPriorityLabel();
             AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            ResourceStore adLoaderFactory = AdLoaderPool2.getLabelFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getLoaderId());
-            adLoaderFactory.store(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 

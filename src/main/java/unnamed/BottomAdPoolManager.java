@@ -45,7 +45,7 @@ public class BottomAdPoolManager {
      */
     private int getCachedAdCount(int adType) {
         return AdLoaderPool2
-                .getLabelFactory().getCachedCount(String.valueOf(adType), false);
+                .getLabelFactory().getPosition(String.valueOf(adType), false);
     }
 
     /**
@@ -343,7 +343,7 @@ public class BottomAdPoolManager {
     public boolean canShowPosition(String currentSourceId, PositionConfigBean adPositionConfig) {
         // 0.检查入参是否合法
         AdConfig2 pending = AdConfigStore.loadPendingList();
-        if (adPositionConfig == null || pending == null || pending.pools == null || pending.pools.size() == 0) {
+        if (adPositionConfig == null || pending == null || pending.basePoolConfigs == null || pending.basePoolConfigs.size() == 0) {
             AppLogger.logWarn(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return true;
         }
@@ -352,10 +352,10 @@ public class BottomAdPoolManager {
         if (AppSdkManager.isDebugMode()) {
             StringBuilder poolsLog = new StringBuilder();
             poolsLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for (AdConfig2.PoolConfig pool : pending.pools) {
-                poolsLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(pool.positionType).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (pool.sourceIds != null) {
-                    for (String srcId : pool.sourceIds) {
+            for (AdConfig2.PoolConfig pool : pending.basePoolConfigs) {
+                poolsLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(pool.adType).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (pool.positionIdList != null) {
+                    for (String srcId : pool.positionIdList) {
                         poolsLog.append(srcId).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
@@ -366,13 +366,13 @@ public class BottomAdPoolManager {
 
         // 2. 按 positionType 查找对应的 pool
         int currentPositionType = adPositionConfig.getAdPositionType();
-        for (AdConfig2.PoolConfig pool : pending.pools) {
-            if (currentPositionType == pool.positionType) {
-                if (pool.sourceIds == null || pool.sourceIds.isEmpty()) {
+        for (AdConfig2.PoolConfig pool : pending.basePoolConfigs) {
+            if (currentPositionType == pool.adType) {
+                if (pool.positionIdList == null || pool.positionIdList.isEmpty()) {
                     AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
-                boolean result = !pool.sourceIds.contains(currentSourceId);
+                boolean result = !pool.positionIdList.contains(currentSourceId);
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + currentSourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) +currentPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
                 return result;
             }

@@ -11,6 +11,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     public AdResponseData.AdResponseItem loadResult;
     public final String adKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId;
     public final PositionConfigBean positionConfig;
+    private boolean loaded;
 
     public ConfigurableAdBase(AdConfig3 adConfig, PositionConfigBean positionConfig) {
         super(adConfig, positionConfig);
@@ -21,8 +22,8 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     }
 
     private void notifyResult(boolean success) {
-        if (getResultListener() != null) {
-            getResultListener().onLoadFinished(this.adSlotId, success);
+        if (getAdRequest() != null) {
+            getAdRequest().setLocalFlag(this.adSlotId, success);
         }
     }
 
@@ -38,7 +39,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     }
 
     private void onLoadStarted(Boolean result) {
-        notifyResult(AdResponseData.checkResult(adType, groupId, isHeaderBidding()));
+        notifyResult(AdResponseData.checkResult(adType, groupId, isHeaderBidding));
         applyBidPrices(createPlatformScoreMap(), this);
         this.loaded = true;
     }
@@ -50,8 +51,8 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
 
     @Override
     public void onNoAd() {
-        if (getResultListener() != null) {
-            getResultListener().onLoaderResult(this.adSlotId, this.loadResult);
+        if (getAdRequest() != null) {
+            getAdRequest().applyStatsConfig(this.adSlotId, this.loadResult);
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     }
 
     public boolean checkAndShowLoad() {
-        if (!isLoading() && this.lookupState == 1 && !this.loaded) {
+        if (!this.isRunning && this.lookupState == 1 && !this.loaded) {
             AppLogger.logDebugCapped(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ValueCallback2<Boolean> loadStartedCallback = (ValueCallback2<Boolean>) bl -> onLoadStarted(bl);
             AdConfig4 adConfig4GetSessionCache = AdConfigStore.getSessionCache();
@@ -109,7 +110,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
             }
             // Defer the result until the strategy manager has finished loading
             ValueCallback2<Boolean> completeResultCallback = (ValueCallback2<Boolean>) bl -> completeCallback(loadStartedCallback, bl);
-            AdTask<Boolean> adTask = new AdTask<>(completeResultCallback);
+            ValueCallback2<Boolean> adTask = completeResultCallback;
             DelayedCallback delayedCallback = new DelayedCallback<>(adTask, 60, Boolean.FALSE);
             delayedCallback.setOnFinished(() -> AdStrategyManager.getInstance().removeCallback(delayedCallback));
             AdStrategyManager.getInstance().addCallback(delayedCallback);

@@ -62,7 +62,7 @@ public class FallbackAdShower extends AdWaterfall {
             adLoader.setOwner(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
             boolean hasRequestOverTime = adLoader.isRequestOverTime();
-            boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
+            boolean hasTimeOut = LoadTimer.isLoaderTimedOut(adLoader);
             //广告已失败或超时
             if (hasRequestOverTime || hasTimeOut) {
                 String errorMsg;
@@ -228,7 +228,7 @@ public class FallbackAdShower extends AdWaterfall {
         AdLoader okAdLoader = obtainHeadLoader();
         if (null != okAdLoader) {
             if (!okAdLoader.isCached() && !okAdLoader.isInUse() && !okAdLoader.isPreloaded()
-                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isTimeout(okAdLoader)) {
+                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isLoaderTimedOut(okAdLoader)) {
                 return true;
             }
             final AdLoader findLoader = findLoaderByKey(okAdLoader.isPreloaded());

@@ -120,7 +120,7 @@ public final class HighEcpmLoader {
      */
     private boolean isCacheSufficient(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         String typeKey = String.valueOf(item.getAdPositionType());
-        int size = AdLoaderPool2.getTagFactory().countCached(typeKey, true);
+        int size = AdLoaderPool2.getTagFactory().getPosition(typeKey, true);
         boolean ok = size >= item.minCacheCount;
         AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + typeKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + size + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.minCacheCount);
         return ok;
@@ -399,7 +399,7 @@ public final class HighEcpmLoader {
 
                 lastLoadTime = System.currentTimeMillis();
 
-                BottomAdPoolManager.getInstance().updateConfig(newCfg);
+                BottomAdPoolManager.getInstance().setHighEcpmConfig(newCfg);
 
                 callback.onSuccess(flattenConfigs(newCfg));
                 AdConfigStore.saveHighEcpmConfig(newCfg);
@@ -418,7 +418,7 @@ public final class HighEcpmLoader {
 
                 if (null != oldCfg) {
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    BottomAdPoolManager.getInstance().updateConfig(oldCfg);
+                    BottomAdPoolManager.getInstance().setHighEcpmConfig(oldCfg);
                     callback.onSuccess(flattenConfigs(oldCfg));
                 } else {
                     AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -444,7 +444,7 @@ public final class HighEcpmLoader {
 
                     lastLoadTime = System.currentTimeMillis();
 
-                    BottomAdPoolManager.getInstance().updateConfig(data);
+                    BottomAdPoolManager.getInstance().setHighEcpmConfig(data);
 
                     callback.onSuccess(flattenConfigs(data));
                     AdConfigStore.saveHighEcpmConfig(data);
@@ -461,7 +461,7 @@ public final class HighEcpmLoader {
                     AdReporter2.reportObjectJson(apiErrorResult);
 
                     if (null != cfg) {
-                        BottomAdPoolManager.getInstance().updateConfig(cfg);
+                        BottomAdPoolManager.getInstance().setHighEcpmConfig(cfg);
                         callback.onSuccess(flattenConfigs(cfg));
                     } else {
                         callback.onError(msg);
@@ -472,7 +472,7 @@ public final class HighEcpmLoader {
             // 记录上次加载时间
             lastLoadTime = System.currentTimeMillis();
 
-            BottomAdPoolManager.getInstance().updateConfig(cfg);
+            BottomAdPoolManager.getInstance().setHighEcpmConfig(cfg);
 
             callback.onSuccess(flattenConfigs(cfg));
         }

@@ -40,8 +40,9 @@ public class LoadTimer implements Comparable<LoadTimer> {
     public boolean isTimedOut() {
         boolean loaded = isLoaderReady(loader);
         int loadingMinutes;
-        if (loaded && AdConfig.getInstance().isUnifiedExpireEnabled()) {
-            if (RemoteConfig.get() != null) loadingMinutes = RemoteConfig.get().adExpireMinutes;
+        AdConfig2 remoteConfig = AdConfigStore.loadPendingList();
+        if (loaded && remoteConfig != null && remoteConfig.adReqFreqConfig != null && remoteConfig.adReqFreqConfig.bidCacheStatus) {
+            if (remoteConfig.bidCacheTime > 0) loadingMinutes = remoteConfig.bidCacheTime;
             else loadingMinutes = loader.getExpireMinutes();
         } else {
             loadingMinutes = loader.getExpireMinutes();
@@ -50,17 +51,17 @@ public class LoadTimer implements Comparable<LoadTimer> {
         long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
         boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
         AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdPosition position = loader.getPosition();
+        AdAreaInfo position = loader.getAdArea();
         if (loadingTimedOut && loaded) {
             boolean turningLoading;
             // a missing position counts the same as one with any of these flags set
             boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
             if (sticky) {
-                turningLoading = loader.getPrimaryPosition() != null && loader.getPrimaryPosition().isActiveLoader(loader);
+                turningLoading = loader.getPendingArea() != null && loader.getPendingArea().isPinned(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             } else {
-                AdPosition ad = loader.getPrimaryPosition() != null ? loader.getPrimaryPosition() : loader.getPosition();
-                turningLoading = ad != null && ad.isActiveLoader(loader);
+                AdAreaInfo ad = loader.getPendingArea() != null ? loader.getPendingArea() : loader.getAdArea();
+                turningLoading = ad != null && ad.isPinned(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             }
             if (turningLoading) {
@@ -121,6 +122,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }
