@@ -37,8 +37,10 @@ public class AdTaskFactory {
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -72,6 +74,10 @@ public class AdTaskFactory {
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            adLoaderFactory.putLoader3(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -99,14 +105,14 @@ public class AdTaskFactory {
             String cacheKey = request.getAdPositionTypeString();
             AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            DataStore adLoaderFactory = AdLoaderPool2.getTagFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getAdId());
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
-            adLoaderFactory.save(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -131,14 +137,14 @@ public class AdTaskFactory {
             String cacheKey = request.getPriorityLabel();
             AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            ResourceStore adLoaderFactory = AdLoaderPool2.getLabelFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
                     .getAdId());
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
-            adLoaderFactory.store(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 

@@ -63,6 +63,8 @@ public class FallbackAdShower extends AdWaterfall {
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
             boolean hasRequestOverTime = adLoader.isShown();
             boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
+            boolean hasRequestOverTime = adLoader.isRequestOverTime();
+            boolean hasTimeOut = LoadTimer.isLoaderTimedOut(adLoader);
             //广告已失败或超时
             if (hasRequestOverTime || hasTimeOut) {
                 String errorMsg;
@@ -231,6 +233,8 @@ public class FallbackAdShower extends AdWaterfall {
         if (null != okAdLoader) {
             if (!okAdLoader.isCached() && !okAdLoader.isShowing() && !okAdLoader.isBidding()
                     || !okAdLoader.isShown() && !LoadTimer.isTimeout(okAdLoader)) {
+            if (!okAdLoader.isCached() && !okAdLoader.isInUse() && !okAdLoader.isPreloaded()
+                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isLoaderTimedOut(okAdLoader)) {
                 return true;
             }
             final AdLoader findLoader = findLoaderByKey(okAdLoader.isBidding());
