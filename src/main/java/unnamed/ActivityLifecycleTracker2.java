@@ -228,6 +228,14 @@ public class ActivityLifecycleTracker2 implements Application.ActivityLifecycleC
         lastY = eventY;
     }
 
+    /**
+     * 当前页面：最上层 Activity 的类名
+     */
+    public String getCurrentPage() {
+        Activity activity = ActivityTracker.getInstance().getTopActivity();
+        return activity != null ? activity.getLocalClassName() : null;
+    }
+
     public boolean isShaking() {
         return shakeDetected;
     }

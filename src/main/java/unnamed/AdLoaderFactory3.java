@@ -25,7 +25,7 @@ public class AdLoaderFactory3 {
                     loader = new KsFullScreenVideoAdapter(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 3:
-                    loader = new BaseAd(context, slotConfig, configItem, listener, adContainer, posId);
+                    loader = new FullScreenVideoAdapter2(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 4:
                     loader = new KsFeedAdView(context, slotConfig, configItem, listener, adContainer, posId);

@@ -25,7 +25,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
                        PositionConfigBean.PositionConfigItem placementConfig, 
                        AdListener adListener, AdContainer adContainer, String sourceKey) {
         super(context, slotConfig3, placementConfig, adListener, adContainer, sourceKey);
-        nativeManager = new BaiduNativeManager(context, adId, true);
+        nativeManager = new BaiduNativeManager(context, getAdId(), true);
     }
 
     @Override
@@ -40,27 +40,27 @@ public class BaiduFeedAd extends BaseAdAdapter {
 
     @Override
     public void showAd(Activity activity) {
-        if (container == null || container.getContainerView() == null) {
-            AppLogger.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (adContainer == null || adContainer.getContainerView() == null) {
+            AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            finishLoading();
+            loadNext();
             return;
         }
 
         if (feedRenderer != null) {
             if (feedRenderer instanceof FeedVideoPresenter) {
-                ((FeedVideoPresenter) feedRenderer).bindActivity(activity);
+                ((FeedVideoPresenter) feedRenderer).setContext(activity);
             }
             feedRenderer.setInteractionListener(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
                     if (isBiddingEnabled() && nativeResponse != null) {
-                        AppLogger.logDebugCapped(tag,
+                        AppLogger.logDebugCapped(logTag,
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + getSlotConfig().getSourceName() 
+                                        + getSourceName() 
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adId 
+                                        + getAdId() 
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
@@ -87,33 +87,31 @@ public class BaiduFeedAd extends BaseAdAdapter {
                 String errorMsg = code 
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) 
                         + message;
-                AppLogger.logError(tag, 
+                AppLogger.logError(logTag, 
                         StringDecoder.decode(new byte[]{}, new byte[]{}) 
                                 + errorMsg);
-                setErrorMessage(errorMsg);
-                finishLoading();
+                onLoadFailed(errorMsg);
+                loadNext();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> adResponse) {
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adResponse == null || adResponse.size() == 0) {
-                    setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    finishLoading();
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
 
                 nativeResponse = adResponse.get(0);
                 if (isBiddingEnabled()) {
                     double ecpm = convertEcpm(nativeResponse.getECPMLevel());
-                    onEcpmReported(ecpm);
+                    setEcpm(ecpm);
                 }
 
                 feedRenderer = new FeedVideoPresenter(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override
@@ -121,26 +119,26 @@ public class BaiduFeedAd extends BaseAdAdapter {
                 String errorMsg = code 
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) 
                         + message;
-                AppLogger.logError(tag, 
+                AppLogger.logError(logTag, 
                         StringDecoder.decode(new byte[]{}, new byte[]{}) 
                                 + errorMsg);
-                setErrorMessage(errorMsg);
-                finishLoading();
+                onLoadFailed(errorMsg);
+                loadNext();
             }
 
             @Override
             public void onLpClosed() {
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -151,11 +149,11 @@ public class BaiduFeedAd extends BaseAdAdapter {
         if (nativeResponse != null) {
             String biddingId = getBiddingId();
             HashMap params = buildBiddingParams(loader);
-            AppLogger.logDebugCapped(tag, 
+            AppLogger.logDebugCapped(logTag, 
                     StringDecoder.decode(new byte[]{}, new byte[]{}) 
-                            + getSlotConfig().getSourceName() 
+                            + getSourceName() 
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) 
-                            + adId 
+                            + getAdId() 
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) 
                             + biddingId 
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) 

@@ -113,7 +113,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
                 adWidth2 = DimensionUtils.pxToDp(width);
             }
         }
-        AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(adCodeId).setSupportDeepLink(true).setAdCount(1)
+        AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(getAdId()).setSupportDeepLink(true).setAdCount(1)
                 .setExpressViewAcceptedSize(adWidth2, 0.0f).setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(bidResponse)) {
             codeId.withBid(bidResponse);

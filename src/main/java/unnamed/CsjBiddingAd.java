@@ -31,7 +31,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
     }
 
     @Override
-    public boolean shouldUseBidding() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 
@@ -41,6 +41,14 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
     }
 
     public abstract String getRequestToken();
+
+    /**
+     * 加载：向穿山甲请求广告（竞价成功后带着 bidAdm）
+     */
+    @Override
+    public void loadAd() {
+        onLossHandled();
+    }
 
     public Object getAdInstance() {
         return null;
@@ -103,7 +111,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
             String winSource = "";
             if (winLoader != null) {
                 // map the winning loader's source type to the name put into the notice URLs
-                String sourceName = winLoader.getAdSource().getSourceType();
+                String sourceName = winLoader.getAdSource().getSdkName();
                 if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     winSource = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -156,9 +164,9 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
         double price = lossPrice / 1000.0 / 100.0;
         if (!AdConfigManager2.getInstance().isBlocked()) {
             bidAdm = bidAdm.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(price));
-            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         super.reportLoss();
     }
@@ -206,10 +214,10 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
 
     public void applyBidParams(AdSlot.Builder builder) {
         if (AdConfigManager2.getInstance().isReportEnabled()) {
-            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
+            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
             builder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -223,7 +231,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
             CsjBiddingClient client = CsjBiddingClient.Holder.INSTANCE;
             String token = getRequestToken();
             String appId = this.appId;
-            String codeId = this.codeId;
+            String codeId = getAdId();
             String sceneCode = this.sceneCode;
             LoadCallback<CSJS2SBiddingBean.Resp> callback = new LoadCallback<CSJS2SBiddingBean.Resp>() {
                 @Override
@@ -278,7 +286,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(screenWidth, screenHeight)
@@ -294,7 +302,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
             builder.withBid(bidAdm);
         }
         if (getAdSourceType() == AdSourceType.SPLASH && adContainer != null) {
-            ViewGroup container = adContainer.getView();
+            ViewGroup container = adContainer.getContainerView();
             if (container != null) {
                 int width = container.getWidth();
                 int height = container.getHeight();
@@ -311,6 +319,6 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
     }
 
     public TTAdNative createAdNative2() {
-        return TTAdSdk.getAdManager().createAdNative(appContext);
+        return TTAdSdk.getAdManager().createAdNative(context);
     }
 }

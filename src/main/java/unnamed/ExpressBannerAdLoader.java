@@ -34,7 +34,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
     public final AdSlot buildAdSlot2() {
         AdSlot.Builder adbuilder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(getScreenWidth(), expressHeight)
@@ -52,8 +52,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
      */
     private int getScreenWidth() {
         int expressViewWidth = 320;
-        if (container != null && container.getContainer() != null) {
-            ViewGroup container11 = container.getContainer();
+        if (adContainer != null && adContainer.getContainerView() != null) {
+            ViewGroup container11 = adContainer.getContainerView();
             int width = container11.getWidth() - container11.getPaddingStart() - container11.getPaddingEnd();
             if (width > 0) {
                 expressViewWidth = DimensionUtils.pxToDp(width);
@@ -70,7 +70,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         if (expressAd.getExpressAdView().getParent() != null) {
             return;
         }
-        if (container == null || container.getContainer() == null) {
+        if (adContainer == null || adContainer.getContainerView() == null) {
             return;
         }
         expressAd.setDownloadListener(new AdDownloadListener());
@@ -96,7 +96,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
             }
         });
-        container.getContainer().addView(expressAd.getExpressAdView());
+        adContainer.getContainerView().addView(expressAd.getExpressAdView());
     }
 
     @Override
@@ -168,9 +168,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
                     @Override
                     public void onRenderSuccess(View arg0, float arg1, float arg2) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
-                        }
+                        onLoadSuccess();
                         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 };

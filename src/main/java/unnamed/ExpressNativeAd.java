@@ -107,7 +107,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     public final AdSlot buildAdSlot() {
         // @formatter:off
         AdSlot.Builder builder = new AdSlot.Builder()
-            .setCodeId(codeId)
+            .setCodeId(getAdId())
             .setSupportDeepLink(true)
             .setAdCount(1)
             .setExpressViewAcceptedSize(350,

@@ -20,7 +20,7 @@ public class FeedVideoPresenter extends BaseNativeAd<NativeResponse> {
   private Context context;
   private XNativeView nativeView;
 
-  public FeedVideoPresenter(Context context, NativeResponse nativeAd, NativeAdListener callback) {
+  public FeedVideoPresenter(Context context, NativeResponse nativeAd, AdListener callback) {
     super(nativeAd, callback);
     setContext(context);
   }

@@ -31,7 +31,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
 
     public final AdSlot buildAdSlot5() {
         AdSlot.Builder builderOrientation = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setExpressViewAcceptedSize(500.0f, 500.0f)
                 .setSupportDeepLink(true)
                 .setOrientation(1);
@@ -67,7 +67,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         AdSlot adSlotBuildAdSlot5 = buildAdSlot5();
         TTAdNative tTAdNativeCreateAdNative2 = createAdNative2();
         tTAdNativeCreateAdNative2.loadFullScreenVideoAd(adSlotBuildAdSlot5, new TTAdNative.FullScreenVideoAdListener() {
@@ -147,7 +147,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 }

@@ -40,7 +40,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
      * 加载全屏视频广告
      */
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         TTAdNative adService = createAdNative2(); // 创建广告加载服务实例
         adService.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
 
@@ -52,10 +52,10 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
             @Override
             public void onError(final int code, final String message) {
                 // 记录错误日志：广告加载失败
-                AppLogger.logError(tag, toString() + StringDecoder.decode(new byte[]{}
+                AppLogger.logError(logTag, toString() + StringDecoder.decode(new byte[]{}
                         , new byte[]{})
-                        + position + StringDecoder.decode(new byte[]{}
-                        , new byte[]{}) + adUnitId + StringDecoder.decode(new byte[]{}
+                        + positionId + StringDecoder.decode(new byte[]{}
+                        , new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}
                         , new byte[]{}) + code + StringDecoder.decode(new byte[]{}
                         , new byte[]{}) + message);
                 refreshAd();
@@ -69,7 +69,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoCached() {
                 // 记录广告缓存成功的日志
-                AppLogger.logInfo(tag, toString() + StringDecoder.decode(new byte[]{}
+                AppLogger.logInfo(logTag, toString() + StringDecoder.decode(new byte[]{}
                         , new byte[]{}));
             }
 
@@ -89,9 +89,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd loadAd) {
                 // 记录广告加载成功的日志
-                AppLogger.logInfo(tag, toString() + StringDecoder.decode(new byte[]{}
-                        , new byte[]{}) + position + StringDecoder.decode(new byte[]{}
-                        , new byte[]{}) + adUnitId);
+                AppLogger.logInfo(logTag, toString() + StringDecoder.decode(new byte[]{}
+                        , new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}
+                        , new byte[]{}) + getAdId());
                 // 缓存当前广告实例
                 fullScreenVideoAd = loadAd;
                 reportExtras(fullScreenVideoAd.getMediaExtraInfo());
@@ -105,14 +105,14 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         // 记录广告展示的日志
-                        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}
-                                , new byte[]{}) + position + StringDecoder.decode(new byte[]{}
-                                , new byte[]{}) + adUnitId);
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}
+                                , new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}
+                                , new byte[]{}) + getAdId());
                         // 触发展示回调事件
                         if (adListener != null) {
                             adListener.onReady();
                         }
-                        PlayingAdTracker.getInstance(application).onAdShowing(adData != null ? adData.getDataId() : ""
+                        PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getDataId() : ""
                         );
                     }
 
@@ -122,7 +122,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdVideoBarClick() {
                         // 记录广告点击的日志
-                        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
                         // 触发点击回调事件
                         if (adListener != null) {
@@ -136,7 +136,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdClose() {
                         // 记录广告关闭的日志
-                        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
                         // 触发关闭回调事件
                         if (adListener != null) {
@@ -151,13 +151,13 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onVideoComplete() {
                         // 记录视频播放完成的日志
-                        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
                         // 触发播放完成回调事件
                         if (adListener != null) {
                             adListener.complete();
                         }
-                        PlayingAdTracker.getInstance(application).onAdFinished();
+                        PlayingAdTracker.getInstance(context).onAdFinished();
                     }
 
                     /**
@@ -166,7 +166,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onSkippedVideo() {
                         // 记录跳过视频的日志
-                        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}
                                 , new byte[]{}));
                         // 触发跳过回调事件
                         if (adListener != null) {
@@ -175,9 +175,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                     }
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(fullScreenVideoListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
         });
     }
@@ -200,7 +198,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
      * 是否支持 Bidding（竞价广告）
      */
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 

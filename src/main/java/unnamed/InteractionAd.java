@@ -6,7 +6,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class InteractionAd extends BaseAd {
+public class InteractionAd extends FullScreenVideoAdapter2 {
 
     public InteractionAd(Context context, AdSlotConfig3 adSlotConfig,
                          PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener,
@@ -15,12 +15,12 @@ public class InteractionAd extends BaseAd {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 
     @Override
     public void showAd(Activity activity) {
-        displayAd(activity);
+        super.showAd(activity);
     }
 }

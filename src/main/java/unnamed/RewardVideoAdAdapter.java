@@ -111,7 +111,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
             public void onADClick() {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
-                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getInstance2());
+                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                     listener.onAdClicked();
                 }
             }
@@ -121,7 +121,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.markClosed();
-                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getInstance2());
+                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                     listener.onAdClosed();
                 }
             }

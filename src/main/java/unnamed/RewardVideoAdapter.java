@@ -36,11 +36,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
     // Reports a show failure; listeners that accept error details get the code and message.
     private void notifyShowFailed(int code, String msg) {
         AdListener listener = adListener;
-        if (listener != null) {
+        if (adListener != null) {
             if (listener instanceof RewardAdListener) {
                 ((RewardAdListener) listener).onAdShowError(new TaggedValue2(code, msg));
             } else {
-                listener.onAdShowFailed();
+                adListener.onAdShowFailed();
             }
         }
     }
@@ -69,7 +69,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public boolean isCacheable2() {
+    public boolean isCacheable() {
         return true;
     }
 
@@ -88,7 +88,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AppLogger.logError(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                AppLogger.logError(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 // 回收
                 release();
                 // 错误上报
@@ -97,7 +97,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAd) {
-                AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId);
+                AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
                 // 赋值
                 RewardVideoAdapter.this.rewardVideoAd = rewardVideoAd;
                 // 获取额外数据
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                 RewardVideoAdapter.this.interactionListener = new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId);
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
                         boolean keywordsMatched = ActivityLifecycleTracker2.getInstance().matchKeywords(RewardVideoAdapter.this.adKey);
                         statistics.setKeywordsMatched(keywordsMatched);
                         ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.getInstance();
@@ -119,7 +119,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        PlayingAdTracker.getInstance(application)
+                        PlayingAdTracker.getInstance(context)
                                 .onAdShowing(adContainer != null ? adContainer.getContainerId() : "");
                     }
 
@@ -148,14 +148,14 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        PlayingAdTracker.getInstance(application).onAdFinished();
+                        PlayingAdTracker.getInstance(context).onAdFinished();
                     }
 
                     @Override
                     public void onVideoError() {
                         ActivityLifecycleTracker2.getInstance().matchKeywords(RewardVideoAdapter.this.adKey);
-                        AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId);
-                        PlayingAdTracker.getInstance(application).onAdFinished();
+                        AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
+                        PlayingAdTracker.getInstance(context).onAdFinished();
                         // 是否过期
                         boolean expired = RewardVideoAdapter.this.rewardVideoAd != null && System.currentTimeMillis() > RewardVideoAdapter.this.rewardVideoAd.getExpirationTimestamp();
                         setVideoError(StringDecoder.decode(new byte[]{}, new byte[]{}) + (expired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
@@ -204,9 +204,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     }
                 };
                 RewardVideoAdapter.this.rewardVideoAd.setRewardAdInteractionListener(interactionListener);
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override

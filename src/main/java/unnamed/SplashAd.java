@@ -21,7 +21,7 @@ import java.lang.ref.SoftReference;
 
 import org.json.JSONObject;
 
-public class SplashAd extends BaseAdAdapter {
+public class SplashAd extends CsjBiddingAd {
   public CSJSplashAd splashAd;
   public final boolean useIcon;
   public ClickEyeManager clickEyeManager;
@@ -33,7 +33,7 @@ public class SplashAd extends BaseAdAdapter {
   }
 
   @Override
-  public AdSourceType getSourceType() {
+  public AdSourceType getAdSourceType() {
     return AdSourceType.SPLASH;
   }
 
@@ -47,8 +47,8 @@ public class SplashAd extends BaseAdAdapter {
       adSlot = buildAdSlot();
     }
     else {
-      AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(1080, 1920);
-      ViewGroup viewContainer = adContainer.getView();
+      AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getAdId()).setImageAcceptedSize(1080, 1920);
+      ViewGroup viewContainer = adContainer.getContainerView();
       if (viewContainer != null) {
         int measureWith = viewContainer.getWidth();
         int measureHeight= viewContainer.getHeight();
@@ -69,19 +69,19 @@ public class SplashAd extends BaseAdAdapter {
   }
 
   @Override
-  public String getBiddingToken() {
+  public String getRequestToken() {
     return TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 3);
   }
 
   @Override
-  public void showSplash(Activity activity /* 需为Activity, 否则点睛效果不生效 */) {
-    if (splashAd != null && adContainer != null && adContainer.getView() != null) {
-      splashAd.showSplashView(adContainer.getView());
+  public void showAd(Activity activity /* 需为Activity, 否则点睛效果不生效 */) {
+    if (splashAd != null && adContainer != null && adContainer.getContainerView() != null) {
+      splashAd.showSplashView(adContainer.getContainerView());
       if (useIcon) {
-        AppLogger.logWarn(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View splashView = splashAd.getSplashView();
         if (splashView != null) {
-          clickEyeHelper = new SplashClickEyeHelper(activity, splashAd, adContainer.getView(), splashView, adContainer.isClickEyeEnabled());
+          clickEyeHelper = new SplashClickEyeHelper(activity, splashAd, adContainer.getContainerView(), splashView, adContainer.isClickEyeEnabled());
           splashAd.setSplashClickEyeListener(clickEyeHelper);
           clickEyeManager = ClickEyeManager.getInstance();
           View decorView = activity.getWindow().getDecorView();
@@ -93,8 +93,8 @@ public class SplashAd extends BaseAdAdapter {
           Context appContext = AppSdkManager.getAppContext();
           int w = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels, appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
           if (clickEyeManager.splashRef != null && clickEyeManager.splashRef.get() != null && clickEyeManager.splashRef.get().getSplashClickEyeSizeToDp() != null) {
-            clickEyeManager.widthDp = DisplayUtils.dp2px(appContext, clickEyeManager.splashRef.get().getSplashClickEyeSizeToDp()[0]);
-            clickEyeManager.heightDp = DisplayUtils.dp2px(appContext, clickEyeManager.splashRef.get().getSplashClickEyeSizeToDp()[1]);
+            clickEyeManager.widthDp = DisplayUtils.dpToPx(appContext, clickEyeManager.splashRef.get().getSplashClickEyeSizeToDp()[0]);
+            clickEyeManager.heightDp = DisplayUtils.dpToPx(appContext, clickEyeManager.splashRef.get().getSplashClickEyeSizeToDp()[1]);
           }
           else {
             clickEyeManager.widthDp = Math.round((float) w * 0.3f);
@@ -103,7 +103,7 @@ public class SplashAd extends BaseAdAdapter {
         }
       }
       else {
-        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
     }
   }
@@ -129,24 +129,24 @@ public class SplashAd extends BaseAdAdapter {
     createAdNative2().loadSplashAd(winnerAdSlot, new TTAdNative.CSJSplashAdListener() {
       @Override
       public void onSplashLoadFail(CSJAdError error) {
-        resetLoadState(SplashAd.this);
         setLoadError(SplashAd.this, error.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMsg());
-        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resetLoadState(SplashAd.this);
+        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       @Override
       public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
-        resetRenderState(SplashAd.this);
         setRenderError(SplashAd.this, error.getCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMsg());
-        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        resetRenderState(SplashAd.this);
+        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       @Override
       public void onSplashRenderSuccess(CSJSplashAd winnerSplashAd) {
-        AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = winnerSplashAd;
         reportExtras(splashAd.getMediaExtraInfo());
-        if (callback != null) callback.onAdLoaded();
+        onLoadSuccess();
         // 下载类广告设置下载监听
         if (splashAd.getInteractionType() == 4) {
           splashAd.setDownloadListener(new AdDownloadListener());
@@ -154,31 +154,31 @@ public class SplashAd extends BaseAdAdapter {
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
           @Override
           public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-            AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (callback != null) callback.onAdShow();
+            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adListener != null) adListener.onAdShow();
           }
           @Override
           public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-            AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + closeType);
+            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + closeType);
             reportClickEyeState(SplashAd.this);
             switch (closeType) {
               case 1:
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (callback != null) callback.onAdClosed();
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) adListener.onAdClosed();
                 break;
               case 2: case 4:
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (callback != null) {
-                  callback.onAdCleanup();
-                  callback.onAdClosed();
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                  adListener.onAdCleanup();
+                  adListener.onAdClosed();
                 }
                 break;
               case 3:
-                AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (callback != null) callback.onAdClosed();
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) adListener.onAdClosed();
                 break;
               default:
-                if (callback != null) callback.onAdClosed();
+                if (adListener != null) adListener.onAdClosed();
             }
             if (useIcon && !ClickEyeManager.getInstance().ready) {
               ClickEyeManager.getInstance().close();
@@ -186,8 +186,8 @@ public class SplashAd extends BaseAdAdapter {
           }
           @Override
           public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-            AppLogger.logInfo(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (callback != null) callback.onAdClicked();
+            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adListener != null) adListener.onAdClicked();
           }
         });
       }
@@ -248,18 +248,18 @@ public class SplashAd extends BaseAdAdapter {
   }
 
   public static void setLoadError(SplashAd adAdapter, String detail) {
-    adAdapter.setError(detail);
+    adAdapter.onLoadFailed(detail);
   }
 
   public static void setRenderError(SplashAd adAdapter, String detail) {
-    adAdapter.setError(detail);
+    adAdapter.onLoadFailed(detail);
   }
 
   public static void resetLoadState(SplashAd adAdapter) {
-    adAdapter.resetState();
+    adAdapter.loadNext();
   }
 
   public static void resetRenderState(SplashAd adAdapter) {
-    adAdapter.resetState();
+    adAdapter.loadNext();
   }
 }

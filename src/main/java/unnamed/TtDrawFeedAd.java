@@ -34,7 +34,7 @@ public class TtDrawFeedAd extends CsjBiddingAd {
             return ad;
         }
 
-        final ViewGroup container = this.adContainer == null ? null : this.adContainer.getContainer();
+        final ViewGroup container = this.adContainer == null ? null : this.adContainer.getContainerView();
         if (container == null) {
             return ad;
         }

@@ -39,7 +39,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
         int adHeight = ScreenUtils.getAppScreenHeight();
         // 有可能会提前传进视图大小
         if (adContainer != null) {
-            ViewGroup adContainerView = adContainer.iilIIlIlI();
+            ViewGroup adContainerView = adContainer.getContainerView();
             if (adContainerView != null) {
                 int tempAdWidth = adContainerView.getWidth();
                 int tempAdHeight = adContainerView.getHeight();
@@ -50,7 +50,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 // 是否支持DeepLink
                 .setSupportDeepLink(true)
                 // 广告数量
@@ -75,8 +75,8 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     @Override
     public void attachExpressView(Activity activity) {
         if (ttNativeExpressAd != null && ttNativeExpressAd.getExpressAdView().getParent() == null) {
-            if (adContainer != null && adContainer.iilIIlIlI() != null) {
-                adContainer.iilIIlIlI().addView(ttNativeExpressAd.getExpressAdView());
+            if (adContainer != null && adContainer.getContainerView() != null) {
+                adContainer.getContainerView().addView(ttNativeExpressAd.getExpressAdView());
             }
         }
     }
@@ -147,9 +147,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
-                        }
+                        onLoadSuccess();
                     }
                 });
                 ttNativeExpressAd.render();

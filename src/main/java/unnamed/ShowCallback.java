@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+
+/**
+ * 开屏页里的点睛小窗显示后：放在页面最上层
+ */
+public class ShowCallback implements ClickEyeManager.ShowListener {
+
+    private final SplashAd.SplashClickEyeHelper helper;
+    private final CSJSplashAd splashAd;
+
+    public ShowCallback(SplashAd.SplashClickEyeHelper helper, CSJSplashAd splashAd) {
+        this.helper = helper;
+        this.splashAd = splashAd;
+    }
+
+    @Override
+    public void onShown(ViewGroup clickEyeView) {
+        clickEyeView.bringToFront();
+        AppLogger.logDebugCapped(null, "click-eye shown for " + splashAd + " in " + helper.activityRef.get());
+    }
+}
