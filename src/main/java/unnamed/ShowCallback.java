@@ -9,17 +9,17 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
  */
 public class ShowCallback implements ClickEyeManager.ShowListener {
 
-    private final SplashAd.SplashClickEyeHelper helper;
+    private final CSJSplashAd.SplashClickEyeListener clickEyeListener;
     private final CSJSplashAd splashAd;
 
-    public ShowCallback(SplashAd.SplashClickEyeHelper helper, CSJSplashAd splashAd) {
-        this.helper = helper;
+    public ShowCallback(CSJSplashAd.SplashClickEyeListener clickEyeListener, CSJSplashAd splashAd) {
+        this.clickEyeListener = clickEyeListener;
         this.splashAd = splashAd;
     }
 
     @Override
     public void onShown(ViewGroup clickEyeView) {
         clickEyeView.bringToFront();
-        AppLogger.logDebugCapped(null, "click-eye shown for " + splashAd + " in " + helper.activityRef.get());
+        AppLogger.logDebugCapped(null, "click-eye shown for " + splashAd + " by " + clickEyeListener);
     }
 }
