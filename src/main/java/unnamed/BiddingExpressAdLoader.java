@@ -60,7 +60,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     public static void setErrorMessage(BiddingExpressAdLoader loader, String message) {
-        loader.updateErrorInfo(message);
+        loader.onLoadFailed(message);
     }
 
     public static AdListener getClickListenerCheck(BiddingExpressAdLoader loader) {
@@ -76,11 +76,11 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     public static void notifyNoAd(BiddingExpressAdLoader loader) {
-        loader.onLoadFailed();
+        loader.loadNext();
     }
 
     public static void setRenderError(BiddingExpressAdLoader loader, String message) {
-        loader.updateErrorInfo(message);
+        loader.onLoadFailed(message);
     }
 
     public static AdListener getCloseListenerTarget(BiddingExpressAdLoader loader) {
@@ -88,7 +88,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     public static void notifyErrorLoad(BiddingExpressAdLoader loader) {
-        loader.onLoadFailed();
+        loader.loadNext();
     }
 
     public static AdListener getLoadListenerCheck(BiddingExpressAdLoader loader) {
@@ -96,7 +96,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     public static void notifyRenderFailed(BiddingExpressAdLoader loader) {
-        loader.onLoadFailed();
+        loader.loadNext();
     }
 
     public final AdSlot buildAdSlot4() {
@@ -115,10 +115,10 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
         }
         AdSlot.Builder codeId = new AdSlot.Builder().setCodeId(getAdId()).setSupportDeepLink(true).setAdCount(1)
                 .setExpressViewAcceptedSize(adWidth2, 0.0f).setImageAcceptedSize(640, 320);
-        if (!TextUtils.isEmpty(bidResponse)) {
-            codeId.withBid(bidResponse);
+        if (!TextUtils.isEmpty(bidAdm)) {
+            codeId.withBid(bidAdm);
         }
-        configureSlotBuilder(codeId);
+        applyBidParams(codeId);
         AdSlot build = codeId.build();
         return build;
     }
@@ -173,9 +173,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
                         BiddingExpressAdLoader.this.adWidth = DimensionUtils.dpToPx(f);
                         BiddingExpressAdLoader.this.adHeight = DimensionUtils.dpToPx(f2);
                         AppLogger.logInfo(BiddingExpressAdLoader.getRenderSuccessTag(BiddingExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (BiddingExpressAdLoader.getLoadListenerCheck(BiddingExpressAdLoader.this) != null) {
-                            BiddingExpressAdLoader.getLoadListener(BiddingExpressAdLoader.this).onAdLoaded();
-                        }
+                        BiddingExpressAdLoader.this.onLoadSuccess();
                     }
                 };
                 BiddingExpressAdLoader.this.expressAd.setExpressInteractionListener(BiddingExpressAdLoader.this.expressInteractionListener);

@@ -63,7 +63,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd == null) {
             return;
         }
@@ -127,8 +127,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                setLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed();
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
@@ -162,7 +162,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        notifyLoadFailed();
+                        loadNext();
                         AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 

@@ -25,7 +25,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
 
     public ExpressNativeAd(
         Context context,
-        AdSlotConfig adSlotConfig,
+        AdSlotConfig3 adSlotConfig,
         PositionConfigBean.PositionConfigItem bean,
         AdListener callback,
         AdContainer container,
@@ -45,7 +45,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     }
 
     public static void handleRenderFailure(ExpressNativeAd ad) {
-        ad.onLoadFailed();
+        ad.loadNext();
     }
 
     public static AdListener getLoadedCallback(ExpressNativeAd ad) {
@@ -65,7 +65,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     }
 
     public static void failWithMessage(ExpressNativeAd ad, String message) {
-        ad.setLoadFailedMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static AdListener getCloseCallback(ExpressNativeAd ad) {
@@ -81,7 +81,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     }
 
     public static void handleNoAd(ExpressNativeAd ad) {
-        ad.onLoadFailed();
+        ad.loadNext();
     }
 
     public static AdListener getClickTarget(ExpressNativeAd ad) {
@@ -89,7 +89,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     }
 
     public static void handleLoadFailure(ExpressNativeAd ad) {
-        ad.onLoadFailed();
+        ad.loadNext();
     }
 
     public static AdListener getRenderCallback(ExpressNativeAd ad) {
@@ -222,9 +222,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (getRenderCallback(ExpressNativeAd.this) != null) {
-                            getLoadedCallback(ExpressNativeAd.this).onAdLoaded();
-                        }
+                        ExpressNativeAd.this.onLoadSuccess();
                     }
                 };
                 nativeAd.setExpressInteractionListener(adInteractionListener);

@@ -73,65 +73,63 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         tTAdNativeCreateAdNative2.loadFullScreenVideoAd(adSlotBuildAdSlot5, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AppLogger.logError(FullScreenVideoAdAdapter.this.logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                FullScreenVideoAdAdapter.this.invokeLoadFailure();
-                applyLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                AppLogger.logError(FullScreenVideoAdAdapter.this.logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                FullScreenVideoAdAdapter.this.onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
-                AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.codeId);
+                AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.getAdId());
                 FullScreenVideoAdAdapter.this.fullScreenVideoAd = tTFullScreenVideoAd;
                 FullScreenVideoAdAdapter.this.reportExtras(tTFullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoAdAdapter.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 FullScreenVideoAdAdapter.this.interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.codeId);
-                        if (FullScreenVideoAdAdapter.this.listener != null) {
-                            FullScreenVideoAdAdapter.this.listener.onShow();
+                        AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.getAdId());
+                        if (FullScreenVideoAdAdapter.this.adListener != null) {
+                            FullScreenVideoAdAdapter.this.adListener.onShow();
                         }
-                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.app).onAdShowing(FullScreenVideoAdAdapter.this.container != null ? FullScreenVideoAdAdapter.this.container.getContainerInfo() : "");
+                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdShowing(FullScreenVideoAdAdapter.this.adContainer != null ? FullScreenVideoAdAdapter.this.adContainer.getContainerInfo() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (FullScreenVideoAdAdapter.this.listener != null) {
-                            FullScreenVideoAdAdapter.this.listener.onAdClicked();
+                        if (FullScreenVideoAdAdapter.this.adListener != null) {
+                            FullScreenVideoAdAdapter.this.adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (FullScreenVideoAdAdapter.this.listener != null) {
-                            FullScreenVideoAdAdapter.this.listener.onDismiss();
-                            FullScreenVideoAdAdapter.this.listener.onAdClosed();
+                        if (FullScreenVideoAdAdapter.this.adListener != null) {
+                            FullScreenVideoAdAdapter.this.adListener.onDismiss();
+                            FullScreenVideoAdAdapter.this.adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (FullScreenVideoAdAdapter.this.listener != null) {
-                            FullScreenVideoAdAdapter.this.listener.onRewardComplete();
+                        if (FullScreenVideoAdAdapter.this.adListener != null) {
+                            FullScreenVideoAdAdapter.this.adListener.onRewardComplete();
                         }
-                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.app).onAdFinished();
+                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdFinished();
                     }
 
                     @Override
                     public void onSkippedVideo() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (FullScreenVideoAdAdapter.this.listener != null) {
-                            FullScreenVideoAdAdapter.this.listener.onSkippedVideo();
+                        if (FullScreenVideoAdAdapter.this.adListener != null) {
+                            FullScreenVideoAdAdapter.this.adListener.onSkippedVideo();
                         }
                     }
                 };
                 FullScreenVideoAdAdapter.this.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoAdAdapter.this.interactionListener);
-                if (FullScreenVideoAdAdapter.this.listener != null) {
-                    FullScreenVideoAdAdapter.this.listener.onAdLoaded();
-                }
+                FullScreenVideoAdAdapter.this.onLoadSuccess();
             }
 
             @Override

@@ -58,9 +58,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         , new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}
                         , new byte[]{}) + code + StringDecoder.decode(new byte[]{}
                         , new byte[]{}) + message);
-                refreshAd();
-                setErrorInfo(code + StringDecoder.decode(new byte[]{}
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}
                         , new byte[]{}) + message);
+                loadNext();
             }
 
             /**

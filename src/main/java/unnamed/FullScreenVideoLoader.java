@@ -27,12 +27,12 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
         return loader.adListener;
     }
 
-    public static Application getApplication(FullScreenVideoLoader loader) {
-        return loader.application;
+    public static Context getApplication(FullScreenVideoLoader loader) {
+        return loader.context;
     }
 
     public static AdContainer getAdRequest(FullScreenVideoLoader loader) {
-        return loader.adRequest;
+        return loader.adContainer;
     }
 
     public static AdListener getLoadCallback(FullScreenVideoLoader loader) {
@@ -40,11 +40,11 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static String getSlotId(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getRequestId(FullScreenVideoLoader loader) {
-        return loader.requestId;
+        return loader.getRequestId();
     }
 
     public static AdListener getCloseCallback(FullScreenVideoLoader loader) {
@@ -52,35 +52,35 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static String getSlotIdForLoad(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getRequestIdForLoad(FullScreenVideoLoader loader) {
-        return loader.requestId;
+        return loader.getRequestId();
     }
 
     public static void callRelease(FullScreenVideoLoader loader) {
-        loader.releaseLoadState();
+        loader.loadNext();
     }
 
     public static AdListener getLoadedCallback(FullScreenVideoLoader loader) {
         return loader.adListener;
     }
 
-    public static Application getAppContext(FullScreenVideoLoader loader) {
-        return loader.application;
+    public static Context getAppContext(FullScreenVideoLoader loader) {
+        return loader.context;
     }
 
     public static String getSlotIdForCache(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getRequestIdForError(FullScreenVideoLoader loader) {
-        return loader.requestId;
+        return loader.getRequestId();
     }
 
     public static String getSlotIdForComplete(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener getSkipCallback(FullScreenVideoLoader loader) {
@@ -88,11 +88,11 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static AdContainer getAdRequestInfo(FullScreenVideoLoader loader) {
-        return loader.adRequest;
+        return loader.adContainer;
     }
 
     public static String getSlotIdForClick(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener getCompleteCallback(FullScreenVideoLoader loader) {
@@ -108,7 +108,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static String getSlotIdForClose(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static AdListener getSkipVideoCallback(FullScreenVideoLoader loader) {
@@ -128,7 +128,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static String getSourceCode(FullScreenVideoLoader loader) {
-        return loader.sourceCode;
+        return loader.positionId;
     }
 
     public static AdListener getLoadedCallbackTarget(FullScreenVideoLoader loader) {
@@ -140,19 +140,19 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     public static String getSourceCodeForShow(FullScreenVideoLoader loader) {
-        return loader.sourceCode;
+        return loader.positionId;
     }
 
     public static String getSlotIdForSkip(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     public static String getSourceCodeForError(FullScreenVideoLoader loader) {
-        return loader.sourceCode;
+        return loader.positionId;
     }
 
     public static String getSlotIdForError(FullScreenVideoLoader loader) {
-        return loader.slotId;
+        return loader.logTag;
     }
 
     @Override
@@ -203,8 +203,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
             @Override
             public void onError(int code, String message) {
                 AppLogger.logError(getSlotIdForError(FullScreenVideoLoader.this), toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceCodeForError(FullScreenVideoLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestIdForError(FullScreenVideoLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                callRelease(FullScreenVideoLoader.this);
                 callLoadFailed(FullScreenVideoLoader.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                callRelease(FullScreenVideoLoader.this);
             }
 
             @Override
@@ -263,9 +263,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                     }
                 };
                 fullScreenVideoAd.setFullScreenVideoAdInteractionListener(interactionListener);
-                if (getLoadCallback(FullScreenVideoLoader.this) != null) {
-                    getLoadedCallback(FullScreenVideoLoader.this).onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override

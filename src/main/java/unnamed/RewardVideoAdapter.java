@@ -57,7 +57,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public void show(Activity context) {
+    public void showAd(Activity context) {
         if (rewardVideoAd != null && context != null) {
             // 设置广告的交互监听
             rewardVideoAd.setRewardAdInteractionListener(interactionListener);
@@ -90,9 +90,9 @@ public class RewardVideoAdapter extends CsjBiddingAd {
             public void onError(int i, String s) {
                 AppLogger.logError(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
                 // 回收
-                release();
                 // 错误上报
-                reportError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                loadNext();
             }
 
             @Override
@@ -110,11 +110,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     @Override
                     public void onAdShow() {
                         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
-                        boolean keywordsMatched = ActivityLifecycleTracker2.getInstance().matchKeywords(RewardVideoAdapter.this.adKey);
+                        boolean keywordsMatched = ActivityLifecycleTracker2.getInstance().removeKey(RewardVideoAdapter.this.adKey);
                         statistics.setKeywordsMatched(keywordsMatched);
                         ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.getInstance();
                         String sourceKey = statistics.getAdSourceKey();
-                        boolean sourceKeyMatched = tracker.containsKeyword(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceKey);
+                        boolean sourceKeyMatched = tracker.isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceKey);
                         statistics.setSourceKeyMatched(sourceKeyMatched);
                         if (adListener != null) {
                             adListener.onAdShowed();
@@ -153,12 +153,12 @@ public class RewardVideoAdapter extends CsjBiddingAd {
 
                     @Override
                     public void onVideoError() {
-                        ActivityLifecycleTracker2.getInstance().matchKeywords(RewardVideoAdapter.this.adKey);
+                        ActivityLifecycleTracker2.getInstance().removeKey(RewardVideoAdapter.this.adKey);
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
                         PlayingAdTracker.getInstance(context).onAdFinished();
                         // 是否过期
                         boolean expired = RewardVideoAdapter.this.rewardVideoAd != null && System.currentTimeMillis() > RewardVideoAdapter.this.rewardVideoAd.getExpirationTimestamp();
-                        setVideoError(StringDecoder.decode(new byte[]{}, new byte[]{}) + (expired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+                        setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + (expired ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
                         notifyShowFailed(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 

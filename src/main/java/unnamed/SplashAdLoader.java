@@ -9,22 +9,22 @@ import com.talratra.guang.adcore.global.AdSourceType;
 public class SplashAdLoader extends TencentNativeAd {
     private SplashAdView splashView;
 
-    public SplashAdLoader(Context context, AdSlotConfig mSlotAdConfig,
+    public SplashAdLoader(Context context, AdSlotConfig3 mSlotAdConfig,
                           PositionConfigBean.PositionConfigItem mPositionConfigItem, AdListener mNativeAdListener,
                           AdContainer adLifecycleManager, String s) {
         super(context, mSlotAdConfig, mPositionConfigItem, mNativeAdListener, adLifecycleManager, s);
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 
     @Override
-    public NativeAdViewHolder obtainView(NativeAdViewHolder viewBaseHolder) {
+    public NativeAdViewHolder bindViewHolder(NativeAdViewHolder viewBaseHolder) {
         ViewGroup containerView = adContainer == null ? null : adContainer.getContainerView();
         if (containerView == null) {
-            return super.obtainView(viewBaseHolder);
+            return super.bindViewHolder(viewBaseHolder);
         }
         SplashAdView newView = new SplashAdView(context, containerView);
         if (splashView != null) {
@@ -35,8 +35,8 @@ public class SplashAdLoader extends TencentNativeAd {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroyAd() {
+        super.destroyAd();
 
         if (splashView != null) {
             splashView.releaseAnimator();

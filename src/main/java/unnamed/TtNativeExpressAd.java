@@ -73,7 +73,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     }
 
     @Override
-    public void attachExpressView(Activity activity) {
+    public void showAd(Activity activity) {
         if (ttNativeExpressAd != null && ttNativeExpressAd.getExpressAdView().getParent() == null) {
             if (adContainer != null && adContainer.getContainerView() != null) {
                 adContainer.getContainerView().addView(ttNativeExpressAd.getExpressAdView());
@@ -82,8 +82,8 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (ttNativeExpressAd != null) {
             ttNativeExpressAd.destroy();
             ttNativeExpressAd = null;
@@ -102,19 +102,19 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     public void onLossHandled() {
         final AdSlot adSlot = getAdSlot();
         // 请求广告，对请求回调的广告作渲染处理
-        TTAdNative ttAdNative = getAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                reportLoadFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadError();
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> lists) {
                 if (lists == null || lists.size() == 0) {
-                    notifyLoadError();
+                    loadNext();
                     return;
                 }
                 // 缓存广告数据
@@ -141,8 +141,8 @@ public class TtNativeExpressAd extends CsjBiddingAd {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyLoadError();
-                        reportLoadFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        loadNext();
                     }
 
                     @Override
