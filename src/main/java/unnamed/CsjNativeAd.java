@@ -56,7 +56,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
             AppLogger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             ArrayList<View> clickViews = new ArrayList<View>();
             clickViews.add(adView);
-            registerInteractionViews(adContainer, clickViews);
+            registerClickViews(adContainer, clickViews);
         }
     }
 
@@ -74,7 +74,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      * @return 穿山甲广告标签图标的资源ID。
      */
     @Override
-    public int getAdTagIconRes() {
+    public int getLogoResId() {
         return R.drawable.ygsdk_csj_ad_tag;
     }
 
@@ -85,7 +85,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public View getAdView() {
-        return ad.getAdView();
+        return adData.getAdView();
     }
 
     /**
@@ -97,7 +97,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     public List<String> getImageUrls() {
         if (imageUrls == null) {
             imageUrls = new ArrayList<String>();
-            List<TTImage> images = ad.getImageList();
+            List<TTImage> images = adData.getImageList();
             if (images != null) {
                 for (TTImage image : images) {
                     imageUrls.add(image.getImageUrl());
@@ -114,7 +114,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getExtraInfo() {
-        Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
+        Map<String, Object> mediaExtraInfo = adData.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
             try {
                 JSONObject videoInfo = (JSONObject) mediaExtraInfo.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,7 +134,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getButtonText() {
-        String buttonText = ad.getButtonText();
+        String buttonText = adData.getButtonText();
         return TextUtils.isEmpty(buttonText) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText;
     }
 
@@ -145,7 +145,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getSourceName() {
-        return ad.getSource();
+        return adData.getSource();
     }
 
     /**
@@ -155,8 +155,8 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      * @param clickViews  可点击的视图列表。
      */
     @Override
-    public void registerInteractionViews(@NonNull ViewGroup adContainer, @NonNull List<View> clickViews) {
-        if (ad != null && clickViews != null && clickViews.size() > 0) {
+    public void registerClickViews(@NonNull ViewGroup adContainer, @NonNull List<View> clickViews) {
+        if (adData != null && clickViews != null && clickViews.size() > 0) {
             //绑定点击视图
             if (adContainer == null) {
                 View view = clickViews.get(0);
@@ -168,8 +168,8 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
             }
             ArrayList<View> clickViewList = new ArrayList<View>(clickViews);
             ArrayList<View> creativeViewList = new ArrayList<View>(clickViews);
-            ad.setDownloadListener(new AdDownloadListener());
-            ad.registerViewForInteraction(adContainer, clickViewList, creativeViewList, new TTNativeAd.AdInteractionListener() {
+            adData.setDownloadListener(new AdDownloadListener());
+            adData.registerViewForInteraction(adContainer, clickViewList, creativeViewList, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd adCsj) {
                     notifyClicked();
@@ -195,7 +195,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getTitle() {
-        return ad.getTitle();
+        return adData.getTitle();
     }
 
     /**
@@ -204,17 +204,17 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      * @return 如果是应用下载广告则返回true，否则返回false。
      */
     @Override
-    public boolean isAppDownload() {
-        return ad.getInteractionType() == 4;
+    public boolean isDownloadAd() {
+        return adData.getInteractionType() == 4;
     }
 
     /**
      * 销毁广告实例。
      */
     @Override
-    public void destroyAd() {
+    public void release() {
         try {
-            ad.destroy();
+            adData.destroy();
         } catch (Exception ignore) {
         }
     }
@@ -226,7 +226,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getIconUrl() {
-        TTImage img = ad.getIcon();
+        TTImage img = adData.getIcon();
         return img != null ? img.getImageUrl() : null;
     }
 
@@ -237,7 +237,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public String getDescription() {
-        return ad.getDescription();
+        return adData.getDescription();
     }
 
 }
