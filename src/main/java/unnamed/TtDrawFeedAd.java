@@ -54,9 +54,9 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         this.createAdNative2().loadDrawFeedAd(this.buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
             @Override
             public void onError(int i, String s) {
-                TtDrawFeedAd.this.markLoadFailed();
-                TtDrawFeedAd.this.notifyLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{})
+                TtDrawFeedAd.this.onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + s);
+                TtDrawFeedAd.this.loadNext();
                 AppLogger.logInfo(TtDrawFeedAd.getAdId(TtDrawFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
             }
@@ -64,8 +64,8 @@ public class TtDrawFeedAd extends CsjBiddingAd {
             @Override
             public void onDrawFeedAdLoad(final List<TTDrawFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    markLoadFailed();
-                    notifyLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
                 drawFeedAd = list.get(0);
@@ -108,13 +108,13 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         super.destroy();
     }
 
-    public static void onLoadError(TtDrawFeedAd ad) { ad.markLoadFailed(); }
+    public static void onLoadError(TtDrawFeedAd ad) { ad.loadNext(); }
 
-    public static void onEmptyResult(TtDrawFeedAd ad) { ad.markLoadFailed(); }
+    public static void onEmptyResult(TtDrawFeedAd ad) { ad.loadNext(); }
 
-    public static void failWithMessage(TtDrawFeedAd ad, String val) { ad.notifyLoadFailed(val); }
+    public static void failWithMessage(TtDrawFeedAd ad, String val) { ad.onLoadFailed(val); }
 
-    public static void failWithText(TtDrawFeedAd ad, String val) { ad.notifyLoadFailed(val); }
+    public static void failWithText(TtDrawFeedAd ad, String val) { ad.onLoadFailed(val); }
 
     public static NativeAdData setAdapter(TtDrawFeedAd ad, NativeAdData val) { ad.nativeAdData = val; return val; }
 
@@ -124,5 +124,5 @@ public class TtDrawFeedAd extends CsjBiddingAd {
 
     public static AdListener getContextHolder(TtDrawFeedAd ad) { return ad.adListener; }
 
-    public static String getAdId(TtDrawFeedAd ad) { return ad.adId; }
+    public static String getAdId(TtDrawFeedAd ad) { return ad.getAdId(); }
 }
