@@ -29,6 +29,13 @@ public class AdCacheManager {
     private final Selector selector;
 
     /**
+     * 选择结果的接收方
+     */
+    public interface ResultListener {
+        void onResult(HashMap<Integer, LoadTimer> selected);
+    }
+
+    /**
      * 缓存选择器接口
      * 定义选择缓存广告加载器的策略
      */
@@ -100,7 +107,7 @@ public class AdCacheManager {
                 accepted = !loadTimer.loader.isUsed();
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + loadTimer.loader.getSourceId()
+                                + loadTimer.loader.getPositionType()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadTimer.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -138,7 +145,7 @@ public class AdCacheManager {
 
             if (accepted) {
                 AdLoader adLoader = loadTimer.loader;
-                int sourceId = adLoader.getSourceId();
+                int sourceId = adLoader.getPositionType();
                 double eCPMPrice = adLoader.getEcpm();
                 boolean matchedConfig = false;
 
@@ -160,7 +167,7 @@ public class AdCacheManager {
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + eCPMPrice
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                            + item.minEcpm
+                                            + item.ecpm
                                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                                             + (isValid
                                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -208,12 +215,12 @@ public class AdCacheManager {
                 int expiryMinutes = 10;
 
                 if (getReqFreqConfig() != null) {
-                    expiryMinutes = getReqFreqConfig().expiryMinutes;
+                    expiryMinutes = getReqFreqConfig().highPriceCacheTime;
                 }
 
                 long loadTime = loadTimer.getLoadTime();
                 long timeElapsed = SystemClock.elapsedRealtime() - loadTime;
-                int sourceId = loadTimer.loader.getSourceId();
+                int sourceId = loadTimer.loader.getPositionType();
                 String sourceName = loadTimer.loader.getSourceName();
 
                 if (loadTimer.isTimedOut()) {
@@ -262,7 +269,7 @@ public class AdCacheManager {
         @Override
         public HashMap<Integer, LoadTimer> select(CacheFilter filter, boolean flag) {
             Collection<? extends SortedSet<LoadTimer>>
-                    cacheCollection = AdLoaderPool2.getCacheFactory().loaders();
+                    cacheCollection = AdLoaderPool2.getCacheFactory().getAllSortedSets();
             if (cacheCollection.size() == 0) {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -276,11 +283,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -292,7 +299,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -341,7 +348,7 @@ public class AdCacheManager {
         @Override
         public HashMap<Integer, LoadTimer> select(CacheFilter filter, boolean flag) {
             Collection<? extends SortedSet<LoadTimer>> tagCollection =
-                    AdLoaderPool2.getTagFactory().loaders();
+                    AdLoaderPool2.getTagFactory().getAllSortedSets();
             if (tagCollection.size() == 0) {
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -355,11 +362,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -371,7 +378,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -479,7 +486,7 @@ public class AdCacheManager {
                         if (removedItem != null) {
                             AdLoader adLoader = removedItem.loader;
                             String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (adLoader.isBiddingType()) {
+                            if (adLoader.isBidding()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else if (adLoader.isPreloadType()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -564,7 +571,7 @@ public class AdCacheManager {
                 }
                 if (adLoader != null) {
                     String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (adLoader.isBiddingType()) {
+                    if (adLoader.isBidding()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else if (adLoader.isPreloadType()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -628,7 +635,7 @@ public class AdCacheManager {
         } else {
             BackgroundExecutor.execute(() -> callback.onResult(
                     new TimedRatio(
-                            loadTimer.loader.getSourceId(),
+                            loadTimer.loader.getPositionType(),
                             loadTimer.loader.getEcpm(),
                             loadTimer.getRemainingTime()
                     )

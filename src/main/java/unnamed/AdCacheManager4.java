@@ -33,7 +33,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
             Iterator<LoadTimer> it = sortedSet.iterator();
             while (it.hasNext()) {
                 LoadTimer next = it.next();
-                sb.append(next.loader.describe());
+                sb.append(next.loader.getDescription());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -62,12 +62,12 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
 
     @Override
     public boolean hasLoader2(String adKey, @Nullable String tag, @Nullable String ruleId) {
-        return hasLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, tag, ruleId);
+        return hasMatchingLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, tag, ruleId);
     }
 
     @Override
     public void removeLoader2(String adKey, AdLoader ad) {
-        ad.release();
+        ad.destroy();
         putLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, ad);
     }
 
@@ -109,7 +109,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withPreload(isPreload)
                 .withCached(useCache)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withTag(tag)
                 .withRuleId(ruleId)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
                 .withRuleId(ruleId)
                 .withCached(cache)
                 .build();
-        return pollLoader(adRequestParams);
+        return findLoader(adRequestParams);
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
 
     @Override
     public Collection<? extends SortedSet<LoadTimer>> getAllSortedSets() {
-        return getLoaderSets();
+        return getAllLoaderSets();
     }
 }

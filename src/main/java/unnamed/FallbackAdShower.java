@@ -61,8 +61,10 @@ public class FallbackAdShower extends AdWaterfall {
             //绑定当前 waterfall
             adLoader.setOwner(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-            boolean hasRequestOverTime = adLoader.isRequestOverTime();
+            boolean hasRequestOverTime = adLoader.isShown();
             boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
+            boolean hasRequestOverTime = adLoader.isRequestOverTime();
+            boolean hasTimeOut = LoadTimer.isLoaderTimedOut(adLoader);
             //广告已失败或超时
             if (hasRequestOverTime || hasTimeOut) {
                 String errorMsg;
@@ -71,17 +73,17 @@ public class FallbackAdShower extends AdWaterfall {
                 } else {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), logEnabled);
                 if (null != nextLoader) {
-                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), logEnabled);
                 } else {
                     //添加到队列中，没有 nextLoader 就在缓存中找
                     addLoaderToQueue(adLoader);
-                    nextLoader = pollLoaderByKey(adLoader.isPreloaded(), true);
+                    nextLoader = pollLoaderByKey(adLoader.isBidding(), true);
                     //判断是否要排除自己
                     nextLoader = (nextLoader != adLoader) ? nextLoader : null;
                     if (nextLoader != null) {
-                        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), logEnabled);
                     }
                 }
                 if (null != nextLoader) {
@@ -97,8 +99,10 @@ public class FallbackAdShower extends AdWaterfall {
                 }
 
             } else {
-                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
+                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
                 boolean isRemoteConfigAd = ConfigPublisher.isRemoteConfig(adLoader);
+                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
+                boolean isRemoteConfigAd = ConfigPublisher.isPreloadLoader(adLoader);
                 AdLoader nextOptimalAdLoader = null;
                 if (!multiLoadEnabled) {
                     //如果当前广告排在缓存中的广告之后，则先展示缓存中的广告
@@ -128,7 +132,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(currentLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdStatus(currentLoader.getStatInfo(), 1);
                         //重新放回缓存中
                         if (!currentLoader.isCached()) {
                             addToCache(loaderCache, currentLoader);
@@ -166,7 +170,7 @@ public class FallbackAdShower extends AdWaterfall {
                         }
                         if (ConfigPublisher.isBiddingAd(adLoader)) {
                             //上报竞价广告
-                            AdReporter2.report(adLoader.getStatInfo(), 1);
+                            AdReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
                         }
                         AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (ConfigPublisher.isBiddingAd(adLoader)) {
@@ -174,7 +178,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
                         isLoading2 = false;
                         //上报竞价广告
-                        AdReporter2.report(adLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdStatus(adLoader.getStatInfo(), 1);
                         //重新放回缓存中
                         if (!adLoader.isCached()) {
                             addToCache(loaderCache, adLoader);
@@ -227,13 +231,15 @@ public class FallbackAdShower extends AdWaterfall {
     public boolean isReady() {
         AdLoader okAdLoader = obtainHeadLoader();
         if (null != okAdLoader) {
+            if (!okAdLoader.isCached() && !okAdLoader.isShowing() && !okAdLoader.isBidding()
+                    || !okAdLoader.isShown() && !LoadTimer.isTimeout(okAdLoader)) {
             if (!okAdLoader.isCached() && !okAdLoader.isInUse() && !okAdLoader.isPreloaded()
-                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isTimeout(okAdLoader)) {
+                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isLoaderTimedOut(okAdLoader)) {
                 return true;
             }
-            final AdLoader findLoader = findLoaderByKey(okAdLoader.isPreloaded());
+            final AdLoader findLoader = findLoaderByKey(okAdLoader.isBidding());
             if (null != findLoader) {
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDescription(), logEnabled);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 addLoaderToQueue(okAdLoader);
                 appendAndSortLoader(findLoader);
