@@ -28,7 +28,7 @@ public class ApiRequester extends BaseApiRequester {
     }
 
     public RequestCall requestWithDeviceInfo(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         try {
             String deviceId = DeviceInfo.getDeviceId(context);
@@ -51,48 +51,48 @@ public class ApiRequester extends BaseApiRequester {
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
-        RequestDispatcher.dispatch(request);
-        return RequestCall.enqueue(request);
+        RequestDispatcher.enqueue(request);
+        return RequestCall.of(request);
     }
 
     public RequestCall requestPlain(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoHelper2.getDeviceId(AppHelper.getApplication()) + StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), DebugConfig.isDebugMode());
         SignedRequest request = new SignedRequest(url, null, successListener, errorListener);
         request.setUseEncryption(true);
-        RequestDispatcher.dispatch(request);
-        return RequestCall.enqueue(request);
+        RequestDispatcher.enqueue(request);
+        return RequestCall.of(request);
     }
 
     public RequestCall requestWithHeaders(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
-        RequestDispatcher.dispatch(request);
-        return RequestCall.enqueue(request);
+        RequestDispatcher.enqueue(request);
+        return RequestCall.of(request);
     }
 
     @Override
-    public String getUrl() {
+    public String getServiceName() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RequestCall requestWithParam(String value, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildFullParams(context);
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
 
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
-        RequestDispatcher.dispatch(request);
-        return RequestCall.enqueue(request);
+        RequestDispatcher.enqueue(request);
+        return RequestCall.of(request);
     }
 
     public RequestCall requestWithCode(int code, Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) throws Exception {
         String deviceUniqueId = AppHelper.getDeviceUniqueId();
-        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecretKey(), DebugConfig.isDebugMode());
+        String url = DeviceInfoHelper2.buildHashInputWithOaid(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestPath(), DebugConfig.isDebugMode());
         JSONObject params = DeviceInfoHelper2.buildParamsJson(context, false);
 
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceUniqueId);
@@ -101,7 +101,7 @@ public class ApiRequester extends BaseApiRequester {
         JSONObject payload = DeviceInfoHelper2.wrapJsonPayload(params, DebugConfig.isDebugMode());
         SignedRequest request = new SignedRequest(url, payload, successListener, errorListener);
         request.setUseEncryption(true);
-        RequestDispatcher.dispatch(request);
-        return RequestCall.enqueue(request);
+        RequestDispatcher.enqueue(request);
+        return RequestCall.of(request);
     }
 }

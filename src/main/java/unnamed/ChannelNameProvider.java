@@ -11,6 +11,12 @@ public final class ChannelNameProvider extends AbstractJsonReporter {
     }
 
     @Override
+    public String getBaseHost() {
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        return config != null ? config.getBaseUrl() : null;
+    }
+
+    @Override
     public String getRequestUrl() {
         return buildUrl(cacheKey);
     }
