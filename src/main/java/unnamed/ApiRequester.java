@@ -43,7 +43,7 @@ public class ApiRequester extends BaseApiRequester {
             companion.getInstance().nativeAccessComponent().getStoredInt();
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getMmkvString());
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().readMmkvString());
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredValue());
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SettingsManager.getInstance().getStoredString());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -81,7 +81,7 @@ public final class JsBridgeApi {
                     if (files != null) {
                         for (File file : files) {
                             if (file.getName().equals(LocalFileHelper.prefixFileName(destFileName)) && !file.isDirectory()) {
-                                if (AppUtils2.isApkValid(AppHelper.getContext(), file.getAbsolutePath())) {
+                                if (AppUtils2.isPackageArchiveValid(AppHelper.getApplication(), file.getAbsolutePath())) {
                                     result.put(jsonObject);
                                 }
                                 break;
@@ -177,7 +177,7 @@ public final class JsBridgeApi {
     }
 
     public static double getDisplayScale(Activity act) {
-        return DensityUtils.px2dp(StatusBarHelper.getStatusBarHeight(act));
+        return DensityUtils.pxToDp(StatusBarHelper.getStatusBarHeight(act));
     }
 
     /**
@@ -238,7 +238,7 @@ public final class JsBridgeApi {
             return;
         }
 
-        MainThreadExecutor.post(() -> ToastUtils2.makeToast(AppHelper.getContext(), message, Toast.LENGTH_SHORT).show());
+        MainThreadExecutor.post(() -> ToastUtils2.makeToast(AppHelper.getApplication(), message, Toast.LENGTH_SHORT).show());
     }
 
     public static boolean isEthernetConnected() {
@@ -260,7 +260,7 @@ public final class JsBridgeApi {
     }
 
     public static boolean isStoredFlagSet(JSONObject params) {
-        return JsonKvStore.getBoolean(params);
+        return JsonKvStore.putValue(params);
     }
 
     /**
@@ -296,7 +296,7 @@ public final class JsBridgeApi {
         String appPackageName = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject result = new JSONObject();
         try {
-            if (PackageInstallChecker.isInstalled(context, appPackageName)) {
+            if (AppUtils2.isPackageInstalled(context, appPackageName)) {
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             } else {
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -323,7 +323,7 @@ public final class JsBridgeApi {
 
         int milliseconds = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 500);
 
-        Vibrator vib = (Vibrator) AppHelper.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Vibrator vib = (Vibrator) AppHelper.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (vib.hasVibrator()) {
             vib.vibrate(milliseconds);
@@ -347,7 +347,7 @@ public final class JsBridgeApi {
             return false;
         }
 
-        return AppHelper.isAppInstalled(AppHelper.getContext(), packageName);
+        return AppUtils2.isPackageInstalled(AppHelper.getApplication(), packageName);
     }
 
     public static String getNetworkType() {
