@@ -31,6 +31,6 @@ public class BaseRequestReporter extends GenericContainer<Object> {
             e.printStackTrace();
         }
         String body = payload.toString();
-        sendRequest(AppSdkManager.getAppContext(), EventType.REPORT, body, callback);
+        request(AppSdkManager.getAppContext(), EventType.REPORT, body, callback);
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The game-account server's calls and their paths (the first commit shows none: chosen here).
+ */
+public enum EventType {
+    // 账号登录
+    LOGIN("game/account/login"),
+    // 实名认证信息上报
+    REPORT("game/account/realname");
+
+    public final String path;
+
+    EventType(String path) {
+        this.path = path;
+    }
+}
