@@ -18,7 +18,7 @@ public class EventReporter4 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdReporter2.reportRawJson(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
+        AdReporter2.sendLogEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
     }
 
     /**
@@ -37,7 +37,7 @@ public class EventReporter4 {
             e.printStackTrace();
         }
 
-        AdReporter2.reportRawJson(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
+        AdReporter2.sendLogEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
     }
 
 
@@ -49,7 +49,7 @@ public class EventReporter4 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdReporter2.reportRawJson(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
+        AdReporter2.sendLogEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
     }
 
     public interface PathKeys {

@@ -78,7 +78,7 @@ public class NativeAdViewFactory {
             case 3: // 样式3
                 return new NativeAdStyle3View(context, parent);
             case 4: // 样式4：根据图片数量创建不同类型广告视图
-                if (adData != null && adData.getImageList() != null && adData.getImageList().size() > 1) {
+                if (adData != null && adData.getImageUrls() != null && adData.getImageUrls().size() > 1) {
                     return new MultiImageAdRenderer(context, parent);
                 } else {
                     return new NativeAdStyle3View(context, parent);
@@ -112,7 +112,7 @@ public class NativeAdViewFactory {
             case 38: // 样式38
                 return new NewsStyle16AdView(context, parent);
             case 39: // 样式39
-                return new NativeAdStyle17View(context, parent);
+                return new NativeAdStyle17Holder(context, parent);
             case 40: // 样式40
                 return new NativeAdStyle18View(context, parent);
             case 41: // 样式41
@@ -132,7 +132,7 @@ public class NativeAdViewFactory {
             case 48: // 样式48
                 return new NativeAdStyle26View(context, parent);
             case 49: // 样式49
-                return new NativeAdStyle27View(context, parent);
+                return new NativeAdStyle27(context, parent);
             case 55: // 样式55
                 return new NativeAdStyle28View(context, parent);
             case 56: // 样式56
@@ -201,7 +201,7 @@ public class NativeAdViewFactory {
      * @return 如果广告数据为空返回true，否则返回false
      */
     private static boolean isAdDataEmpty(@NonNull NativeAdData<?> adData) {
-        return (adData.getImageList() == null || adData.getImageList().isEmpty())
+        return (adData.getImageUrls() == null || adData.getImageUrls().isEmpty())
                 && adData.getVideoUrl() == null;
     }
 }
