@@ -58,7 +58,7 @@ public abstract class AdChainNode {
         this.priority = config.getPriority();
         this.placeId = config.getPlaceId();
         this.adType = config.getAdType();
-        this.requestSource = this.adRequest.getRequestSource();
+        this.requestSource = this.adRequest.getAdSource();
         this.listener = config.getListener();
         this.adConfig = config.getAdConfig();
         this.context = config.getContext();
@@ -135,7 +135,7 @@ public abstract class AdChainNode {
                         matchedHighest = false;
                     }
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adResponseItem2 = AdResponseData.create(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
+                    adResponseItem2 = AdResponseData.resolveResult(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
                     if (bestItem == null || positionId2.equals(highestPositionId)) {
                         bestItem = adResponseItem2;
                     }
@@ -250,7 +250,7 @@ public abstract class AdChainNode {
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getSourceId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class AdChainNode {
     }
 
     public void appendAndSortLoader(AdLoader loader) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == this.headLoader) {
             return;
         }
@@ -296,7 +296,7 @@ public abstract class AdChainNode {
     }
 
     public void recordAndRemoveLoader(AdLoader loader, boolean isPrestart) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         removeLoader(loader, isPrestart);
     }
 
@@ -383,17 +383,17 @@ public abstract class AdChainNode {
     public boolean tryFallbackLoad(AdLoader loader) {
         AdPositionManager adRequest = this.adRequest;
         if (adRequest != null) {
-            if (!adRequest.isLoaded()) {
+            if (!adRequest.isFlag1Set()) {
                 AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return false;
             }
-            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().findLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
+            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
             if (realTimeLoader != null) {
                 if (realTimeLoader.getAdRequest() != this.adRequest) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader != null) {
                             AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -405,7 +405,7 @@ public abstract class AdChainNode {
                         }
                     } else if (loader.getEcpm() < realTimeLoader.getEcpm()) {
                         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader2 != null) {
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -431,9 +431,9 @@ public abstract class AdChainNode {
                 if (loader == null && isCacheHasFilled) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().takeLoaderByLabel(this.adRequest.getPriorityLabel());
+                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().get(this.adRequest.getPriorityLabel());
                     if (assetsLoader != null) {
-                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getSourceId() + StringDecoder.decode(new byte[]{},
+                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getAdId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + assetsLoader.getDescription());
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setHeadLoader(assetsLoader);
@@ -450,7 +450,7 @@ public abstract class AdChainNode {
     }
 
     public void putLoaderCache(String sdkName, AdLoader loader) {
-        this.adRequest.cacheLoader(sdkName, loader);
+        this.adRequest.reportLoader(sdkName, loader);
     }
 
     public boolean isAllLoadersFinished() {
@@ -496,7 +496,7 @@ public abstract class AdChainNode {
                 if (lastLoader != null) {
                     lastLoader.setNext(null);
                 }
-                AdReporter2.reportErrorCode(1, this.logBuilder.toString());
+                AdReporter2.reportSdkError(1, this.logBuilder.toString());
                 temp = null;
                 continue;
             }
@@ -508,7 +508,7 @@ public abstract class AdChainNode {
 
     public void appendLoaderLog(AdLoader loader, AdLoader temp) {
         while (loader != null) {
-            this.logBuilder.append(loader.getSourceId());
+            this.logBuilder.append(loader.getAdId());
             this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader == temp) {
                 loader = null;
@@ -560,7 +560,7 @@ public abstract class AdChainNode {
 
     public void appendLoader(AdLoader loader) {
         this.logBuilder.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.headLoader == null) {
             this.headLoader = loader;
         } else {
@@ -617,7 +617,7 @@ public abstract class AdChainNode {
                 if (loader1.getWeight() > loader2.getWeight()) {
                     return 1;
                 }
-                if (loader1.getWeight() == loader2.getWeight() && loader1.getSortIndex() > loader2.getSortIndex()) {
+                if (loader1.getWeight() == loader2.getWeight() && loader1.getPriority() > loader2.getPriority()) {
                     return 1;
                 }
             }
@@ -633,7 +633,7 @@ public abstract class AdChainNode {
     }
 
     public AdLoader pollLoader(boolean isSendAd, boolean isReduplicate) {
-        return this.adRequest.selectBestLoader(isSendAd, isReduplicate);
+        return this.adRequest.findBestCachedLoader(isSendAd, isReduplicate);
     }
 
     public AdLoader obtainLoader(String adType, int position) {
@@ -659,7 +659,7 @@ public abstract class AdChainNode {
         AdLoader maxLoader = null;
         for (AdLoader temp : adLoaders) {
             if (temp.succeeded) {
-                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getSortIndex() < temp.getSortIndex())))) {
+                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getPriority() < temp.getPriority())))) {
                     maxLoader = temp;
                 }
             }
@@ -720,7 +720,7 @@ public abstract class AdChainNode {
         }
         AdPositionInfo iAdPositionInfo = loader.getRecord();
         AdPositionManager adRequest = this.adRequest;
-        AdReporter2.reportAdResult(iAdPositionInfo, adRequest != null ? adRequest.getSdkInfo() : null, 515, StringDecoder.decode(new byte[]{},
+        AdReporter2.reportAdResult(iAdPositionInfo, adRequest != null ? adRequest.getAdStats() : null, 515, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 

@@ -356,7 +356,7 @@ public abstract class AdLoaderPool2 {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(strUrl).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(twoTag).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(showType).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
         for (LoadTimer t : loadTimerList) {
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getTag()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getRuleId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getPositionId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getSource().getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getTag()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getRuleId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getPositionId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppLogger.logInfo(logTag, sb.toString());
@@ -387,7 +387,7 @@ public abstract class AdLoaderPool2 {
                             continue;
                         }
                     }
-                    if (byPreload && ConfigPublisher.isLoaderReady(loader)) {
+                    if (byPreload && ConfigPublisher.isShowImmediately(loader)) {
                         continue;
                     }
                     if (maxValue != loader.getPriority()) {
@@ -505,20 +505,20 @@ public abstract class AdLoaderPool2 {
 
                 t = pickBestLoader(params, t, ts);
                 adLoader2 = t.loader;
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) { // 检查广告是否准备好
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) { // 检查广告是否准备好
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 不是请求方指定的加载器时上报重试，是则记下
                     if (adLoader == null || adLoader2 != adLoader) {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     } else {
                         isMatchRequestedLoader = true;
                     }
                     continue;
                 }
                 if (isMatchRequestedLoader && adLoader2 != adLoader) {
-                    AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
+                    AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
                 }
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
@@ -759,7 +759,7 @@ public abstract class AdLoaderPool2 {
                 }
                 itor.remove();
             } else {
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) {
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) {
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -768,7 +768,7 @@ public abstract class AdLoaderPool2 {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     } else {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     }
                     continue;
                 }
@@ -822,7 +822,7 @@ public abstract class AdLoaderPool2 {
 
     private void reportLoaderEvent(AdLoader loader, AdLoader newLoader) {
         if (!AdConfigManager2.getInstance().isBlocked()) {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority()
@@ -835,7 +835,7 @@ public abstract class AdLoaderPool2 {
 
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getValueLevel() == 0) {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader.getAdArea() != null) {
@@ -843,11 +843,11 @@ public abstract class AdLoaderPool2 {
             } else {
                 AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag() + " " + loader.getPositionId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag() + " " + loader.getPositionId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -865,7 +865,7 @@ public abstract class AdLoaderPool2 {
         if (!TextUtils.isEmpty(key)) {
             reporter.setKeyDescription(describeKey(key));
         }
-        AdReporter2.reportAdFailure(reporter, key, actIndex, loader.getPositionId());
+        AdReporter2.reportAdRequest(reporter, key, actIndex, loader.getPositionId());
     }
 
     /**
@@ -991,11 +991,11 @@ public abstract class AdLoaderPool2 {
         return AdFactories.getLoggerFactory();
     }
 
-    public static Label getLabelFactory() {
+    public static AdCacheApi getLabelFactory() {
         return AdFactories.getLabelFactory();
     }
 
-    public static DataStore getTagFactory() {
+    public static AdCacheApi getTagFactory() {
         return AdFactories.getTagFactory();
     }
 
@@ -1007,20 +1007,20 @@ public abstract class AdLoaderPool2 {
         return new AdCacheManager3(key, true);
     }
 
-    public static Label newTagLogger(String key) {
-        return new LabelImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+    public static AdCacheApi newTagLogger(String key) {
+        return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
-    public static DataStore newTag(String key) {
+    public static AdCacheApi newTag(String key) {
         return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
     public static class AdFactories {
 
-        private static final Label labelFactory = new LabelImpl();
+        private static final AdCacheApi labelFactory = new TagImpl();
         private static final AdLoaderCache loggerFactory = new AdCacheManager3();
-        private static final CacheStore cacheFactory = new CacheImpl();
-        private static final DataStore tagFactory = new TagImpl();
+        private static final CacheStore cacheFactory = new AdCacheManager4();
+        private static final AdCacheApi tagFactory = new TagImpl();
 
         private AdFactories() {
         }
@@ -1033,11 +1033,11 @@ public abstract class AdLoaderPool2 {
             return cacheFactory;
         }
 
-        public static DataStore getTagFactory() {
+        public static AdCacheApi getTagFactory() {
             return tagFactory;
         }
 
-        public static Label getLabelFactory() {
+        public static AdCacheApi getLabelFactory() {
             return labelFactory;
         }
     }
