@@ -37,13 +37,13 @@ public class AdLoaderSelector {
 
         PositionConfigBean PositionConfigBean = AdConfigStore.getPositionConfig(posId);
 
-        String vAdPosId = adPositionManager.getEffectivePositionId();
+        String vAdPosId = adPositionManager.getCachePoolKey();
 
-        String vAdTypePoolKey = adPositionManager.getAdPositionTypeString();
+        String vAdTypePoolKey = adPositionManager.getTypePoolKey();
 
-        String vAdBidPoolKey = adPositionManager.getPriorityText();
+        String vAdBidPoolKey = adPositionManager.getBidPoolKey();
 
-        String vAdBottomPoolKey = adPositionManager.getPriorityLabel();
+        String vAdBottomPoolKey = adPositionManager.getBottomPoolKey();
 
         String logTag = adPositionManager.getLogTag();
 
@@ -65,8 +65,6 @@ public class AdLoaderSelector {
 
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bidAdLoaders = AdLoaderPool2.getBidPool().pickBidLoaders(vAdBidPoolKey, posId,
-                    adPositionManager.getOverridePositionId(), adLoader, isPreLoad);
             bidAdLoaders = AdLoaderPool2.getCacheFactory().getLoaders(vAdBidPoolKey, posId,
                     adPositionManager.getBidParams(), adLoader, isPreLoad);
 
@@ -302,13 +300,13 @@ public class AdLoaderSelector {
 
         PositionConfigBean PositionConfigBean = AdConfigStore.getPositionConfig(posId);
 
-        String vAdPosId = adPositionManager.getEffectivePositionId();
+        String vAdPosId = adPositionManager.getCachePoolKey();
 
-        String vAdTypePoolKey = adPositionManager.getAdPositionTypeString();
+        String vAdTypePoolKey = adPositionManager.getTypePoolKey();
 
-        String vAdBidPoolKey = adPositionManager.getPriorityText();
+        String vAdBidPoolKey = adPositionManager.getBidPoolKey();
 
-        String vAdBottomPoolKey = adPositionManager.getPriorityLabel();
+        String vAdBottomPoolKey = adPositionManager.getBottomPoolKey();
 
         String logTag = adPositionManager.getLogTag();
 
@@ -328,8 +326,6 @@ public class AdLoaderSelector {
 
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            bidAdLoader = AdLoaderPool2.getBidPool().pickBidLoader(vAdBidPoolKey, posId,
-                    adPositionManager.getOverridePositionId(), adLoader, isPreLoad, true);
             bidAdLoader = AdLoaderPool2.getCacheFactory().obtainLoader(vAdBidPoolKey, posId,
                     adPositionManager.getBidParams(), adLoader, isPreLoad, true);
             if (bidAdLoader != null) {

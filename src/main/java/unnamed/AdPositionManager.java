@@ -150,7 +150,7 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool2.getTagFactory().getWithFlag(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().pollLoader(type, false);
             if (loaderType != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
@@ -164,8 +164,8 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool2.getCacheFactory().isSameAd(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().hasLoader(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -181,7 +181,7 @@ public class AdPositionManager {
         if (config.isEnableCache()) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            loaderCache = AdLoaderPool2.getLoggerFactory().peek(posId);
+            loaderCache = AdLoaderPool2.getLoggerFactory().get(posId, false);
             if (loaderCache != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1152,8 +1152,6 @@ public class AdPositionManager {
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
                         && loader.getCacheDuration() != 0) {
                     if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
                         AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
@@ -1274,21 +1272,23 @@ public class AdPositionManager {
         String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.getTagFactory().getWithFlag(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().pollLoader(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
-        list.add(AdLoaderPool2.slotPool().pollBySlot(cacheKey, checkValid));
-        PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
-        if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
-            list.add(AdLoaderPool2.globalPool().pollGlobal(globalKey));
-        list.add(AdLoaderPool2.getCacheFactory().getLoaderWithCache(sharedKey, getSourceName(), getSourceVersion(), checkValid));
+        list.add(AdLoaderPool2.getCacheFactory().findLoader(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
         list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
-        if (GlobalPoolSwitch.getInstance().isEnabled(positionId, bean)) {
-            list.add(AdLoaderPool2.getLabelFactory().get(globalKey));
+        if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
+            list.add(AdLoaderPool2.getLabelFactory().takeLoaderByLabel(globalKey));
         }
-        Collections.sort(list, new EcpmComparator());
-        return (AdLoader) list.get(0);
+        // The highest eCPM wins; pools that had nothing answer null
+        AdLoader best = null;
+        for (Object item : list) {
+            AdLoader loader = (AdLoader) item;
+            if (loader != null && (best == null || loader.getEcpm() > best.getEcpm())) {
+                best = loader;
+            }
+        }
+        return best;
     }
 
     public boolean isInChain(AdLoader loader) {
@@ -1465,8 +1465,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
-                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1780,7 +1779,6 @@ public class AdPositionManager {
                 info.setDetail(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
-            AdReporter2.reportAdRequestStart(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
@@ -1924,7 +1922,6 @@ public class AdPositionManager {
                 }
 
                 AdReporter2.reportAdSlotInfo(fillResult);
-                AdReporter2.reportAdRequestStart(fillResult);
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1965,7 +1962,6 @@ public class AdPositionManager {
             if (adConfigOf(mgr) != null) {
                 info0.setExtra(adConfigOf(mgr).getExtra());
             }
-            info0.setSessionId(mgr.getSessionId());
             info0.setSessionId(SdkInfo2.getSessionId());
             AdReporter2.applyLimitConfig(info0, config2);
 
@@ -2008,7 +2004,6 @@ public class AdPositionManager {
             }
 
             AdReporter2.reportAdSlotInfo(info);
-            AdReporter2.reportAdRequestStart(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})

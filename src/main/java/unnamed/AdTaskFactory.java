@@ -28,15 +28,12 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
@@ -63,17 +60,12 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
-            adLoaderFactory.put(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.putLoader3(cacheKey, item);
@@ -103,13 +95,11 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getAdPositionTypeString();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
@@ -135,13 +125,11 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getPriorityLabel();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));

@@ -17,7 +17,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
         this.loadTime = loadTime;
         loader.setLoadTime(loadTime);
         checked = false;
-        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId();
+        tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId();
     }
 
     public static boolean isLoaderTimedOut(AdLoader loader) {
@@ -50,8 +50,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
         long alreadyLoadingIn = SystemClock.elapsedRealtime() - loadTime;
         boolean loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-        AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        AdPosition position = loader.getPosition();
         AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaded + StringDecoder.decode(new byte[]{}, new byte[]{}) + alreadyLoadingIn / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdAreaInfo position = loader.getAdArea();
         if (loadingTimedOut && loaded) {
@@ -69,12 +67,12 @@ public class LoadTimer implements Comparable<LoadTimer> {
             if (turningLoading) {
                 loadingMinutes = loader.getExpireMinutes();
                 loadingTimedOut = alreadyLoadingIn >= TimeUnit.MINUTES.toMillis(loadingMinutes);
-                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingTimedOut);
             } else {
-                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else if (loadingTimedOut) {
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadingMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return loadingTimedOut;
     }
@@ -96,8 +94,8 @@ public class LoadTimer implements Comparable<LoadTimer> {
     public int compareTo(LoadTimer another) {
         if (loader == another.loader) return 0;
 
-        if ((loader.isBidding() && another.loader.isBidding()) ||
-                (loader.isCached() && another.loader.isCached()) ||
+        if ((loader.isBiddingAd() && another.loader.isBiddingAd()) ||
+                (loader.isCachedAd() && another.loader.isCachedAd()) ||
                 (loader.isPreloadedAd() && another.loader.isPreloadedAd())) {
             if (loader.getEcpm() > another.loader.getEcpm()) return -1;
             if (loader.getEcpm() < another.loader.getEcpm()) return 1;
@@ -124,7 +122,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPosition() == null ? "" : loader.getPosition().getName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }
