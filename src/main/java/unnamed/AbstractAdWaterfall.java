@@ -15,6 +15,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public double lastWaterfallPrice = -1.0;
     public volatile boolean running = false;
+    public boolean hasCachedLoader;
 
     public AbstractAdWaterfall(AdConfig3 config) {
         super(config);
@@ -160,7 +161,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         logBuilder.append(loader.getEcpm());
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader.succeeded) {
-            recordLoaderResult(loader);
+            clearLoaderCache(loader);
             fetchStrategy.markAttempt();
             if (showLog) {
                 addToCache(loader);
@@ -411,7 +412,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         } else {
             AdLoader adLoader = obtainHeadLoader();
             if (adLoader != null) {
-                adLoader.lIIIi();
+                adLoader.markUsed();
             }
             tryFallbackLoad(adLoader);
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
@@ -432,7 +433,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
             AdLoader adLoader = obtainHeadLoader();
             if (adLoader != null) {
-                cachedAdReady = true;
+                isRunning = true;
                 fallbackUsed = true;
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                 BackgroundExecutor.execute(() -> notifyAdLoaded(adLoader));

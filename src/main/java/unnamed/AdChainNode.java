@@ -16,7 +16,7 @@ import java.util.Observer;
 import java.util.Set;
 
 public abstract class AdChainNode {
-    private final int chainLevel;
+    private int chainLevel;
     public final AdContainer adConfig;
     public final String adType;
     public final AdPositionManager adRequest;
@@ -62,9 +62,9 @@ public abstract class AdChainNode {
         this.listener = config.getListener();
         this.adConfig = config.getAdConfig();
         this.context = config.getContext();
-        this.chainLevel = config.getChainLevel();
+        this.chainLevel = config.getAdPositionType();
         this.fetchStrategy = config.getFetchStrategy();
-        this.timeoutMillis = config.getTimeoutMillis();
+        this.timeoutMillis = config.getFillAdTargetNum();
         this.isRunning = false;
         this.logPrefix = this.adRequest.getLogTag() + StringDecoder.decode(new byte[]{},
                 new byte[]{});
@@ -73,8 +73,8 @@ public abstract class AdChainNode {
         this.logBuilder = new StringBuffer();
         this.isPreload = config.isPreload();
         this.hasParent = config.hasParent();
-        this.groupId = config.getGroupId();
-        this.sortIndex = config.getSortIndex();
+        this.groupId = config.getAutoStrategyId();
+        this.sortIndex = config.getAutoStrategyType();
         this.stopped = false;
     }
 
@@ -135,7 +135,7 @@ public abstract class AdChainNode {
                         matchedHighest = false;
                     }
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adResponseItem2 = AdResponseData.create(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
+                    adResponseItem2 = AdResponseData.resolveResult(this.sortIndex, this.groupId, this.chainLevel, eCPM2, positionId2);
                     if (bestItem == null || positionId2.equals(highestPositionId)) {
                         bestItem = adResponseItem2;
                     }
@@ -143,13 +143,13 @@ public abstract class AdChainNode {
                         AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdConfigManager2.getInstance().requestFetchForProd(parentNode.getLoaderListTag());
                     } else {
-                        adResponseItem2.maxEcpm = maxPrice;
-                        adResponseItem2.averageEcpm = MCValue;
-                        adResponseItem2.maxPositionId = highestPositionId;
+                        adResponseItem2.endTime = maxPrice;
+                        adResponseItem2.startTime = MCValue;
+                        adResponseItem2.name = highestPositionId;
                         if (matchedHighest) {
-                            adResponseItem2.replacedPositionId = highestPositionId;
+                            adResponseItem2.label = highestPositionId;
                         }
-                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adResponseItem2.toLogString());
+                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adResponseItem2.describe());
                         helper.applyStats(adResponseItem2);
                     }
                 } else {
@@ -162,7 +162,7 @@ public abstract class AdChainNode {
                 while (loader != null) {
                     AdResponseData.AdResponseItem adResponseItem3 = resultMap.get(loader.getPositionConfig().getConfigKey());
                     if (adResponseItem3 == null) {
-                        adResponseItem3 = AdResponseData.AdResponseItem.createDefault(this.groupId, maxPrice, MCValue, highestPositionId);
+                        adResponseItem3 = AdResponseData.AdResponseItem.create(this.groupId, maxPrice, MCValue, highestPositionId);
                     }
                     loader.applyResponse(adResponseItem3, null);
                     loader = loader.getNext();
@@ -175,7 +175,7 @@ public abstract class AdChainNode {
             MCValue = 0.0d;
         }
         this.adResultMap = resultMap;
-        AdResponseData.AdResponseItem adResponseItem4 = bestItem == null ? AdResponseData.AdResponseItem.createDefault(this.groupId, maxPrice, MCValue, highestPositionId) : bestItem;
+        AdResponseData.AdResponseItem adResponseItem4 = bestItem == null ? AdResponseData.AdResponseItem.create(this.groupId, maxPrice, MCValue, highestPositionId) : bestItem;
         if (getAdRequest() != null) {
             getAdRequest().applyStatsConfig(this.adSlotId, adResponseItem4);
         }
@@ -211,6 +211,13 @@ public abstract class AdChainNode {
     public abstract void onStop();
 
     public abstract void onChainEmpty();
+
+    public void onLoaderCached(AdLoader loader) {
+        // the cached loader no longer belongs to this chain
+        if (loader.getChain() == this) {
+            loader.setChain(null);
+        }
+    }
 
     public void clearLoaderCache(AdLoader loader) {
         getAdRequest().incrementRequestCount(this.adSlotId);
@@ -450,7 +457,7 @@ public abstract class AdChainNode {
     }
 
     public void putLoaderCache(String sdkName, AdLoader loader) {
-        this.adRequest.cacheLoader(sdkName, loader);
+        this.adRequest.reportLoader(sdkName, loader);
     }
 
     public boolean isAllLoadersFinished() {
@@ -496,7 +503,7 @@ public abstract class AdChainNode {
                 if (lastLoader != null) {
                     lastLoader.setNext(null);
                 }
-                AdReporter2.reportErrorCode(1, this.logBuilder.toString());
+                AdReporter2.reportSdkError(1, this.logBuilder.toString());
                 temp = null;
                 continue;
             }
@@ -524,6 +531,15 @@ public abstract class AdChainNode {
             len++;
         }
         return len;
+    }
+
+    public boolean contains(AdLoader loader) {
+        for (AdLoader tmp = this.headLoader; tmp != null; tmp = tmp.getNext()) {
+            if (tmp == loader) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int indexOfLoader(AdLoader loader) {
@@ -669,6 +685,10 @@ public abstract class AdChainNode {
 
     public int getChainLevel() {
         return this.chainLevel;
+    }
+
+    public void setChainLevel(int chainLevel) {
+        this.chainLevel = chainLevel;
     }
 
     public boolean isFallbackUsed() {

@@ -9,7 +9,7 @@ public class AdLoadHandler implements AdCallback {
 
     private void startLoad() {
         state.biddingEnabled = true;
-        AppLogger.logInfoOptionally(state.logPrefix,state.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.messageSuffix,state.headFirst);
+        AppLogger.logInfoOptionally(state.logPrefix,state.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + state.placeId,state.headFirst);
         if (state.isHeaderBidding) {
             state.fallbackUsed = state.findFallbackLoader() != null;
             state.scheduleRound();
@@ -62,7 +62,7 @@ public class AdLoadHandler implements AdCallback {
             state.isLastSource = true;
             state.autoLoadEnabled = true;
         }
-        if (state.isExhausted()) {
+        if (state.isChainEmpty()) {
             onAllFailed();
             return false;
         }

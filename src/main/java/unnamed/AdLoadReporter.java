@@ -53,11 +53,11 @@ public class AdLoadReporter {
       return -2;
     }
     do {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getGroupId());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getPriority());
       boolean fallback = fallbackOrMatched.isFallbackUsed();
-      boolean matched = fallbackOrMatched.showLog();
+      boolean matched = fallbackOrMatched.isShowLog();
       if (fallback) {
-        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getGroupId());
+        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getPriority());
         return resultCode;
       }
       if (matched) {
@@ -75,7 +75,7 @@ public class AdLoadReporter {
         }
         if (circular) {
           if (!fallbackOrMatched.isStopped()) {
-            resultCode = fallbackOrMatched.getGroupId();
+            resultCode = fallbackOrMatched.getPriority();
             AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
             return resultCode;
           }
@@ -97,7 +97,7 @@ public class AdLoadReporter {
   }
 
   private AdChainNode unwrapNode(final AdChainNode chain){
-    if(chain.getGroupId() == 0 && chain instanceof AdWaterfall){
+    if(chain.getPriority() == 0 && chain instanceof AdWaterfall){
       return ((AdWaterfall) chain).getSubController();
     } else {
       return chain;
@@ -411,10 +411,10 @@ public class AdLoadReporter {
       return -1;
     }
     while (true) {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getGroupId());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getPriority());
       boolean isPauseAndReport = targetNode.isPaused();
       if (isPauseAndReport) {
-        statusCode = targetNode.getGroupId();
+        statusCode = targetNode.getPriority();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }
@@ -427,7 +427,7 @@ public class AdLoadReporter {
       }
       boolean isFallbackUsed = targetNode.isFallbackUsed();
       if (isFallbackUsed) {
-        statusCode = targetNode.getGroupId();
+        statusCode = targetNode.getPriority();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }

@@ -10,11 +10,11 @@ public class AdLoaderController extends AdChainNode {
         super(adConfig);
         String dataKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         String priority = dataKey;
-        if (AdSwitchConfig.isEnabled()) {
+        if (EnvironmentChecker2.Checks.isEnabled()) {
             priority = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + adConfig.getSlotKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
+                + adConfig.getAdSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
@@ -73,7 +73,7 @@ public class AdLoaderController extends AdChainNode {
     }
 
     @Override
-    public void onRelease() {
+    public void onChainEmpty() {
     }
 
     @Override
@@ -181,7 +181,7 @@ public class AdLoaderController extends AdChainNode {
                 boolean adUsed1 = ConfigPublisher.isPublished(currentLoader);
                 AdLoader adLoader1;
                 if (!this.isHeaderBidding) {
-                    adLoader1 = this.findOrRemoveLoader(currentLoader, adUsed1);
+                    adLoader1 = this.findTargetLoader(currentLoader, adUsed1);
                     if (adLoader1 != null) {
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.addLoaderToQueue(currentLoader);

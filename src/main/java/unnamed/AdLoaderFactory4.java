@@ -90,7 +90,7 @@ public class AdLoaderFactory4 {
             if (!loader.isReady()) {
                 loader.setValid(false);
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
-                AdReporter2.reportAdRequest(loader.getRecord(), 508,
+                AdReporter2.reportAdError(loader.getRecord(), 508,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logError(null, result.message);
                 return result;
@@ -209,7 +209,7 @@ public class AdLoaderFactory4 {
             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
             DefaultAdPolicy adSlotConfig3Placeholder = new DefaultAdPolicy();
             AdLoader loader = new FailedAdLoader(context, adSlotConfig3Placeholder, item, listener, container, positionId);
-            AdReporter2.reportAdRequest(loader.getRecord(), 501,
+            AdReporter2.reportAdError(loader.getRecord(), 501,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
@@ -222,7 +222,7 @@ public class AdLoaderFactory4 {
         loader.getRecord().setRequestId(requestId);
 
         if (loader instanceof FailedAdLoader) {
-            AdReporter2.reportAdRequest(loader.getRecord(), 502,
+            AdReporter2.reportAdError(loader.getRecord(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return null;
         }
@@ -361,7 +361,7 @@ public class AdLoaderFactory4 {
                     if (concurrent) {
                         if (!loader.isReady()) {
                             loader.setValid(false);
-                            AdReporter2.reportAdRequest(loader.getRecord(), 508,
+                            AdReporter2.reportAdError(loader.getRecord(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
                             continue;

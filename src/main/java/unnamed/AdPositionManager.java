@@ -1011,7 +1011,7 @@ public class AdPositionManager {
                     AdChainNode adChain = this.adChain;
                     String adType;
                     if (adChain != null) {
-                        adType = adChain.getSourceId();
+                        adType = adChain.getAdSlotId();
                     } else {
                         adType = getAdSource();
                     }
@@ -1195,8 +1195,8 @@ public class AdPositionManager {
         if (node == null) {
             return true;
         }
-        for (; node != null; node = node.getNext()) {
-            if (!node.isFinished()) {
+        for (; node != null; node = node.getParentChain()) {
+            if (!node.isLoaded()) {
                 return false;
             }
         }
@@ -2015,12 +2015,12 @@ public class AdPositionManager {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}) + getPositionKey(mgr));
             setReleased(mgr, false);
-            bidChainOf(mgr).start();
+            bidChainOf(mgr).onStart();
             final int abc = mgr.getChainLength();
 
             getHandler(mgr).removeCallbacksAndMessages(null);
             Handler handler = getHandler(mgr);
-            handler.postDelayed(() -> runPendingLoad2(mgr), bidChainOf(mgr).getStepDelay() * abc);
+            handler.postDelayed(() -> runPendingLoad2(mgr), bidChainOf(mgr).getStartTime() * abc);
         }
     }
 
@@ -2130,7 +2130,7 @@ public class AdPositionManager {
         AdChainNode chainNode = this.adChain;
         AdLoader currentLoader = null;
         if (null != chainNode) {
-            currentLoader = chainNode.getBestLoader();
+            currentLoader = chainNode.obtainHeadLoader();
         }
         if (currentLoader != null) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -2291,7 +2291,7 @@ public class AdPositionManager {
 
     public boolean isHighEcpmReady() {
         AdChainNode chainNode = this.adChain;
-        if (chainNode != null && chainNode.isFinished()) {
+        if (chainNode != null && chainNode.isLoaded()) {
             return !isBelowEcpmLimit(null, getCurrentLoader2());
         }
         return false;

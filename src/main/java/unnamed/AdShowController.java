@@ -94,8 +94,8 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 boolean isPreloadAd = ConfigPublisher.isPreloadLoader(loaderToShow);
                 AdLoader nextLoader;
-                if (!chain.headerBidding) {
-                    nextLoader = chain.findOrRemoveLoader(loaderToShow, isPreloadAd);
+                if (!chain.isHeaderBidding) {
+                    nextLoader = chain.findTargetLoader(loaderToShow, isPreloadAd);
                     if (nextLoader != null) {
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -33,7 +33,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public AdStatsReporter(AdWaterfall context) {
         this.context = context;
         this.logTag = context.logTag;
-        this.statsReporter = context.positionManager;
+        this.statsReporter = context.adRequest;
         this.reported = new AtomicBoolean(false);
         this.finished = false;
         this.timeoutTask = () -> onTimeout();
@@ -129,7 +129,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         long current = SystemClock.uptimeMillis();
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setPositionHash(statsReporter.hashCode());
-        positionInfo.setPositionId(context.positionId);
+        positionInfo.setPositionId(context.adSlotId);
         positionInfo.setSessionId(statsReporter.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);
@@ -151,7 +151,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             AppLogger.logInfo(logTag, logPrefix + message);
             context.fallbackUsed = false;
             markContextDone();
-            if (context.roundMode) {
+            if (context.isHeaderBidding) {
                 context.scheduleRound();
             } else {
                 context.scheduleLoad();
@@ -168,7 +168,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             return;
         }
         Map<String, Double> bids = collectBids();
-        new AdPositionManager.StatusHelper(context.positionManager).reportClicked();
+        new AdPositionManager.StatusHelper(context.adRequest).reportClicked();
         context.messageHandler.postDelayed(timeoutTask, TIMEOUT_MS);
         dispatchBidding(bids, this);
     }
@@ -226,9 +226,9 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public void dispatchBidding(Map<String, Double> bidsInfo, AdEventListener callback) {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + serializeBids(bidsInfo));
 
-        AdRequest request = AdRequest.builder().context(context.hostActivity).adPosition(context.adPosition).positionId(context.positionId).cacheKey(context.positionManager.getCacheKey()).groupId(context.positionManager.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
+        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.placeId).positionId(context.adSlotId).cacheKey(context.adRequest.getCacheKey()).groupId(context.adRequest.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
         lastRequestTime = SystemClock.uptimeMillis();
-        AdPositionConfigManager.getInstance(context.appContext).loadConfig(request);
+        AdPositionConfigManager.getInstance(context.context).loadConfig(request);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
 
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        if (context.isReleased()) {
+        if (context.destroyed) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markContextDone();
             onAllFailed();

@@ -1024,7 +1024,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getStat().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1085,7 +1085,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                releaseLoader(loader);
+                onLoaderCached(loader);
             }
 
             AdLoader fallback = findFallbackLoader();
@@ -1292,7 +1292,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getStat().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }

@@ -11,7 +11,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
 
     public AbstractAdWaterfall provider;
 
-    public EcpmFilterStrategy(AbstractAdWaterfall provider, PositionConfigBean positionConfig, AdResponseConfig responseConfig, boolean isCacheAd) {
+    public EcpmFilterStrategy(AbstractAdWaterfall provider, PositionConfigBean positionConfig, AdConfig3 responseConfig, boolean isCacheAd) {
         super(provider, positionConfig, responseConfig, isCacheAd);
         this.provider = provider;
     }
@@ -57,7 +57,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     if (AppLogger.isDebugEnabled()) {
                         AppLogger.logInfo(tag, logPrefix +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getDetail() +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapLow() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapHigh() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
@@ -84,11 +84,11 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     public AdResponseData.AdResponseItem findPlatformConfig(String mPlatformType) {
         String platformName = mPlatformType;
         // Unknown platforms fall back to the default entry
-        if (!provider.platformConfigs.containsKey(mPlatformType)) {
+        if (!provider.adResultMap.containsKey(mPlatformType)) {
             platformName = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        AdResponseData.AdResponseItem responseItem = provider.platformConfigs.get(platformName);
+        AdResponseData.AdResponseItem responseItem = provider.adResultMap.get(platformName);
         return responseItem;
 
     }

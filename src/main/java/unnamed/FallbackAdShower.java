@@ -110,7 +110,7 @@ public class FallbackAdShower extends AdWaterfall {
                     } else {
                         currentLoader = adLoader;
                     }
-                    nextOptimalAdLoader = findOrRemoveLoader(currentLoader, isRemoteConfigAd);
+                    nextOptimalAdLoader = findTargetLoader(currentLoader, isRemoteConfigAd);
                     if (null != nextOptimalAdLoader) {
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         addLoaderToQueue(currentLoader);
