@@ -31,7 +31,7 @@ public class AdLoaderFactory3 {
                     loader = new KsFeedAdView(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 5:
-                    loader = new KsDrawAdapter(context, slotConfig, configItem, listener, adContainer, posId);
+                    loader = new KsDrawAdWrapper(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 7:
                     loader = new KsSplashAdLoader(context, slotConfig, configItem, listener, adContainer, posId);
@@ -40,7 +40,7 @@ public class AdLoaderFactory3 {
                     loader = new KsNativeAdapter(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 10:
-                    loader = new KsInterstitialAdapter(context, slotConfig, configItem, listener, adContainer, posId);
+                    loader = new KsInterstitialAdWrapper(context, slotConfig, configItem, listener, adContainer, posId);
                     break;
                 case 11:
                     loader = new InteractionAd(context, slotConfig, configItem, listener, adContainer, posId);

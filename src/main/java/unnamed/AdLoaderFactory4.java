@@ -14,7 +14,7 @@ public class AdLoaderFactory4 {
 
     public static AdLoader createAdLoader(Context context, AdSlotConfig3 adSlotConfig3, PositionConfigBean.PositionConfigItem item,
                                           AdListener listener, AdContainer container, String stgId) {
-        AdLoader AdLoader = AdLoaderFactory1.createAdLoader(context, adSlotConfig3, item, listener, container, stgId);
+        AdLoader AdLoader = AdLoaderFactory6.createAdLoader(context, adSlotConfig3, item, listener, container, stgId);
         if (AdLoader != null) {
             return AdLoader;
         }
@@ -52,8 +52,8 @@ public class AdLoaderFactory4 {
         PositionConfigBean positionConfig = request.positionConfig;
         AdPositionManager requestConfig = request.requestConfig;
         String positionId = requestConfig.getPositionId();
-        NativeAdListener listener = requestConfig.getNativeAdListener();
-        AdContainer container = requestConfig.getAdContainer();
+        NativeAdListener listener = requestConfig.getCacheInfo();
+        AdContainer container = requestConfig.getAdConfig();
         AdSlotConfig config = request.slotConfig;
         long startTime = request.startTime;
 
@@ -69,10 +69,10 @@ public class AdLoaderFactory4 {
         }
 
         Double thirdEcpm = item.getThirdEcpm();
-        if (requestConfig.isRequesting2() && requestConfig.getPrice() != null) {
-            if (thirdEcpm != null && requestConfig.getPrice() >= thirdEcpm) {
+        if (requestConfig.isRequesting2() && requestConfig.getEcpm() != null) {
+            if (thirdEcpm != null && requestConfig.getEcpm() >= thirdEcpm) {
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        thirdEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestConfig.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        thirdEcpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + requestConfig.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 return result;
             }
         }
@@ -238,8 +238,8 @@ public class AdLoaderFactory4 {
         AdPositionManager requestConfig = request.requestConfig;
         String positionId = requestConfig.getPositionId();
         String positionIdRaw = request.positionId;
-        NativeAdListener listener = requestConfig.getNativeAdListener();
-        AdContainer container = requestConfig.getAdContainer();
+        NativeAdListener listener = requestConfig.getCacheInfo();
+        AdContainer container = requestConfig.getAdConfig();
         AdSlotConfig slotConfig = request.slotConfig;
         long startTime = request.startTime;
 
@@ -373,7 +373,7 @@ public class AdLoaderFactory4 {
                             concurrentRequest.setAdCallback(adCallback);
                         }
                         concurrentRequest.appendLoader(loader);
-                        loader.getRecord().setSortIndex(concurrentRequest.getSortIndex());
+                        loader.getRecord().setSortIndex(concurrentRequest.getChainLevel());
                     } else {
                         if (adRequest == null) {
                             adRequest = new FallbackAdShower(AdConfig3);
@@ -382,7 +382,7 @@ public class AdLoaderFactory4 {
                             adRequest.setAdCallback(adCallback);
                         }
                         adRequest.appendLoader(loader);
-                        loader.getRecord().setSortIndex(adRequest.getSortIndex());
+                        loader.getRecord().setSortIndex(adRequest.getChainLevel());
                     }
                 }
             }
@@ -437,7 +437,7 @@ public class AdLoaderFactory4 {
                 AdChainNode chainNode = null;
                 if (autoStrategy) {
                     if (concurrent) {
-                        chainNode = new ConcurrentAutoChainNode(AdConfig3, positionConfig);
+                        chainNode = new AdPositionLoader2(AdConfig3, positionConfig);
                     } else {
                         chainNode = new CascadeAdLoader(AdConfig3, positionConfig);
                     }
@@ -449,7 +449,7 @@ public class AdLoaderFactory4 {
                     }
                 } else {
                     if (concurrent) {
-                        chainNode = new ConcurrentChainNode(AdConfig3);
+                        chainNode = new AdSourceLoader(AdConfig3);
                     } else {
                         chainNode = new AdShowController(AdConfig3);
                     }

@@ -43,7 +43,7 @@ public class AdLoaderFactory5 {
                 case 10:
                     return new AdLoaderType8(context, sdkConfig, posCfg, listener, container, unitLookupKey);
                 case 11:
-                    return new TencentBannerAd(context, sdkConfig, posCfg, listener, container, unitLookupKey);
+                    return new AdLoaderType10(context, sdkConfig, posCfg, listener, container, unitLookupKey);
                 case 12:
                     return new TencentNativeDataAd(context, sdkConfig, posCfg, listener, container, unitLookupKey);
                 case 13:

@@ -14,8 +14,8 @@ public class AdLoaderFactory6 {
      * @param callBack 广告回调
      * @return 广告加载器
      */
-    public static AdLoader createAdLoader(Context context, AdAdapter adapter, PositionConfigBean.PositionConfigItem configItem, AdListener callBack, ViewClickListener adClickListener, String adPositionId) {
-        String adapterName = adapter != null ? adapter.getName() : "";
+    public static AdLoader createAdLoader(Context context, AdSlotConfig3 adapter, PositionConfigBean.PositionConfigItem configItem, AdListener callBack, AdContainer adClickListener, String adPositionId) {
+        String adapterName = adapter != null ? adapter.getSdkName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
 
         if (adapterName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

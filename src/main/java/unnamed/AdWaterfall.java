@@ -402,9 +402,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (!loader.isBidding()) continue;
 
             if (loader.isServerBidding()) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             } else if (loader.finished && loader.succeeded) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             }
         }
 
@@ -521,9 +521,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     while (loader != null) {
                         if (loader.isBidding()) {
                             if (loader.isServerBidding()) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             } else if (loader.finished && loader.succeeded) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             }
                         }
                         loader = loader.getNext();

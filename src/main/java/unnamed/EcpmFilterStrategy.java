@@ -17,8 +17,9 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     }
 
     @Override
-    public void bindLoader(AdSourceItem strategy, AdLoader adLoader) {
-        super.bindLoader(strategy, adLoader);
+    public void bindLoader(AdItem item, AdLoader adLoader) {
+        super.bindLoader(item, adLoader);
+        AdSourceItem strategy = (AdSourceItem) item;
 
         AdResponseData.AdResponseItem responseItem = strategy.responseItem;
         adLoader.applyStrategy(responseItem, strategy.strategy);
@@ -26,8 +27,8 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     }
 
     @Override
-    public List<AdSourceItem> createAdItems() {
-        List<AdSourceItem> strategyList = new ArrayList<>();
+    public List<AdItem> createAdItems() {
+        List<AdItem> strategyList = new ArrayList<>();
 
         ArrayList<PositionConfigBean.PositionConfigItem> positionList = positionConfig.getAdConfig();
         if (positionList != null && positionList.size() > 0) {
@@ -51,7 +52,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     //记录
                     AdSourceItem item = new AdSourceItem();
                     item.responseItem = responseItem;
-                    item.positionItem = positionItem;
+                    item.item = positionItem;
                     item.strategy = strategy;
                     strategyList.add(item);
                     if (AppLogger.isDebugEnabled()) {
@@ -94,8 +95,8 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     }
 
     @Override
-    public void logResult(List<AdSourceItem> stack) {
+    public void logResult(List<AdItem> stack) {
         super.logResult(stack);
-        requestParams.getStatRecorder().recordSourceCount(requestParams.statKey, stack.size());
+        requestParams.getAdRequest().getOrCreateState(requestParams.adSlotId).setCount(stack.size());
     }
 }

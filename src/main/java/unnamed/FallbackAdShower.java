@@ -8,28 +8,28 @@ public class FallbackAdShower extends AdWaterfall {
 
     public FallbackAdShower(AdConfig3 adRequest) {
         super(adRequest);
-        logPrefix2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getRequestTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                adTypeTag + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getAdSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                priority + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void onAdLoaderReady(AdLoader adLoader, AdLoader oldLoader) {
+    public void reportLoaderResult(AdLoader adLoader, AdLoader oldLoader) {
         if (null != oldLoader) {
-            if (null != oldLoader.getOwner()) {
+            if (null != oldLoader.getChain()) {
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                oldLoader.getOwner().addLoaderToQueue(oldLoader);
+                oldLoader.getChain().addLoaderToQueue(oldLoader);
             }
-            if (!oldLoader.isCached()) {
-                addToCache(loaderCache, oldLoader);
+            if (!oldLoader.isShowing()) {
+                putLoaderCache(requestSource, oldLoader);
             }
         }
-        if (!adLoader.isCached()) {
+        if (!adLoader.isShowing()) {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             //将广告数据添加到队列中
             addLoaderToQueue(adLoader);
             //同时添加到缓存
-            addToCache(loaderCache, adLoader);
+            putLoaderCache(requestSource, adLoader);
             //排序并添加到待优选的数组中
             appendAndSortLoader(adLoader);
         }
@@ -37,32 +37,32 @@ public class FallbackAdShower extends AdWaterfall {
 
     @Override
     public void showAd(Activity activity, int showMode) {
-        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
+        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
         AdLoader adLoader = obtainHeadLoader();
 
         //补充一个备用广告，如果头部广告为null
         if (null == adLoader) {
-            AdLoader[] newLoaders = AdLoaderSelector.selectLoaders(adPositionId, listener2, null, true, false);
+            AdLoader[] newLoaders = AdLoaderSelector.selectLoaders(placeId, adRequest, null, true, false);
             adLoader = newLoaders.length > 0 ? newLoaders[0] : null;
             if (null != adLoader) {
-                isLoading2 = true;
+                fallbackUsed = true;
                 appendAndSortLoader(adLoader);
             } else {
-                AppLogger.logInfo(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
         AdLoader currentLoader = null;
         AdLoader nextLoader = null;
-        if (pendingLoaders.size() > 0) {
-            nextLoader = pendingLoaders.get(0);
+        if (loaderList.size() > 0) {
+            nextLoader = loaderList.get(0);
         }
         if (null != adLoader) {
             //绑定当前 waterfall
-            adLoader.setOwner(this);
-            AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-            boolean hasRequestOverTime = adLoader.isRequestOverTime();
-            boolean hasTimeOut = LoadTimer.isTimeout(adLoader);
+            adLoader.setChain(this);
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            boolean hasRequestOverTime = adLoader.isShown();
+            boolean hasTimeOut = LoadTimer.isLoaderTimedOut(adLoader);
             //广告已失败或超时
             if (hasRequestOverTime || hasTimeOut) {
                 String errorMsg;
@@ -71,17 +71,17 @@ public class FallbackAdShower extends AdWaterfall {
                 } else {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(logPrefix, logTag + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), headFirst);
                 if (null != nextLoader) {
-                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), headFirst);
                 } else {
                     //添加到队列中，没有 nextLoader 就在缓存中找
                     addLoaderToQueue(adLoader);
-                    nextLoader = pollLoaderByKey(adLoader.isPreloaded(), true);
+                    nextLoader = pollLoader(adLoader.isBidding(), true);
                     //判断是否要排除自己
                     nextLoader = (nextLoader != adLoader) ? nextLoader : null;
                     if (nextLoader != null) {
-                        AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDebugInfo(), logEnabled);
+                        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getDescription(), headFirst);
                     }
                 }
                 if (null != nextLoader) {
@@ -91,16 +91,16 @@ public class FallbackAdShower extends AdWaterfall {
                     appendAndSortLoader(nextLoader);//重新调度
                     showAd(activity, showMode);
                 } else {
-                    AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     adLoader.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     notifyListener(new TaggedValue2(503, errorMsg));
                 }
 
             } else {
-                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
-                boolean isRemoteConfigAd = ConfigPublisher.isRemoteConfig(adLoader);
+                AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
+                boolean isRemoteConfigAd = ConfigPublisher.isPublished(adLoader);
                 AdLoader nextOptimalAdLoader = null;
-                if (!multiLoadEnabled) {
+                if (!isHeaderBidding) {
                     //如果当前广告排在缓存中的广告之后，则先展示缓存中的广告
                     if (compareLoaders(adLoader, nextLoader) < 0) {
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,25 +116,25 @@ public class FallbackAdShower extends AdWaterfall {
                         addLoaderToQueue(currentLoader);
                         appendAndSortLoader(nextOptimalAdLoader);
                         //如果没添加，则添加到缓存中
-                        if (!currentLoader.isCached()) {
+                        if (!currentLoader.isShowing()) {
                             //同步缓存中
-                            addToCache(loaderCache, currentLoader);
-                            getAdRequest().syncLoaderCache(loaderCache);
+                            putLoaderCache(requestSource, currentLoader);
+                            getAdRequest().cacheLoader(requestSource);
                         }
-                        AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName()
+                        AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (ConfigPublisher.isBiddingAd(currentLoader)) {
+                    } else if (ConfigPublisher.isRetryable(currentLoader)) {
                         String noFillMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
-                        isLoading2 = false;
+                        AppLogger.logWarn(logPrefix, logTag + noFillMessage);
+                        fallbackUsed = false;
                         //上报竞价广告
-                        AdReporter2.report(currentLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                         //重新放回缓存中
-                        if (!currentLoader.isCached()) {
-                            addToCache(loaderCache, currentLoader);
-                            getAdRequest().syncLoaderCache(loaderCache);
+                        if (!currentLoader.isShowing()) {
+                            putLoaderCache(requestSource, currentLoader);
+                            getAdRequest().cacheLoader(requestSource);
                         } else {
-                            AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             currentLoader.markUsed();
                         }
                         if (null != listener) {
@@ -143,7 +143,7 @@ public class FallbackAdShower extends AdWaterfall {
                         return;
                     } else {
                         //没有更优的广告，使用当前广告
-                        AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         nextOptimalAdLoader = currentLoader;
                     }
                 } else {
@@ -152,35 +152,35 @@ public class FallbackAdShower extends AdWaterfall {
                     nextOptimalAdLoader = adLoaders[0];//预计展示的广告
                     AdLoader nextNextOptimalAdLoader = adLoaders[1];//下一个并发节点
                     if (null != nextOptimalAdLoader) {
-                        if (adLoader.isCached()) {
+                        if (adLoader.isShowing()) {
                             adLoader.markUsed();
                         }
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         addLoaderToQueue(adLoader);
                         appendAndSortLoader(nextOptimalAdLoader);
                         //如果没添加，则添加到缓存中
-                        if (!adLoader.isCached()) {
+                        if (!adLoader.isShowing()) {
                             //同步缓存中
-                            addToCache(loaderCache, adLoader);
-                            getAdRequest().syncLoaderCache(loaderCache);
+                            putLoaderCache(requestSource, adLoader);
+                            getAdRequest().cacheLoader(requestSource);
                         }
-                        if (ConfigPublisher.isBiddingAd(adLoader)) {
+                        if (ConfigPublisher.isRetryable(adLoader)) {
                             //上报竞价广告
-                            AdReporter2.report(adLoader.getStatInfo(), 1);
+                            AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
                         }
-                        AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (ConfigPublisher.isBiddingAd(adLoader)) {
+                        AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else if (ConfigPublisher.isRetryable(adLoader)) {
                         String noFillMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        AppLogger.logWarn(LOG_TAG, logPrefix2 + noFillMessage);
-                        isLoading2 = false;
+                        AppLogger.logWarn(logPrefix, logTag + noFillMessage);
+                        fallbackUsed = false;
                         //上报竞价广告
-                        AdReporter2.report(adLoader.getStatInfo(), 1);
+                        AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
                         //重新放回缓存中
-                        if (!adLoader.isCached()) {
-                            addToCache(loaderCache, adLoader);
-                            getAdRequest().syncLoaderCache(loaderCache);
+                        if (!adLoader.isShowing()) {
+                            putLoaderCache(requestSource, adLoader);
+                            getAdRequest().cacheLoader(requestSource);
                         } else {
-                            AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             adLoader.markUsed();
                         }
                         if (null != listener) {
@@ -190,29 +190,29 @@ public class FallbackAdShower extends AdWaterfall {
                         return;
                     } else {
                         //没有更优的广告，使用当前广告
-                        AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         nextOptimalAdLoader = adLoader;
                     }
-                    if (null != listener2 && !listener2.interceptShow(null, nextOptimalAdLoader)) {
+                    if (null != adRequest && !adRequest.isBelowEcpmLimit(null, nextOptimalAdLoader)) {
                         AdLoadHelper.showAdWithDebugLog(nextOptimalAdLoader, adLoader, nextNextOptimalAdLoader);
                     }
                 }
 
-                if (null != listener2 && !listener2.interceptShow(null, nextOptimalAdLoader)) {
+                if (null != adRequest && !adRequest.isBelowEcpmLimit(null, nextOptimalAdLoader)) {
                     //创建新的广告实例并展示
-                    AdLoader newAdLoader = nextOptimalAdLoader.newInstance(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
-                    newAdLoader.setOwner(this);
+                    AdLoader newAdLoader = nextOptimalAdLoader.createNext(context, getAdRequest(), adConfig, adSlotId, listener);
+                    newAdLoader.setChain(this);
                     newAdLoader.show(activity, showMode);
                 } else {
                     notifyLoaderResult(nextOptimalAdLoader);
                 }
             }
         } else {
-            AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-            isLoading2 = false;
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+            fallbackUsed = false;
             String resultMsg;
             int resultCode;
-            if (getAdRequest().isTimeout(timeoutMillis2)) {
+            if (getAdRequest().isRestricted(adSlotId)) {
                 resultCode = 509;
                 resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
@@ -227,13 +227,13 @@ public class FallbackAdShower extends AdWaterfall {
     public boolean isReady() {
         AdLoader okAdLoader = obtainHeadLoader();
         if (null != okAdLoader) {
-            if (!okAdLoader.isCached() && !okAdLoader.isInUse() && !okAdLoader.isPreloaded()
-                    || !okAdLoader.isRequestOverTime() && !LoadTimer.isTimeout(okAdLoader)) {
+            if (!okAdLoader.isShowing() && !okAdLoader.isUsed() && !okAdLoader.isBidding()
+                    || !okAdLoader.isShown() && !LoadTimer.isLoaderTimedOut(okAdLoader)) {
                 return true;
             }
-            final AdLoader findLoader = findLoaderByKey(okAdLoader.isPreloaded());
+            final AdLoader findLoader = pollLoaderOnce(okAdLoader.isBidding());
             if (null != findLoader) {
-                AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDebugInfo(), logEnabled);
+                AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + findLoader.getDescription(), headFirst);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 addLoaderToQueue(okAdLoader);
                 appendAndSortLoader(findLoader);

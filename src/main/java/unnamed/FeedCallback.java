@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Strategy of a waterfall whose nodes follow the auto strategy (price table): once the waterfall's own
+ * loaders have had their time, the node chain (CascadeAdLoader ...) takes over; the waterfall's round
+ * runs when the chain has answered or when nothing is left to try.
+ */
+public class FeedCallback implements AdCallback {
+    private final AdWaterfall context;
+    private final AtomicBoolean started = new AtomicBoolean(false);
+
+    public FeedCallback(AdWaterfall context) {
+        this.context = context;
+    }
+
+    private void markContextDone() {
+        context.isLastSource = true;
+        context.autoLoadEnabled = true;
+    }
+
+    private void scheduleRound() {
+        if (context.isHeaderBidding) {
+            context.scheduleRound();
+        } else {
+            context.scheduleLoad();
+        }
+    }
+
+    @Override
+    public Runnable getTimeoutTask() {
+        return () -> {
+            context.biddingEnabled = true;
+            AppLogger.logInfo(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            start();
+        };
+    }
+
+    @Override
+    public boolean isActive() {
+        if (context.subController == null) {
+            markContextDone();
+        }
+        if (context.destroyed) {
+            markContextDone();
+            onAllFailed();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onRequestEnd() {
+        context.fallbackUsed = context.findFallbackLoader() != null;
+        if (!context.fallbackUsed) {
+            context.cancelCurrent(true);
+        }
+        scheduleRound();
+    }
+
+    @Override
+    public void onAllFailed() {
+        if (context.subController == null || started.get()) {
+            context.fallbackUsed = false;
+            markContextDone();
+            scheduleRound();
+        } else {
+            start();
+        }
+    }
+
+    @Override
+    public void onClose() {
+        if (context.loadSucceeded) {
+            return;
+        }
+        context.loadSucceeded = true;
+        AppLogger.logDebugCapped(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        start();
+    }
+
+    @Override
+    public void start() {
+        if (!started.compareAndSet(false, true)) {
+            return;
+        }
+        AdChainNode chain = context.subController;
+        if (chain == null) {
+            onAllFailed();
+            return;
+        }
+        AppLogger.logDebugCapped(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        chain.onStart();
+    }
+}
