@@ -160,11 +160,11 @@ public abstract class AdChainNode {
             if (this.priority == 0) {
                 AdLoader loader = this.headLoader;
                 while (loader != null) {
-                    AdResponseData.AdResponseItem adResponseItem3 = resultMap.get(loader.getPositionConfig().getConfigKey());
+                    AdResponseData.AdResponseItem adResponseItem3 = resultMap.get(loader.getPositionConfigItem().getAdPlatform());
                     if (adResponseItem3 == null) {
                         adResponseItem3 = AdResponseData.AdResponseItem.create(this.groupId, maxPrice, MCValue, highestPositionId);
                     }
-                    loader.applyResponse(adResponseItem3, null);
+                    loader.applyStrategy(adResponseItem3, null);
                     loader = loader.getNext();
                 }
             }
@@ -257,7 +257,7 @@ public abstract class AdChainNode {
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getSourceId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class AdChainNode {
     }
 
     public void appendAndSortLoader(AdLoader loader) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == this.headLoader) {
             return;
         }
@@ -303,7 +303,7 @@ public abstract class AdChainNode {
     }
 
     public void recordAndRemoveLoader(AdLoader loader, boolean isPrestart) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         removeLoader(loader, isPrestart);
     }
 
@@ -440,7 +440,7 @@ public abstract class AdChainNode {
                             new byte[]{}));
                     AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().takeLoaderByLabel(this.adRequest.getPriorityLabel());
                     if (assetsLoader != null) {
-                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getSourceId() + StringDecoder.decode(new byte[]{},
+                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getAdId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + assetsLoader.getDescription());
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         setHeadLoader(assetsLoader);
@@ -515,7 +515,7 @@ public abstract class AdChainNode {
 
     public void appendLoaderLog(AdLoader loader, AdLoader temp) {
         while (loader != null) {
-            this.logBuilder.append(loader.getSourceId());
+            this.logBuilder.append(loader.getAdId());
             this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader == temp) {
                 loader = null;
@@ -576,7 +576,7 @@ public abstract class AdChainNode {
 
     public void appendLoader(AdLoader loader) {
         this.logBuilder.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.getSourceId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.headLoader == null) {
             this.headLoader = loader;
         } else {

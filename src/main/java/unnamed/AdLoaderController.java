@@ -43,8 +43,8 @@ public class AdLoaderController extends AdChainNode {
         AdLoader adLoader = this.obtainHeadLoader();
         if (adLoader != null) {
             // Usable unless the head loader is both stale and already shown or timed out
-            if (!adLoader.isPreloaded() && !adLoader.isExpired() && !adLoader.isBidding()
-                    || !adLoader.isReadyToShow() && !LoadTimer.isLoaderTimedOut(adLoader)) {
+            if (!adLoader.isShowing() && !adLoader.isExpired() && !adLoader.isBidding()
+                    || !adLoader.isShown() && !LoadTimer.isLoaderTimedOut(adLoader)) {
                 return true;
             }
             AdLoader nextLoader = this.pollLoaderOnce(adLoader.isBidding());
@@ -136,7 +136,7 @@ public class AdLoaderController extends AdChainNode {
     private void bindLoader(AdLoader adLoader) {
         this.headLoader = adLoader;
         this.tailLoader = adLoader;
-        if (adLoader.getChainOwner() == null || !(adLoader.getChainOwner() instanceof AdLoaderController)) {
+        if (adLoader.getChain() == null || !(adLoader.getChain() instanceof AdLoaderController)) {
             this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.addLoaderToQueue(adLoader);
             this.headLoader = adLoader;
@@ -174,7 +174,7 @@ public class AdLoaderController extends AdChainNode {
             }
             currentLoader.setChain(this);
             AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), this.headFirst);
-            boolean readyToShow = currentLoader.isReadyToShow();
+            boolean readyToShow = currentLoader.isShown();
             boolean timedOut = LoadTimer.isLoaderTimedOut(currentLoader);
             if (!readyToShow && !timedOut) {
                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getDescription());
@@ -186,7 +186,7 @@ public class AdLoaderController extends AdChainNode {
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.addLoaderToQueue(currentLoader);
                         this.appendAndSortLoader(adLoader1);
-                        if (!currentLoader.isPreloaded()) {
+                        if (!currentLoader.isShowing()) {
                             this.putLoaderCache(this.requestSource, currentLoader);
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
@@ -197,7 +197,7 @@ public class AdLoaderController extends AdChainNode {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (currentLoader.isPreloaded()) {
+                            if (currentLoader.isShowing()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }
@@ -218,13 +218,13 @@ public class AdLoaderController extends AdChainNode {
                     AdLoader adLoader2 = adLoaders[1];
                     AdLoader adLoader3 = adLoader2;
                     if (adLoader1 != null) {
-                        if (currentLoader.isPreloaded()) {
+                        if (currentLoader.isShowing()) {
                             currentLoader.reset();
                         }
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.addLoaderToQueue(currentLoader);
                         this.appendAndSortLoader(adLoader1);
-                        if (!currentLoader.isPreloaded()) {
+                        if (!currentLoader.isShowing()) {
                             this.putLoaderCache(this.requestSource, currentLoader);
                             this.getAdRequest().cacheLoader(this.requestSource);
                         }
@@ -238,7 +238,7 @@ public class AdLoaderController extends AdChainNode {
                         if (ConfigPublisher.isRetryable(currentLoader)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (currentLoader.isPreloaded()) {
+                            if (currentLoader.isShowing()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentLoader.reset();
                             }

@@ -13,7 +13,7 @@ public class AdLoaderFactory3 {
                                         AdListener listener,
                                         AdContainer adContainer,
                                         String posId) {
-        String slotType = slotConfig != null ? slotConfig.getSlotType() : "";
+        String slotType = slotConfig != null ? slotConfig.getSdkName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
         AdLoader loader = null;
         if (slotType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

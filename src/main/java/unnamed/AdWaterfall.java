@@ -53,7 +53,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 // Mark load time-out
                 getLoaderStates(AdWaterfall.this).put(loader, true);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        loader.getPlatform().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+                        loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
         }
     };
@@ -144,8 +144,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void reportLoadedAd() {
         AdLoader loader = obtainHeadLoader();
         if(adRequest != null && loader != null) {
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPlatform().getName());
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoadInfo());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getDescription());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getMessage());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
@@ -218,7 +218,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (swapHead) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getBidEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             fallbackUsed = true;
-            AdChainNode selectedSource = selectedLoader.getChainNode();
+            AdChainNode selectedSource = selectedLoader.getChain();
             if (selectedSource != null) {
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -250,7 +250,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                         fallbackUsed = true;
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -276,7 +276,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
                 fallbackUsed = true;
                 if (selectedLoader != null) {
-                    AdChainNode selectedSource = selectedLoader.getChainNode();
+                    AdChainNode selectedSource = selectedLoader.getChain();
                     if (selectedSource != null) {
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -303,8 +303,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if(adRequest != null){
             AdLoader adLoader = obtainHeadLoader();
             if (adLoader != null) {
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName());
-                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadInfo());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSdkName());
+                adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMessage());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
                 adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
@@ -371,8 +371,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void notifyLoadedSource() {
         AdLoader adLoader = obtainHeadLoader();
         if(adRequest != null && adLoader != null){
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName());
-            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadInfo());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSdkName());
+            adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getMessage());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.isFinished());
             adRequest.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
@@ -424,8 +424,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
-                } else if (selectedLoader.getChainNode() != null) {
-                    selectedLoader.getChainNode().putLoaderCache(requestSource, selectedLoader);
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
                     if (selectedLoader.getAdRequest() != null) {
                         selectedLoader.getAdRequest().cacheLoader(requestSource);
                     }
@@ -532,7 +532,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     fallbackUsed = true;
                     needsRefresh = false;
                     if (selectedLoader != null) {
-                        AdChainNode selectedSource = selectedLoader.getChainNode();
+                        AdChainNode selectedSource = selectedLoader.getChain();
                         if (selectedSource != null) {
                             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -580,7 +580,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                             }
                         }
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -615,7 +615,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
             fallbackUsed = true;
             if (selectedLoader != null) {
-                AdChainNode selectedSource = selectedLoader.getChainNode();
+                AdChainNode selectedSource = selectedLoader.getChain();
                 if(selectedSource != null){
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -1019,12 +1019,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loaderStates.containsKey(loader)) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1090,7 +1090,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 
             AdLoader fallback = findFallbackLoader();
             if (fallback != null) {
-                fallback.setWaterfall(this);
+                fallback.setChain(this);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getEcpm(), headFirst);
                 if (!isLoading) {
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1102,8 +1102,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (fallback != null) {
                     fallbackUsed = true;
-                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getPlatform().getName()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChainNode(), headFirst);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdSource().getSdkName()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChain(), headFirst);
                 }
                 scheduleRound();
             } else {
@@ -1148,7 +1148,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         while (adLoader != null) {
             String logLoaderTag = adLoader.isPreferred() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : (adLoader.isServerBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (adLoader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
-            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatform().getName()
+            AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSdkName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLoaderTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             adLoader.startLoad();
             getAdRequest().incrementShowCount(adSlotId);
@@ -1177,7 +1177,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     @SuppressLint("DefaultLocale")
     public void onLoaderAdded(AdLoader loader) {
         AppLogger.logInfoOptionally(logPrefix, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                logTag, loader.getIndex(), loader.bidPrice, loader.getAdId(), loader.getPlatform().getName()), headFirst);
+                logTag, loader.getIndex(), loader.bidPrice, loader.getAdId(), loader.getAdSource().getSdkName()), headFirst);
         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getAdId())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -1287,12 +1287,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loader.finished) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1319,7 +1319,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (fallback != null) {
                     fallbackUsed = true;
-                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getPlatform().getName(), headFirst);
+                    AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdSource().getSdkName(), headFirst);
                 }
                 scheduleLoad();
             } else {
