@@ -280,7 +280,7 @@ public abstract class AdChainNode {
     }
 
     public void appendAndSortLoader(AdLoader loader) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == this.headLoader) {
             return;
         }
@@ -303,7 +303,7 @@ public abstract class AdChainNode {
     }
 
     public void recordAndRemoveLoader(AdLoader loader, boolean isPrestart) {
-        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         removeLoader(loader, isPrestart);
     }
 
@@ -576,7 +576,7 @@ public abstract class AdChainNode {
 
     public void appendLoader(AdLoader loader) {
         this.logBuilder.append(StringDecoder.decode(new byte[]{},
-                new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSortIndex()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new byte[]{})).append(loader.getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getPriority()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.headLoader == null) {
             this.headLoader = loader;
         } else {
@@ -633,7 +633,7 @@ public abstract class AdChainNode {
                 if (loader1.getWeight() > loader2.getWeight()) {
                     return 1;
                 }
-                if (loader1.getWeight() == loader2.getWeight() && loader1.getSortIndex() > loader2.getSortIndex()) {
+                if (loader1.getWeight() == loader2.getWeight() && loader1.getPriority() > loader2.getPriority()) {
                     return 1;
                 }
             }
@@ -675,7 +675,7 @@ public abstract class AdChainNode {
         AdLoader maxLoader = null;
         for (AdLoader temp : adLoaders) {
             if (temp.succeeded) {
-                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getSortIndex() < temp.getSortIndex())))) {
+                if (maxLoader == null || maxLoader.getEcpm() < temp.getEcpm() || (maxLoader.getEcpm() == temp.getEcpm() && (maxLoader.getWeight() < temp.getWeight() || (maxLoader.getWeight() == temp.getWeight() && maxLoader.getPriority() < temp.getPriority())))) {
                     maxLoader = temp;
                 }
             }

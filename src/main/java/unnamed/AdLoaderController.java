@@ -43,7 +43,7 @@ public class AdLoaderController extends AdChainNode {
         AdLoader adLoader = this.obtainHeadLoader();
         if (adLoader != null) {
             // Usable unless the head loader is both stale and already shown or timed out
-            if (!adLoader.isShowing() && !adLoader.isExpired() && !adLoader.isBidding()
+            if (!adLoader.isShowing() && !adLoader.isCached() && !adLoader.isBidding()
                     || !adLoader.isShown() && !LoadTimer.isLoaderTimedOut(adLoader)) {
                 return true;
             }
@@ -199,7 +199,7 @@ public class AdLoaderController extends AdChainNode {
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isShowing()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                currentLoader.reset();
+                                currentLoader.destroy();
                             }
                             AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
@@ -219,7 +219,7 @@ public class AdLoaderController extends AdChainNode {
                     AdLoader adLoader3 = adLoader2;
                     if (adLoader1 != null) {
                         if (currentLoader.isShowing()) {
-                            currentLoader.reset();
+                            currentLoader.destroy();
                         }
                         this.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         this.addLoaderToQueue(currentLoader);
@@ -240,7 +240,7 @@ public class AdLoaderController extends AdChainNode {
                             AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (currentLoader.isShowing()) {
                                 AppLogger.logDebugCapped(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                currentLoader.reset();
+                                currentLoader.destroy();
                             }
                             AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
                             this.fallbackUsed = false;
