@@ -564,7 +564,7 @@ public abstract class AdChainNode {
                     return false;
                 }
                 curChain = curChain.getNext();
-                if (curChain == null || curChain.getSortIndex() > newChain.getSortIndex()) {
+                if (curChain == null || curChain.getPriority() > newChain.getPriority()) {
                     break;
                 }
             } else {
