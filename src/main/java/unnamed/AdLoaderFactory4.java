@@ -106,7 +106,7 @@ public class AdLoaderFactory4 {
 
         AdItemFilter itemFilter = new AdItemFilter();
         if (itemFilter.isPlatformBlocked(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 1);
+            AdReporter2.reportAdStatus(loader.getRecord(), 1);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -115,7 +115,7 @@ public class AdLoaderFactory4 {
             return result;
         }
         if (itemFilter.isPlatformSkipped(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 2);
+            AdReporter2.reportAdStatus(loader.getRecord(), 2);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -124,7 +124,7 @@ public class AdLoaderFactory4 {
             return result;
         }
         if (itemFilter.isPositionSkipped(item)) {
-            AdReporter2.reportAdWithIndex(loader.getRecord(), 3);
+            AdReporter2.reportAdStatus(loader.getRecord(), 3);
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -168,7 +168,7 @@ public class AdLoaderFactory4 {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + stringCount);
                     loader.setLimitReached(true);
                     if (stringCount >= maxShowCount) {
-                        AdReporter2.reportAdWithIndex(loader.getRecord(), 4);
+                        AdReporter2.reportAdStatus(loader.getRecord(), 4);
                         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -318,19 +318,19 @@ public class AdLoaderFactory4 {
 
             AdItemFilter itemFilter = new AdItemFilter();
             if (itemFilter.isPlatformBlocked(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 1);
+                AdReporter2.reportAdStatus(loader.getRecord(), 1);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (itemFilter.isPlatformSkipped(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 2);
+                AdReporter2.reportAdStatus(loader.getRecord(), 2);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (itemFilter.isPositionSkipped(item)) {
-                AdReporter2.reportAdWithIndex(loader.getRecord(), 3);
+                AdReporter2.reportAdStatus(loader.getRecord(), 3);
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),

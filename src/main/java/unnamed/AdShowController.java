@@ -111,11 +111,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -155,8 +155,8 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -164,11 +164,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -192,13 +192,13 @@ public class AdShowController extends AbstractAdWaterfall {
                         }
                     }
 
-                    if (chain.getAdRequest() != null && !chain.getAdRequest().isIntercepted(null, nextLoader)) {
+                    if (chain.getAdRequest() != null && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader)) {
                         AdLoadHelper.showAdWithDebugLog(nextLoader, loaderToShow, retryLoader);
                     }
                 }
 
                 boolean directShow = chain.getAdRequest() != null
-                        && !chain.getAdRequest().isIntercepted(null, nextLoader);
+                        && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader);
 
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
@@ -219,7 +219,7 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 String errorMsg;
                 int errorCode;
-                if (chain.getAdRequest().isRestricted(chain.adSlotId)) {
+                if (chain.getAdRequest().isReady(chain.adSlotId)) {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorCode = 509;
                 } else {

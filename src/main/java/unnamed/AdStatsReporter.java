@@ -59,6 +59,12 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             }
             String platform = loader.getSourceName();
             double bidEcpm = (loader.isBidding() || loader.hasBidResult()) ? loader.getEcpm() : -1;
+            if (!loader.isLoadSuccess() && !loader.isLoadFail()) {
+                loader = loader.getNext();
+                continue;
+            }
+            String platform = loader.getAdSource().getSourceType();
+            double bidEcpm = (loader.isBidding() || loader.ecpmReady) ? loader.getEcpm() : -1;
             if (!bidsInfo.containsKey(platform)) {
                 bidsInfo.put(platform, bidEcpm);
             } else {
@@ -122,25 +128,27 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
         context.messageHandler.removeCallbacks(timeoutTask);
 
-        if (finished || statsReporter == null || statsReporter.isDestroyed()) {
+        if (finished || statsReporter == null || statsReporter.isRequesting()) {
             return;
         }
 
         long current = SystemClock.uptimeMillis();
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setPositionHash(statsReporter.hashCode());
-        positionInfo.setPositionId(context.adSlotId);
+        positionInfo.setPositionId(context.placeId);
         positionInfo.setSessionId(statsReporter.getSessionId());
+        positionInfo.setPositionId(context.placeId);
+        positionInfo.setSessionId(SdkInfo2.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);
         positionInfo.setEventName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        positionInfo.setErrorCode(code);
+        positionInfo.setErrorCode(String.valueOf(code));
         positionInfo.setErrorMessage(error);
         positionInfo.setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}));
         positionInfo.setStateBinary(statsReporter.stateBinary());
         positionInfo.setType(4);
 
-        AdReporter2.reportAdDetail(positionInfo);
+        AdReporter2.reportAdLoaded(positionInfo);
         onAllFailed();
     }
 
@@ -226,9 +234,9 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public void dispatchBidding(Map<String, Double> bidsInfo, AdEventListener callback) {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + serializeBids(bidsInfo));
 
-        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.placeId).positionId(context.adSlotId).cacheKey(context.adRequest.getCacheKey()).groupId(context.adRequest.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
+        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.adRequest).positionId(context.placeId).cacheKey(context.adRequest.getCacheKey()).groupId(context.adRequest.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
         lastRequestTime = SystemClock.uptimeMillis();
-        AdPositionConfigManager.getInstance(context.context).loadConfig(request);
+        AdPositionConfigManager.getInstance(context.context).requestPositionConfig(request);
     }
 
     @Override

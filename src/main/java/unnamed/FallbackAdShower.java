@@ -98,7 +98,7 @@ public class FallbackAdShower extends AdWaterfall {
 
             } else {
                 AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
-                boolean isRemoteConfigAd = ConfigPublisher.isPublished(adLoader);
+                boolean isRemoteConfigAd = ConfigPublisher.isPreloadLoader(adLoader);
                 AdLoader nextOptimalAdLoader = null;
                 if (!isHeaderBidding) {
                     //如果当前广告排在缓存中的广告之后，则先展示缓存中的广告
@@ -123,12 +123,12 @@ public class FallbackAdShower extends AdWaterfall {
                         }
                         AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (ConfigPublisher.isRetryable(currentLoader)) {
+                    } else if (ConfigPublisher.isBiddingAd(currentLoader)) {
                         String noFillMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                         AppLogger.logWarn(logPrefix, logTag + noFillMessage);
                         fallbackUsed = false;
                         //上报竞价广告
-                        AdReporter2.reportAdRetry(currentLoader.getRecord(), 1);
+                        AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
                         //重新放回缓存中
                         if (!currentLoader.isShowing()) {
                             putLoaderCache(requestSource, currentLoader);
@@ -164,17 +164,17 @@ public class FallbackAdShower extends AdWaterfall {
                             putLoaderCache(requestSource, adLoader);
                             getAdRequest().cacheLoader(requestSource);
                         }
-                        if (ConfigPublisher.isRetryable(adLoader)) {
+                        if (ConfigPublisher.isBiddingAd(adLoader)) {
                             //上报竞价广告
-                            AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
+                            AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
                         }
                         AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    } else if (ConfigPublisher.isRetryable(adLoader)) {
+                    } else if (ConfigPublisher.isBiddingAd(adLoader)) {
                         String noFillMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
                         AppLogger.logWarn(logPrefix, logTag + noFillMessage);
                         fallbackUsed = false;
                         //上报竞价广告
-                        AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
                         //重新放回缓存中
                         if (!adLoader.isShowing()) {
                             putLoaderCache(requestSource, adLoader);
