@@ -50,7 +50,7 @@ public class DefaultAdLoaderFactory implements AdLoaderCreator {
             switch (adType) {
                 case 1: resultLoader = new AdLoaderType1(context, config, item, listener, loader, positionId); break;
                 case 2: resultLoader = new RewardVideoAdapter(context, config, item, listener, loader, positionId); break;
-                case 4: resultLoader = new AdLoaderType4(context, config, item, listener, loader, positionId); break;
+                case 4: resultLoader = new TtDrawFeedAd(context, config, item, listener, loader, positionId); break;
                 case 5: resultLoader = new FullScreenVideoAdapter(context, config, item, listener, loader, positionId); break;
                 case 6: resultLoader = new AdLoaderType6(context, config, item, listener, loader, positionId); break;
                 case 7: resultLoader = new SplashAd(context, config, item, listener, loader, positionId); break;
