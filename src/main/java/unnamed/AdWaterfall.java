@@ -319,7 +319,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     }
 
     private void enableLoader(AdLoader loader) {
-        loader.setEnabled(true);
+        loader.setValid(true);
     }
 
     /**
@@ -514,7 +514,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
@@ -646,7 +646,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
-                pendingLoader.timing.setRequestTime(SystemClock.uptimeMillis());
+                pendingLoader.setStartTime(SystemClock.uptimeMillis());
                 return;
             }
         }
@@ -914,7 +914,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             loader.setEcpm(0.0);
         }
-        loader.prepare();
+        loader.prepareLoad();
         enableLoader(loader);
         if (isHeaderBidding) {
             handleLoadedAd(loader);
@@ -1056,7 +1056,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
-            loader.timing.setRequestTime(SystemClock.uptimeMillis());
+            loader.setStartTime(SystemClock.uptimeMillis());
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
