@@ -173,17 +173,17 @@ public abstract class AdLoaderPool2 {
         }
         if (!adLoader.isCacheable()) {
             if (AppSdkManager.isDebugMode()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionManager() == null ? "" : adLoader.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (adLoader.isUsed()) {
             if (AppSdkManager.isDebugMode()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionManager() == null ? "" : adLoader.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        AdAreaInfo adAreaInfo = adLoader.getPositionManager();
+        AdAreaInfo adAreaInfo = adLoader.getAdArea();
         boolean bNeedTrim = true;
         if (adAreaInfo != null) {
             if (adAreaInfo.isExclusive() || adAreaInfo.isSingleLoad()) {
@@ -212,7 +212,7 @@ public abstract class AdLoaderPool2 {
             loadTimers.add(LoadTimer.createNow(copyLoader));
         }
         if (AppSdkManager.isDebugMode()) {
-		    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (copyLoader.getPositionManager() == null ? "" : copyLoader.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+		    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (copyLoader.getAdArea() == null ? "" : copyLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (bNeedTrim) {
@@ -383,11 +383,11 @@ public abstract class AdLoaderPool2 {
                 if (targetLoader != t) { // 需要对比的广告加载器
                     if (!bypass) {
                         if (isTestMode() && isNoValueLoader(loader)) { // 检查是否为无价值广告
-                            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + actUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getPositionManager() == null ? "" : loader.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + actUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             continue;
                         }
                     }
-                    if (byPreload && ConfigPublisher.isLoaderReady(loader)) {
+                    if (byPreload && ConfigPublisher.isShowImmediately(loader)) {
                         continue;
                     }
                     if (maxValue != loader.getPriority()) {
@@ -476,9 +476,9 @@ public abstract class AdLoaderPool2 {
             if (t.isTimedOut()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 notifyLoaderState(adLoader2, 1);
@@ -488,9 +488,9 @@ public abstract class AdLoaderPool2 {
             } else if (adLoader2.isUsed()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 notifyLoaderState(adLoader2, 2);
@@ -499,32 +499,32 @@ public abstract class AdLoaderPool2 {
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + twoTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + showType);
                 if (!bypassTestFilter && isTestMode() && isNoValueLoader(adLoader2)) {
-                    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
                 }
 
                 t = pickBestLoader(params, t, ts);
                 adLoader2 = t.loader;
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) { // 检查广告是否准备好
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) { // 检查广告是否准备好
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 不是请求方指定的加载器时上报重试，是则记下
                     if (adLoader == null || adLoader2 != adLoader) {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     } else {
                         isMatchRequestedLoader = true;
                     }
                     continue;
                 }
                 if (isMatchRequestedLoader && adLoader2 != adLoader) {
-                    AdReporter2.reportAdRetry(adLoader.getRecord(), 1);
+                    AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
                 }
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (AppSdkManager.isDebugMode()) {
@@ -545,9 +545,9 @@ public abstract class AdLoaderPool2 {
 	}
 
     private LoadTimer findFallbackLoader(LoadTimer targetLoader) {
-        String strUrlDefault = targetLoader.loader.getPositionManager() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getPositionManager().getDefaultKey() : "";
-        String strUsableChecker = targetLoader.loader.getPositionManager() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getPositionManager().getBackupKey() : "";
-        String strUrlAttach = targetLoader.loader.getPositionManager() != null ? targetLoader.loader.getPositionManager().getAreaName() : "";
+        String strUrlDefault = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getDefaultKey() : "";
+        String strUsableChecker = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getBackupKey() : "";
+        String strUrlAttach = targetLoader.loader.getAdArea() != null ? targetLoader.loader.getAdArea().getAreaName() : "";
         LoadTimer newLoader = null;
         try {
             for (String urlKey : loaders.keySet()) {
@@ -592,7 +592,7 @@ public abstract class AdLoaderPool2 {
             boolean removed = loadTimers.remove(timer);
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
             if (removed) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getPositionManager() == null ? "" : adLoader.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (AppSdkManager.isDebugMode()) {
 				    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadTimers.toString());
                 }
@@ -742,9 +742,9 @@ public abstract class AdLoaderPool2 {
             if (t.isTimedOut()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 itor.remove();
@@ -752,14 +752,14 @@ public abstract class AdLoaderPool2 {
             } else if (adLoader2.isUsed()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 itor.remove();
             } else {
-                if (byPreload && ConfigPublisher.isLoaderReady(adLoader2)) {
+                if (byPreload && ConfigPublisher.isShowImmediately(adLoader2)) {
                     AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getCacheSize()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -768,16 +768,16 @@ public abstract class AdLoaderPool2 {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     } else {
-                        AdReporter2.reportAdRetry(adLoader2.getRecord(), 1);
+                        AdReporter2.reportAdStatus(adLoader2.getRecord(), 1);
                     }
                     continue;
                 }
                 curLoader = t;
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getPositionManager() == null ? "" : adLoader2.getPositionManager().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (AppSdkManager.isDebugMode()) {
@@ -838,7 +838,7 @@ public abstract class AdLoaderPool2 {
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (loader.getPositionManager() != null) {
+            if (loader.getAdArea() != null) {
                 AdLoadHelper.showAd(loader, newLoader);
             } else {
                 AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -857,15 +857,15 @@ public abstract class AdLoaderPool2 {
         }
         AdPositionInfo reporter = loader.getRecord();
         String key;
-        if (loader.getPositionManager() != null) {
-            key = loader.getPositionManager().getReportKey();
+        if (loader.getAdArea() != null) {
+            key = loader.getAdArea().getReportKey();
         } else {
             key = null;
         }
         if (!TextUtils.isEmpty(key)) {
             reporter.setKeyDescription(describeKey(key));
         }
-        AdReporter2.reportAdFailure(reporter, key, actIndex, loader.getPositionId());
+        AdReporter2.reportAdRequest(reporter, key, actIndex, loader.getPositionId());
     }
 
     /**
@@ -959,8 +959,8 @@ public abstract class AdLoaderPool2 {
                         continue;
                     }
                     AdLoader loader1 = timer.loader;
-                    boolean isTopLoader = loader.getPositionManager() != null ? loader.getPositionManager().isPinned(loader1) : false;
-                    boolean isTopNewLoader = loader1.getPrimaryPosition() != null ? loader1.getPrimaryPosition().isPinned(loader1) : false;
+                    boolean isTopLoader = loader.getAdArea() != null ? loader.getAdArea().isPinned(loader1) : false;
+                    boolean isTopNewLoader = loader1.getPendingArea() != null ? loader1.getPendingArea().isPinned(loader1) : false;
                     if (!isTopLoader && !isTopNewLoader && loader1.getShowCount() <= 0) {
                         boolean removed = loadTimers.remove(timer);
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getPriority()
@@ -991,11 +991,11 @@ public abstract class AdLoaderPool2 {
         return AdFactories.getLoggerFactory();
     }
 
-    public static Label getLabelFactory() {
+    public static AdCacheApi getLabelFactory() {
         return AdFactories.getLabelFactory();
     }
 
-    public static DataStore getTagFactory() {
+    public static AdCacheApi getTagFactory() {
         return AdFactories.getTagFactory();
     }
 
@@ -1007,20 +1007,20 @@ public abstract class AdLoaderPool2 {
         return new AdCacheManager3(key, true);
     }
 
-    public static Label newTagLogger(String key) {
-        return new LabelImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
+    public static AdCacheApi newTagLogger(String key) {
+        return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
-    public static DataStore newTag(String key) {
+    public static AdCacheApi newTag(String key) {
         return new TagImpl(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 
     public static class AdFactories {
 
-        private static final Label labelFactory = new LabelImpl();
+        private static final AdCacheApi labelFactory = new TagImpl();
         private static final AdLoaderCache loggerFactory = new AdCacheManager3();
-        private static final CacheStore cacheFactory = new CacheImpl();
-        private static final DataStore tagFactory = new TagImpl();
+        private static final CacheStore cacheFactory = new AdCacheManager4();
+        private static final AdCacheApi tagFactory = new TagImpl();
 
         private AdFactories() {
         }
@@ -1033,11 +1033,11 @@ public abstract class AdLoaderPool2 {
             return cacheFactory;
         }
 
-        public static DataStore getTagFactory() {
+        public static AdCacheApi getTagFactory() {
             return tagFactory;
         }
 
-        public static Label getLabelFactory() {
+        public static AdCacheApi getLabelFactory() {
             return labelFactory;
         }
     }

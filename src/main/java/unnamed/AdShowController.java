@@ -94,8 +94,8 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 boolean isPreloadAd = ConfigPublisher.isPreloadLoader(loaderToShow);
                 AdLoader nextLoader;
-                if (!chain.headerBidding) {
-                    nextLoader = chain.findOrRemoveLoader(loaderToShow, isPreloadAd);
+                if (!chain.isHeaderBidding) {
+                    nextLoader = chain.findTargetLoader(loaderToShow, isPreloadAd);
                     if (nextLoader != null) {
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -111,11 +111,17 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+<<<<<<< HEAD
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+=======
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+>>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -155,8 +161,16 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
+<<<<<<< HEAD
                         if (ConfigPublisher.shouldRetry(loaderToShow)) {
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+=======
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+>>>>>>> main
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -164,11 +178,17 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+<<<<<<< HEAD
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+=======
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+>>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -192,13 +212,13 @@ public class AdShowController extends AbstractAdWaterfall {
                         }
                     }
 
-                    if (chain.getAdRequest() != null && !chain.getAdRequest().isIntercepted(null, nextLoader)) {
+                    if (chain.getAdRequest() != null && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader)) {
                         AdLoadHelper.showAdWithDebugLog(nextLoader, loaderToShow, retryLoader);
                     }
                 }
 
                 boolean directShow = chain.getAdRequest() != null
-                        && !chain.getAdRequest().isIntercepted(null, nextLoader);
+                        && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader);
 
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
@@ -219,7 +239,7 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 String errorMsg;
                 int errorCode;
-                if (chain.getAdRequest().isRestricted(chain.adSlotId)) {
+                if (chain.getAdRequest().isReady(chain.adSlotId)) {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorCode = 509;
                 } else {

@@ -28,16 +28,16 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -60,16 +60,16 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
-            adLoaderFactory.put(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            adLoaderFactory.putLoader3(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -95,14 +95,14 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getAdPositionTypeString();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            DataStore adLoaderFactory = AdLoaderPool2.getTagFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
-            adLoaderFactory.save(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+                    .getLoaderId());
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 
@@ -125,14 +125,14 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getPriorityLabel();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
-            ResourceStore adLoaderFactory = AdLoaderPool2.getLabelFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+            AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
-            adLoaderFactory.store(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
+                    .getLoaderId());
+            adLoaderFactory.put(cacheKey, item);
+            wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
     }
 

@@ -402,9 +402,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (!loader.isBidding()) continue;
 
             if (loader.isServerBidding()) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             } else if (loader.finished && loader.succeeded) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             }
         }
 
@@ -424,10 +424,22 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
+<<<<<<< HEAD
                 } else if (selectedLoader.getChain() != null) {
                     selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
                     if (selectedLoader.getPositionManager() != null) {
                         selectedLoader.getPositionManager().cacheLoader(requestSource);
+||||||| bb64449
+                } else if (selectedLoader.getChainNode() != null) {
+                    selectedLoader.getChainNode().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getAdRequest() != null) {
+                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+=======
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getAdRequest() != null) {
+                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+>>>>>>> main
                     }
                 }
             }
@@ -514,16 +526,22 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
+<<<<<<< HEAD
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
+||||||| bb64449
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
+=======
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
+>>>>>>> main
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
                     while (loader != null) {
                         if (loader.isBidding()) {
                             if (loader.isServerBidding()) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             } else if (loader.finished && loader.succeeded) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             }
                         }
                         loader = loader.getNext();
@@ -646,7 +664,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
+<<<<<<< HEAD
                 pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+||||||| bb64449
+                pendingLoader.timing.setRequestTime(SystemClock.uptimeMillis());
+=======
+                pendingLoader.setStartTime(SystemClock.uptimeMillis());
+>>>>>>> main
                 return;
             }
         }
@@ -1024,7 +1048,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+<<<<<<< HEAD
                 AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+||||||| bb64449
+                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+=======
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+>>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1056,7 +1086,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
+<<<<<<< HEAD
             loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+||||||| bb64449
+            loader.timing.setRequestTime(SystemClock.uptimeMillis());
+=======
+            loader.setStartTime(SystemClock.uptimeMillis());
+>>>>>>> main
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1085,7 +1121,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                releaseLoader(loader);
+                onLoaderCached(loader);
             }
 
             AdLoader fallback = findFallbackLoader();
@@ -1292,7 +1328,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+<<<<<<< HEAD
                 AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+||||||| bb64449
+                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+=======
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+>>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
