@@ -26,11 +26,11 @@ public class AdLoadInfo {
         this.ecpm = loader.getEcpm();
         this.platform = loader.getSourceName();
         this.adUnitId = loader.getAdId();
-        if (loader.isTypeOne()) {
+        if (loader.getSourceType() == TYPE_ONE) {
             type = TYPE_ONE;
-        } else if (loader.isTypeTwo()) {
+        } else if (loader.getSourceType() == TYPE_TWO) {
             type = TYPE_TWO;
-        } else if (loader.isTypeThree()) {
+        } else if (loader.getSourceType() == TYPE_THREE) {
             type = TYPE_THREE;
         } else {
             type = TYPE_NONE;

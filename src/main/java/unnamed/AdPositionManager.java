@@ -1155,13 +1155,13 @@ public class AdPositionManager {
                     if (AdPositionManager.this.isTypePoolEnabled()) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
 ||||||| bb64449
-                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
-                        && loader.getCacheDuration() != 0) {
+                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
+                        && loader.getExpireMinutes() != 0) {
                     if (AdPositionManager.this.isTypePoolEnabled()) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
 =======
-                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
-                        && loader.getCacheDuration() != 0) {
+                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
+                        && loader.getExpireMinutes() != 0) {
                     if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
                         AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
 >>>>>>> main
@@ -1480,11 +1480,11 @@ public class AdPositionManager {
                 AdPositionInfo loaderPositionInfo = adLoader.getRecord();
                 AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
 ||||||| bb64449
-                AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdPositionInfo loaderPositionInfo = adLoader.getRecord();
+                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
 =======
-                AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdPositionInfo loaderPositionInfo = adLoader.getRecord();
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
 >>>>>>> main
             } else {
                 // 应用状态

@@ -118,9 +118,9 @@ public class AdShowController extends AbstractAdWaterfall {
 <<<<<<< HEAD
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 ||||||| bb64449
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 =======
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
 >>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,10 +166,10 @@ public class AdShowController extends AbstractAdWaterfall {
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 ||||||| bb64449
                         if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 =======
                         if (ConfigPublisher.isBiddingAd(loaderToShow)) {
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
 >>>>>>> main
                         }
 
@@ -185,9 +185,9 @@ public class AdShowController extends AbstractAdWaterfall {
 <<<<<<< HEAD
                             AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 ||||||| bb64449
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
 =======
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
 >>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -430,15 +430,15 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     if (selectedLoader.getPositionManager() != null) {
                         selectedLoader.getPositionManager().cacheLoader(requestSource);
 ||||||| bb64449
-                } else if (selectedLoader.getChainNode() != null) {
-                    selectedLoader.getChainNode().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getAdRequest() != null) {
-                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
 =======
                 } else if (selectedLoader.getChain() != null) {
                     selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getAdRequest() != null) {
-                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
 >>>>>>> main
                     }
                 }
@@ -529,7 +529,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 <<<<<<< HEAD
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
 ||||||| bb64449
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
 =======
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
 >>>>>>> main
@@ -667,7 +667,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 <<<<<<< HEAD
                 pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
 ||||||| bb64449
-                pendingLoader.timing.setRequestTime(SystemClock.uptimeMillis());
+                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
 =======
                 pendingLoader.setStartTime(SystemClock.uptimeMillis());
 >>>>>>> main
@@ -1051,7 +1051,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 <<<<<<< HEAD
                 AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 ||||||| bb64449
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 =======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 >>>>>>> main
@@ -1089,7 +1089,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 <<<<<<< HEAD
             loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
 ||||||| bb64449
-            loader.timing.setRequestTime(SystemClock.uptimeMillis());
+            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
 =======
             loader.setStartTime(SystemClock.uptimeMillis());
 >>>>>>> main
@@ -1331,7 +1331,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
 <<<<<<< HEAD
                 AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 ||||||| bb64449
-                AdReporter2.reportAdRequest(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 =======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
 >>>>>>> main

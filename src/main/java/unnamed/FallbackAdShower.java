@@ -63,7 +63,7 @@ public class FallbackAdShower extends AdWaterfall {
             adLoader.setChain(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
 ||||||| bb64449
-            adLoader.setOwner(this);
+            adLoader.setChain(this);
             AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
 =======
             adLoader.setChain(this);
@@ -139,7 +139,7 @@ public class FallbackAdShower extends AdWaterfall {
 <<<<<<< HEAD
                         AdReporter2.report(currentLoader.getRecord(), 1);
 ||||||| bb64449
-                        AdReporter2.report(currentLoader.getStatInfo(), 1);
+                        AdReporter2.report(currentLoader.getRecord(), 1);
 =======
                         AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
 >>>>>>> main
@@ -183,7 +183,7 @@ public class FallbackAdShower extends AdWaterfall {
 <<<<<<< HEAD
                             AdReporter2.report(adLoader.getRecord(), 1);
 ||||||| bb64449
-                            AdReporter2.report(adLoader.getStatInfo(), 1);
+                            AdReporter2.report(adLoader.getRecord(), 1);
 =======
                             AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
 >>>>>>> main
@@ -197,7 +197,7 @@ public class FallbackAdShower extends AdWaterfall {
 <<<<<<< HEAD
                         AdReporter2.report(adLoader.getRecord(), 1);
 ||||||| bb64449
-                        AdReporter2.report(adLoader.getStatInfo(), 1);
+                        AdReporter2.report(adLoader.getRecord(), 1);
 =======
                         AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
 >>>>>>> main
@@ -231,9 +231,9 @@ public class FallbackAdShower extends AdWaterfall {
                     newAdLoader.setChain(this);
 ||||||| bb64449
                     AdLoader newAdLoader = nextOptimalAdLoader.newInstance(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
-                    newAdLoader.setOwner(this);
+                    newAdLoader.setChain(this);
 =======
-                    AdLoader newAdLoader = nextOptimalAdLoader.createNext(context, getAdRequest(), adConfig, adSlotId, listener);
+                    AdLoader newAdLoader = nextOptimalAdLoader.copyForShow(context, getAdRequest(), adConfig, adSlotId, listener);
                     newAdLoader.setChain(this);
 >>>>>>> main
                     newAdLoader.show(activity, showMode);

@@ -556,6 +556,14 @@ public abstract class AdLoader implements Cloneable {
         return cached;
     }
 
+    /**
+     * @return where the loaded ad came from: 0 loaded for its own position, else the kind of pool slot it was kept in
+     * ({@link #CACHE_EXCLUSIVE}, {@link #CACHE_MULTI_FILL}, {@link #CACHE_REPLACE})
+     */
+    public int getSourceType() {
+        return cacheMode;
+    }
+
     public void markExclusive() {
         cacheMode = CACHE_EXCLUSIVE;
     }
