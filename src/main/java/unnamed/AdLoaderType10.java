@@ -52,7 +52,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
             @Override
             public void onADExposure() {
                 if (hasExposeListener(AdLoaderType10.this) != null) {
-                    getExposeListener(AdLoaderType10.this).onAdShowed();
+                    getExposeListener(AdLoaderType10.this).onAdShow();
                 }
             }
 

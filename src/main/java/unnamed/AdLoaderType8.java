@@ -115,7 +115,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
             public void onADTick(long millisUntilFinished) {
                 if (millisUntilFinished <= 900 && getTickCheckListener(AdLoaderType8.this) != null && !isNearEnd(AdLoaderType8.this)) {
                     AppLogger.logInfo(getTickLogTag(AdLoaderType8.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                    getTickListener(AdLoaderType8.this).onAdTick();
+                    getTickListener(AdLoaderType8.this).onAdEnd();
                     setNearEnd(AdLoaderType8.this, true);
                 }
 

@@ -156,7 +156,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
                     @Override
                     public void onAdShow(View view, int i) {
                         if (BiddingExpressAdLoader.getShowListenerCheck(BiddingExpressAdLoader.this) != null) {
-                            BiddingExpressAdLoader.getShowListener(BiddingExpressAdLoader.this).onAdShowed();
+                            BiddingExpressAdLoader.getShowListener(BiddingExpressAdLoader.this).onAdShow();
                         }
                     }
 

@@ -209,7 +209,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
                     public void onAdShow(View view, int type) {
                         AppLogger.logInfo(getShowTag(ExpressNativeAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getShowTarget(ExpressNativeAd.this) != null) {
-                            getShowCallback(ExpressNativeAd.this).onShow();
+                            getShowCallback(ExpressNativeAd.this).onAdShow();
                         }
                     }
 

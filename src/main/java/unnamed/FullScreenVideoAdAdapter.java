@@ -89,7 +89,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdShow() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdAdapter.this.getAdId());
                         if (FullScreenVideoAdAdapter.this.adListener != null) {
-                            FullScreenVideoAdAdapter.this.adListener.onShow();
+                            FullScreenVideoAdAdapter.this.adListener.onAdShow();
                         }
                         PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdShowing(FullScreenVideoAdAdapter.this.adContainer != null ? FullScreenVideoAdAdapter.this.adContainer.getContainerInfo() : "");
                     }
@@ -106,7 +106,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAdAdapter.this.adListener != null) {
-                            FullScreenVideoAdAdapter.this.adListener.onDismiss();
+                            FullScreenVideoAdAdapter.this.adListener.onAdClosed();
                             FullScreenVideoAdAdapter.this.adListener.onAdClosed();
                         }
                     }
@@ -115,7 +115,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAdAdapter.this.adListener != null) {
-                            FullScreenVideoAdAdapter.this.adListener.onRewardComplete();
+                            FullScreenVideoAdAdapter.this.adListener.onAdEnd();
                         }
                         PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdFinished();
                     }

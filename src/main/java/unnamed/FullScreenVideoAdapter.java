@@ -110,7 +110,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}) + getAdId());
                         // 触发展示回调事件
                         if (adListener != null) {
-                            adListener.onReady();
+                            adListener.onAdShow();
                         }
                         PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getDataId() : ""
                         );
@@ -140,7 +140,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}));
                         // 触发关闭回调事件
                         if (adListener != null) {
-                            adListener.close();
+                            adListener.onAdEnd();
                             adListener.onAdClosed();
                         }
                     }
@@ -155,7 +155,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}));
                         // 触发播放完成回调事件
                         if (adListener != null) {
-                            adListener.complete();
+                            adListener.onAdEnd();
                         }
                         PlayingAdTracker.getInstance(context).onAdFinished();
                     }

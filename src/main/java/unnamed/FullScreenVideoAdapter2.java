@@ -96,7 +96,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
                 public void onPageDismiss() {
                     AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdDismissed();
+                        adListener.onAdClosed();
                         adListener.onAdClosed();
                     }
                 }
@@ -110,7 +110,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
                 public void onVideoPlayStart() {
                     AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdShowed();
+                        adListener.onAdShow();
                     }
                 }
 
@@ -118,7 +118,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
                 public void onVideoPlayEnd() {
                     AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onVideoFinished();
+                        adListener.onAdEnd();
                     }
                 }
 

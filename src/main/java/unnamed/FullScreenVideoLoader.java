@@ -223,7 +223,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                     public void onAdShow() {
                         AppLogger.logInfo(getSlotId(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceCodeForShow(FullScreenVideoLoader.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestId(FullScreenVideoLoader.this));
                         if (getShowCallbackTarget(FullScreenVideoLoader.this) != null) {
-                            getShowCallback(FullScreenVideoLoader.this).onAdShowed();
+                            getShowCallback(FullScreenVideoLoader.this).onAdShow();
                         }
                         PlayingAdTracker.getInstance(getApplication(FullScreenVideoLoader.this)).onAdShowing(getAdRequest(FullScreenVideoLoader.this) != null ? getAdRequestInfo(FullScreenVideoLoader.this).getRequestInfo() : "");
                     }
@@ -240,7 +240,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(getSlotIdForClose(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getCloseCallback(FullScreenVideoLoader.this) != null) {
-                            getCloseCallbackTarget(FullScreenVideoLoader.this).onAdCloseEvent();
+                            getCloseCallbackTarget(FullScreenVideoLoader.this).onAdClosed();
                             getLoadedCallbackTarget(FullScreenVideoLoader.this).onAdClosed();
                         }
                     }
@@ -249,7 +249,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                     public void onVideoComplete() {
                         AppLogger.logInfo(getSlotIdForComplete(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getCompleteCallbackTarget(FullScreenVideoLoader.this) != null) {
-                            getCompleteCallback(FullScreenVideoLoader.this).onVideoFinished();
+                            getCompleteCallback(FullScreenVideoLoader.this).onAdEnd();
                         }
                         PlayingAdTracker.getInstance(getAppContext(FullScreenVideoLoader.this)).onAdFinished();
                     }

@@ -131,7 +131,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
                         public void onVideoComplete() {
                             AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
-                                adListener.onVideoFinish();
+                                adListener.onAdEnd();
                             }
                         }
 
@@ -172,7 +172,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
                 public void onADExposure() {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdShowed();
+                        adListener.onAdShow();
                     }
 
                 }
@@ -181,7 +181,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
                 public void onADClosed() {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onBeforeAdClosed();
+                        adListener.onAdEnd();
                         adListener.onAdClosed();
                     }
                 }

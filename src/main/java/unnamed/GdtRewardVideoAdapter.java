@@ -146,7 +146,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                 public void onADClosed() {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtRewardVideoAdapter.listenerForCloseCheck(GdtRewardVideoAdapter.this) != null) {
-                        GdtRewardVideoAdapter.listenerForCloseNotice(GdtRewardVideoAdapter.this).onAdClose();
+                        GdtRewardVideoAdapter.listenerForCloseNotice(GdtRewardVideoAdapter.this).onAdClosed();
                         GdtRewardVideoAdapter.listenerForClose(GdtRewardVideoAdapter.this).onAdClosed();
                     }
 
@@ -156,7 +156,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                 public void onADExposure() {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtRewardVideoAdapter.listenerForExposureCheck(GdtRewardVideoAdapter.this) != null) {
-                        GdtRewardVideoAdapter.listenerForExposure(GdtRewardVideoAdapter.this).onAdExposure();
+                        GdtRewardVideoAdapter.listenerForExposure(GdtRewardVideoAdapter.this).onAdExpose();
                     }
 
                 }
@@ -181,7 +181,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                         public void onVideoComplete() {
                             AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (GdtRewardVideoAdapter.listenerForVideoCompleteCheck(GdtRewardVideoAdapter.this) != null) {
-                                GdtRewardVideoAdapter.listenerForVideoComplete(GdtRewardVideoAdapter.this).onVideoComplete();
+                                GdtRewardVideoAdapter.listenerForVideoComplete(GdtRewardVideoAdapter.this).onAdEnd();
                             }
 
                         }

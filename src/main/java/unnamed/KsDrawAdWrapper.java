@@ -81,7 +81,7 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
                         public void onAdShow() {
                             AppLogger.logInfo(KsDrawAdWrapper.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (KsDrawAdWrapper.this.adListener != null) {
-                                KsDrawAdWrapper.this.adListener.onAdShowed();
+                                KsDrawAdWrapper.this.adListener.onAdShow();
                             }
                         }
 

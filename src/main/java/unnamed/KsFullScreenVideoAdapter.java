@@ -99,7 +99,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                     AppLogger.logInfo(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onDismiss();
+                        adListener.onAdClosed();
                         adListener.onAdClosed();
                     }
                 }
@@ -118,7 +118,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                     AppLogger.logInfo(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onPlayEnd();
+                        adListener.onAdEnd();
                     }
                 }
 
@@ -134,7 +134,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                     AppLogger.logInfo(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onPlayStart();
+                        adListener.onAdStart();
                     }
                 }
             });

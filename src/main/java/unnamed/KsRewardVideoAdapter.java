@@ -105,7 +105,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                     isAdShowTracked = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getVideoStateForStart(KsRewardVideoAdapter.this).getStgId());
                     getVideoState(KsRewardVideoAdapter.this).setDuplicate(isAdShowTracked);
                     if (getPlayStartGuard(KsRewardVideoAdapter.this) != null) {
-                        getPlayStartCallback(KsRewardVideoAdapter.this).onPlayStart();
+                        getPlayStartCallback(KsRewardVideoAdapter.this).onAdStart();
                     }
                 }
 
@@ -129,7 +129,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                 public void onVideoPlayEnd() {
                     AppLogger.logInfo(KsRewardVideoAdapter.getPlayEndTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getPlayEndGuard(KsRewardVideoAdapter.this) != null) {
-                        getPlayEndCallback(KsRewardVideoAdapter.this).onPlayEnd();
+                        getPlayEndCallback(KsRewardVideoAdapter.this).onAdEnd();
                     }
 
                 }
@@ -139,7 +139,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                     AppLogger.logInfo(KsRewardVideoAdapter.getCloseTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getCloseGuard(KsRewardVideoAdapter.this) != null) {
                         getVideoStateForClose(KsRewardVideoAdapter.this).setShaking(ActivityLifecycleTracker2.getInstance().isShaking());
-                        getCloseStateCallback(KsRewardVideoAdapter.this).resetState();
+                        getCloseStateCallback(KsRewardVideoAdapter.this).onAdEnd();
                         getCloseCallback(KsRewardVideoAdapter.this).onAdClosed();
                     }
 
@@ -149,7 +149,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                 public void onRewardVerify() {
                     AppLogger.logInfo(KsRewardVideoAdapter.getVerifyTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (getVerifyGuard(KsRewardVideoAdapter.this) != null) {
-                        getVerifyCallback(KsRewardVideoAdapter.this).onRewardVerified();
+                        ((NativeAdListener) getVerifyCallback(KsRewardVideoAdapter.this)).onSuccess(new AdPlaceholder());
                     }
 
                 }

@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
             if (listener instanceof RewardAdListener) {
                 ((RewardAdListener) listener).onAdShowError(new TaggedValue2(code, msg));
             } else {
-                adListener.onAdShowFailed();
+                adListener.onUnknownError();
             }
         }
     }
@@ -117,7 +117,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         boolean sourceKeyMatched = tracker.isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceKey);
                         statistics.setSourceKeyMatched(sourceKeyMatched);
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
                         PlayingAdTracker.getInstance(context)
                                 .onAdShowing(adContainer != null ? adContainer.getContainerId() : "");
@@ -136,7 +136,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onAdClosing();
+                            adListener.onAdEnd();
                             statistics.setCurrentPage(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                             adListener.onAdClosed();
                         }
@@ -146,7 +146,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onVideoFinish();
+                            adListener.onAdEnd();
                         }
                         PlayingAdTracker.getInstance(context).onAdFinished();
                     }
@@ -193,11 +193,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                             if (rewardType == 0) {
                                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardName + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
                                 if (adListener != null && rewarded.compareAndSet(false, true)) {
-                                    adListener.onRewardFinish();
+                                    ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             } else {
                                 if (adListener != null && rewarded.compareAndSet(false, true)) {
-                                    adListener.onRewardFinish();
+                                    ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             }
                         }

@@ -169,7 +169,7 @@ public class SplashAd extends CsjBiddingAd {
               case 2: case 4:
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                  adListener.onAdCleanup();
+                  adListener.onAdEnd();
                   adListener.onAdClosed();
                 }
                 break;
