@@ -96,12 +96,12 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
         if (bannerView == null) {
             return;
         }
-        if (adContainer == null || adContainer.getContainer() == null) {
+        if (adContainer == null || adContainer.getContainerView() == null) {
             return;
         }
         if (bannerView.getParent() == null) {
-            adContainer.getContainer().addView(bannerView);
-            ExposureHelper.observe(adContainer.getContainer(), bannerView, this::destroy);
+            adContainer.getContainerView().addView(bannerView);
+            ExposureHelper.observe(adContainer.getContainerView(), bannerView, this::destroy);
         }
     }
 

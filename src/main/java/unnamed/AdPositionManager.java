@@ -1662,7 +1662,7 @@ public class AdPositionManager {
         if (AppSdkManager.isDebugMode()) {
             Toast.makeText(appContext, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
-        adReporter.onAdFailed(null != adConfig ? adConfig.getAdParams() : null);
+        adReporter.onAdFailed(null != adConfig ? adConfig.getAdId() : null);
     }
 
     public static final class StatusHelper {

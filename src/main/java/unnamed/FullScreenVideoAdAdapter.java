@@ -91,7 +91,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                         if (FullScreenVideoAdAdapter.this.adListener != null) {
                             FullScreenVideoAdAdapter.this.adListener.onAdShow();
                         }
-                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdShowing(FullScreenVideoAdAdapter.this.adContainer != null ? FullScreenVideoAdAdapter.this.adContainer.getContainerInfo() : "");
+                        PlayingAdTracker.getInstance(FullScreenVideoAdAdapter.this.context).onAdShowing(FullScreenVideoAdAdapter.this.adContainer != null ? FullScreenVideoAdAdapter.this.adContainer.getContainerId() : "");
                     }
 
                     @Override

@@ -112,7 +112,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getDataId() : ""
+                        PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getContainerId() : ""
                         );
                     }
 

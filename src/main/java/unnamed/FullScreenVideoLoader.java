@@ -225,7 +225,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                         if (getShowCallbackTarget(FullScreenVideoLoader.this) != null) {
                             getShowCallback(FullScreenVideoLoader.this).onAdShow();
                         }
-                        PlayingAdTracker.getInstance(getApplication(FullScreenVideoLoader.this)).onAdShowing(getAdRequest(FullScreenVideoLoader.this) != null ? getAdRequestInfo(FullScreenVideoLoader.this).getRequestInfo() : "");
+                        PlayingAdTracker.getInstance(getApplication(FullScreenVideoLoader.this)).onAdShowing(getAdRequest(FullScreenVideoLoader.this) != null ? getAdRequestInfo(FullScreenVideoLoader.this).getContainerId() : "");
                     }
 
                     @Override

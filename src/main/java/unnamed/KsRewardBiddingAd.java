@@ -103,7 +103,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     @Override
     public void handleWin() {
         if (winReportTag != null) {
-            String sourceType = winLoader != null ? winLoader.getContainer().getSourceType() : "";
+            String sourceType = winLoader != null ? winLoader.getSourceName() : "";
 
             int status = sourceType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? STATUS_FALLBACK : STATUS_READY;
 

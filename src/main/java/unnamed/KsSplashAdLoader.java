@@ -55,8 +55,8 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
 
     @Override
     public void showAd(Activity activity) {
-        if (splashAd != null && adContainer != null && adContainer.getViewGroup() != null) {
-            addSplashView(activity,adContainer.getViewGroup());
+        if (splashAd != null && adContainer != null && adContainer.getContainerView() != null) {
+            addSplashView(activity,adContainer.getContainerView());
         }
     }
 

@@ -242,6 +242,9 @@ public abstract class AdLoader implements Cloneable {
         showing = true;
         shown = true;
         showCount++;
+        if (adContainer != null) {
+            adContainer.setShownAd(getAdId(), getSourceName());
+        }
         showAd(activity);
     }
 
