@@ -28,6 +28,11 @@ public class AdConfig2 {
     public int waterfallDropNum;
     public WaterfallParallel waterfallParallel;
     public int bidCacheLimit;
+    /** share (percent) of the events reported when they are not in the filter list; null: all */
+    public Integer showPercent;
+    /** id of the config session, sent with the reports */
+    public String sessionId;
+    public String extraInfo;
 
     /**
      * How many sources of each platform a waterfall loads at once.
@@ -68,6 +73,18 @@ public class AdConfig2 {
         public boolean bidCacheStatus;
         public List<String> unusedSharePoolPositionList;
         public boolean clientBid;
+        /** bidding ads are kept in the cache pools, those at or above the floor price */
+        public boolean bidEnabled;
+        public Double bidFloor;
+        /** tags whose positions may take a shared loader */
+        public List<String> allowList;
+        /** request frequency limits: window, requests allowed in it, least interval and cool-down */
+        public int frequencyWindow;
+        public int frequencyLimit;
+        public int frequencyInterval;
+        public int frequencyCooldown;
+        public boolean reportEnabled;
+        public boolean adsBlocked;
     }
 
     /**

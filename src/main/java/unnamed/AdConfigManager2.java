@@ -82,11 +82,11 @@ public class AdConfigManager2 {
 
     private void applyConfig(AdConfig2 config) {
         if (config != null) {
-            whitelist = config.whitelist;
+            whitelist = config.filterEventList;
             showPercent = config.showPercent != null ? config.showPercent : 100;
             if (config.adReqFreqConfig != null) {
                 allowList = config.adReqFreqConfig.allowList;
-                autoFetchEnabled = config.adReqFreqConfig.autoFetchEnabled;
+                autoFetchEnabled = config.adReqFreqConfig.clientBid;
             }
             try {
                 bidRate = new BigDecimal(config.faPrice);
@@ -111,7 +111,7 @@ public class AdConfigManager2 {
                 }
             }
             ConfigPublisher.publish(config);
-            retryLimit = config.retryLimit;
+            retryLimit = config.bidCacheLimit;
         } else {
             whitelist = new ArrayList<>();
             showPercent = 100;
@@ -399,7 +399,7 @@ public class AdConfigManager2 {
 
     public String getAppKey() {
         AdConfig2 config = AdConfigStore.loadPendingList();
-        return config != null ? config.appKey : "";
+        return config != null ? config.ip : "";
     }
 
     public String getExtraInfo() {

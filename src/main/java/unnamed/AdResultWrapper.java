@@ -9,7 +9,7 @@ public class AdResultWrapper {
     }
 
     public boolean isAdReady() {
-        return getAdResult() != null && getAdResult().adReqFreqConfig != null && getAdResult().adReqFreqConfig.cacheSwitch == 1;
+        return getAdResult() != null && getAdResult().adReqFreqConfig != null && getAdResult().adReqFreqConfig.highPriceUnshowRecycleStatus == 1;
     }
 
     public AdConfig2 getAdResult() {

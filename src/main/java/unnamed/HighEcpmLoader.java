@@ -135,16 +135,16 @@ public final class HighEcpmLoader {
     public boolean isLoadAllowed(String source, PositionConfigBean bean) {
         AdConfig2 filterConfig = AdConfigStore.loadPendingList();
         if (bean != null && filterConfig != null) {
-            List<AdConfig2.PoolConfig> items = filterConfig.pools;
+            List<AdConfig2.PoolConfig> items = filterConfig.highPoolConfigs;
             if (items != null && items.size() != 0) {
                 if (AppSdkManager.isDebugMode()) {
                     StringBuilder builder = new StringBuilder();
                     builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (AdConfig2.PoolConfig filterItem : filterConfig.pools) {
+                    for (AdConfig2.PoolConfig filterItem : filterConfig.highPoolConfigs) {
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        builder.append(filterItem.positionType);
+                        builder.append(filterItem.adType);
                         builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        List<String> blockedSources = filterItem.sourceIds;
+                        List<String> blockedSources = filterItem.positionIdList;
                         if (blockedSources != null) {
                             for (String blocked : blockedSources) {
                                 builder.append(blocked);
@@ -156,11 +156,11 @@ public final class HighEcpmLoader {
                     AppLogger.logDebugCapped(TAG, builder.toString());
                 }
                 int adPositionType = bean.getAdPositionType();
-                for (AdConfig2.PoolConfig filterItem : filterConfig.pools) {
-                    if (adPositionType == filterItem.positionType) {
-                        List<String> blockedSources = filterItem.sourceIds;
+                for (AdConfig2.PoolConfig filterItem : filterConfig.highPoolConfigs) {
+                    if (adPositionType == filterItem.adType) {
+                        List<String> blockedSources = filterItem.positionIdList;
                         if (blockedSources != null && !blockedSources.isEmpty()) {
-                            boolean allowed = !filterItem.sourceIds.contains(source);
+                            boolean allowed = !filterItem.positionIdList.contains(source);
                             AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + source + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + allowed);
                             return allowed;
                         }
