@@ -29,6 +29,9 @@ public class AdConfig3 {
     private FetchStrategy fetchStrategy;
     private NativeAdListener listener;
     private boolean hasParent;
+    /** the node's loader came from a pool (1) or was loaded for the request (0), and the pool key it came under */
+    private int sourceFlag;
+    private String cacheKey;
 
     public Context getContext() {
         return context;
@@ -189,6 +192,14 @@ public class AdConfig3 {
     public void setFetchStrategy(FetchStrategy fetchStrategy) {
         this.fetchStrategy = fetchStrategy;
     }
+    public void setSourceFlag(int sourceFlag) {
+        this.sourceFlag = sourceFlag;
+    }
+
+    public void setCacheKey(String cacheKey) {
+        this.cacheKey = cacheKey;
+    }
+
     public NativeAdListener getListener() {
         return listener;
     }
