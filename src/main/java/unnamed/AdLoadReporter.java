@@ -337,7 +337,7 @@ public class AdLoadReporter {
   }
 
   public void syncAdId(AdResponseData.AdResponseItem data) {
-    String adId = data != null ? data.adId: null;
+    String adId = data != null ? data.value: null;
     if(TextUtils.isEmpty(adId)){
       return;
     }

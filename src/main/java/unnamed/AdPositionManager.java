@@ -2082,11 +2082,11 @@ public class AdPositionManager {
         }
         AdPositionInfo info = getOrCreateState(adSource).getExtra();
         if (null != info) {
-            info.setOriginalEcpmType(item.originalEcpmType);
-            info.setEcpmType(item.ecpmType);
-            info.setOriginalEcpm(item.originalEcpm);
-            info.setEcpm(item.ecpm);
-            info.setAdId(item.adId);
+            info.setOriginalEcpmType(item.label);
+            info.setEcpmType(item.key);
+            info.setOriginalEcpm(item.startTime);
+            info.setEcpm(item.endTime);
+            info.setAdId(item.value);
 
             info.setAutoStrategyTypeRaw(FLAG_2);
             if (info.getAutoStrategyType() > 0) {
@@ -2094,11 +2094,11 @@ public class AdPositionManager {
             } else {
                 info.setAutoStrategyTypeRaw(FLAG_2);
             }
-            AdConfig4.AdPriceDetail priceDetail = item.priceDetail;
+            AdConfig4.AdPriceDetail priceDetail = item.track;
             if (null != priceDetail) {
                 info.setPositionIndex(priceDetail.getAbscissa());
-                info.setIndexPair(item.priceDetail.getBidPriceLow(),
-                        item.priceDetail.getBidPriceHigh());
+                info.setIndexPair(item.track.getBidPriceLow(),
+                        item.track.getBidPriceHigh());
             }
         }
     }
