@@ -117,7 +117,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String winAdType, int winPrice) {
         if (bannerView != null) {
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             bannerView.sendLossNotification(winPrice, 1, winAdType);
         }
     }

@@ -27,7 +27,7 @@ public class PrioritizedAdLoader implements Comparable<PrioritizedAdLoader> {
                 loader.getAdId() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                loader.getAdSource().getSlotId() + StringDecoder.decode(new byte[]{},
+                loader.getAdSource().getAdapterId() + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getWeight() +
                 "}";
     }

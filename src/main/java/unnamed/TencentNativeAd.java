@@ -99,7 +99,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     public void notifyBidResult(String winnerAdnId, int highestPrice) {
         if (nativeAdData != null) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{},
-                new byte[]{}) + getAdSource().getName()
+                new byte[]{}) + getAdSource().getSdkName()
                 + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + positionId + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + winnerAdnId + StringDecoder.decode(new byte[]{},
@@ -137,7 +137,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
                 reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
                 applyExtraParams(nativeAdData.getExtraInfo());
                 //以上准备工作完成后,真正的nativeAdBase 才生成
-                nativeAd = new GdtNativeAd(nativeAdData, adSourceKey, getAdSource().getName(), positionId, adListener);
+                nativeAd = new GdtNativeAd(nativeAdData, adSourceKey, getAdSource().getSdkName(), positionId, adListener);
                 loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
