@@ -68,4 +68,23 @@ public final class AppConstants {
 
     // The value of this constant is not in the sources; an empty name stands for it.
     public static final String appDirName = "";
+
+    // The build values of these constants are not in the sources either (as CONFIG_VALUE_*): null stands for them.
+    public static final String appCode = null;
+    public static final String adSourceId = null;
+    public static final String appIconUrl = null;
+    public static final String feedPosId = null;
+    public static final String channel = null;
+    public static final String appName = null;
+    public static final String appId = null;
+    public static final String appVersion = null;
+    public static final String proxyHostAlt = null;
+    public static final String keywords = null;
+    public static final String adSourceConfigJson = null;
+    public static final String privacyUrl = null;
+    public static final String expressPosId = null;
+    public static final String interactionPosId = null;
+    public static final String adSourceHost = null;
+    public static final String unitId = null;
+    public static final String ttAppId = null;
 }
