@@ -90,7 +90,6 @@ public class AdPositionManager {
     private List<AdListener> pendingListeners = new CopyOnWriteArrayList<>();
     private AdLoader adLoader;
     private AdRequestState adResponse;
-    private EcpmInfo ecpmInfo;
     private final AtomicBoolean requesting = new AtomicBoolean();
     // Position id as requested, kept only when it was mapped to another id
     private final String originalPositionId;
@@ -108,9 +107,9 @@ public class AdPositionManager {
     }
 
     private void reportAdLoaded(PositionConfigBean config, AdLoader loader) {
-        AdChainParams info = new AdChainParams();
-        info.setManager(this);
-        info.setPositionId(positionId);
+        AdConfig3 info = new AdConfig3();
+        info.setPositionManager(this);
+        info.setAdSlotId(positionId);
         info.setListener(listener);
         info.setContext(appContext);
         info.setAdConfig(adConfig);
@@ -123,7 +122,7 @@ public class AdPositionManager {
         adChain = AdLoaderController.create(info, loader);
 
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getSource().getName());
+                new byte[]{}) + loader.getSourceName());
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + loader.getSourceType());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -131,7 +130,7 @@ public class AdPositionManager {
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getLoaderId());
+                new byte[]{}) + loader.getAdId());
 
         adReporter.applyConfig(config);
         adChain.onStart();
@@ -151,9 +150,9 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool.getTagFactory().pollLoader(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().getWithFlag(type, false);
             if (loaderType != null) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getLoaderId());
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -165,12 +164,12 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool.getCacheFactory().hasLoader(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().isSameAd(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + newLoader.getLoaderId());
+                    new byte[]{}) + newLoader.getAdId());
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + newLoader.getEcpm());
         } else {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -182,9 +181,9 @@ public class AdPositionManager {
         if (config.isEnableCache()) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            loaderCache = AdLoaderPool.getLoggerFactory().getCachedLoader(posId);
+            loaderCache = AdLoaderPool2.getLoggerFactory().peek(posId);
             if (loaderCache != null) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getLoaderId());
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
                         + loaderCache.getEcpm());
             } else {
@@ -212,7 +211,7 @@ public class AdPositionManager {
             }
 
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + selected.getLoaderId());
+                    new byte[]{}) + selected.getAdId());
             selected.markUsed();
             if (selected.isHighEcpmCache()) adCacheKey = type;
             if (selected.isSharedCache()) adCacheKey = tag;
@@ -232,9 +231,9 @@ public class AdPositionManager {
      */
     private void reportCachedAd(PositionConfigBean config, AdLoader adLoader, String key) {
 
-        AdChainParams info = new AdChainParams();
-        info.setManager(this);
-        info.setPositionId(positionId);
+        AdConfig3 info = new AdConfig3();
+        info.setPositionManager(this);
+        info.setAdSlotId(positionId);
         info.setListener(listener);
         info.setContext(appContext);
         info.setAdConfig(adConfig);
@@ -267,7 +266,7 @@ public class AdPositionManager {
         finished = true;
 
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getSource().getName());
+                new byte[]{}) + adLoader.getSourceName());
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adLoader.getSourceType());
         logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -275,7 +274,7 @@ public class AdPositionManager {
         logDebug(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         logDebug(StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getLoaderId());
+                new byte[]{}) + adLoader.getAdId());
 
         adReporter.applyAutoConfig(config);
         adChain.onStart();
@@ -334,8 +333,8 @@ public class AdPositionManager {
         flags = 0;
     }
 
-    private void postPendingTask() {
-        MainThreadExecutor.post(() -> handlePostedTask());
+    public void postPendingTask() {
+        MainThreadExecutor.post(() -> finishLoading());
     }
 
     public static CompositeAdListener getListener(AdPositionManager manager) {
@@ -375,7 +374,7 @@ public class AdPositionManager {
      */
     private void finishLoading() {
         AppLogger.logDebugCapped(logTag, this + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        finished2.set(true);
+        requesting.set(true);
 
         if (null != listener) {
             listener.setDelegate(null);
@@ -559,7 +558,7 @@ public class AdPositionManager {
         AdConfig2 config=AdConfigStore.loadPendingList();
         List<String> pendingList=null;
         if(config!=null){
-            pendingList=config.pendingSources;
+            pendingList=config.closePositionList;
         }
 
         if (pendingList != null && pendingList.size() > 0) {
@@ -602,7 +601,7 @@ public class AdPositionManager {
         adSlotId = currentRequestId;
 
         // 检查缓存
-        if (isLoaded()) {
+        if (isFlag1Set()) {
             AdPositionInfo positionInfo = new AdPositionInfo();
             positionInfo.setPositionId(positionId);
             positionInfo.setRequestId(currentRequestId);
@@ -689,7 +688,7 @@ public class AdPositionManager {
         if (mClosed&& config2 != null) {
             adScene = config2.getVAdPosId();
             String cacheKey = getEffectivePositionId();
-            AdLoader loader = AdLoaderPool2.getLoggerFactory().getLoader(cacheKey);
+            AdLoader loader = AdLoaderPool2.getLoggerFactory().peek(cacheKey);
             if (loader != null && !isBelowEcpmLimit(config2, loader)) {
                 AppLogger.logDebugCapped(logTag, positionId + " " + adScene + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adReporter.applyAutoConfig(config2);
@@ -718,7 +717,7 @@ public class AdPositionManager {
     }
 
     public static void loadInActivity(AdPositionManager manager, Activity mActivity, int type, PositionConfigBean config4) {
-        manager.loadWithActivity(mActivity, type, config4);
+        manager.loadWithBean(mActivity, type, config4);
     }
 
     public static AdContainer adConfigOf(AdPositionManager manager) {
@@ -1011,7 +1010,7 @@ public class AdPositionManager {
                     AdChainNode adChain = this.adChain;
                     String adType;
                     if (adChain != null) {
-                        adType = adChain.getSourceId();
+                        adType = adChain.getAdSlotId();
                     } else {
                         adType = getAdSource();
                     }
@@ -1019,7 +1018,7 @@ public class AdPositionManager {
                     bestLoaderHit.load(activity, lifeCycle, true);
                     AdRecord currentState = getOrCreateState(adType);
                     if (currentState != null && currentState.isRunning()) {
-                        toggleLoadingViews(bean);
+                        showLoadedAd(bean);
                     }
                     return;
                 }
@@ -1062,8 +1061,8 @@ public class AdPositionManager {
         manager.applyChainLabel(s);
     }
 
-    private void schedulePendingLoad() {
-        BackgroundExecutor.execute(() -> runPendingLoad());
+    public void schedulePendingLoad() {
+        BackgroundExecutor.execute(() -> showCurrentAd());
     }
 
     public void restart() {
@@ -1093,19 +1092,19 @@ public class AdPositionManager {
             private void reportShow() {
                 AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.recordShow(manager, manager.getCurrentLoader2());
+                reporter.onAdLoaded(manager, manager.getCurrentLoader2());
             }
 
             @Override
-            public void onAdShowed() {
-                AdStatTracker.trackShow(positionIdOf(AdPositionManager.this));
+            public void onAdShow() {
+                AdStatReporter.reportPositionEvent(positionIdOf(AdPositionManager.this), "onAdShowed");
                 BackgroundExecutor.execute(() -> reportShow());
-                super.onAdShowed();
+                super.onAdShow();
             }
 
             @Override
             public void onError(TaggedValue2 errorInfo) {
-                AdStatTracker.trackError(positionIdOf(AdPositionManager.this), errorInfo);
+                AdStatReporter.reportAdClick(positionIdOf(AdPositionManager.this), errorInfo);
                 AdPositionManager.reportEvent(AdPositionManager.this, errorInfo);
                 super.onError(errorInfo);
             }
@@ -1122,7 +1121,7 @@ public class AdPositionManager {
                         AdPositionManager.this + StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoadFailed(positionIdOf(AdPositionManager.this), s);
+                    AdStatReporter.reportPositionEvent(positionIdOf(AdPositionManager.this), s);
                 }
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 if (StringDecoder.decode(new byte[]{},
@@ -1145,24 +1144,26 @@ public class AdPositionManager {
                     return;
                 }
                 if (AdPositionManager.this.isFlag1Set()) {
-                    AdStatTracker.trackLoaded(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
+                    AdStatReporter.reportLoaderState(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
                 }
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
                         && loader.getCacheDuration() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
+                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                    if (AdPositionManager.this.isTypePoolEnabled()) {
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
-                        AdLoaderPool2.slotPool().putBySlot(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
                 }
             }
         };
     }
 
-    public AdInfo getAdInfo() {
+    public AdDisplayInfo2 getAdInfo() {
         AdLoader loader = getCurrentLoader2();
         return loader != null ? loader.getAdInfo() : null;
     }
@@ -1195,7 +1196,7 @@ public class AdPositionManager {
         if (node == null) {
             return true;
         }
-        for (; node != null; node = node.getNext()) {
+        for (; node != null; node = node.getParentChain()) {
             if (!node.isFinished()) {
                 return false;
             }
@@ -1208,15 +1209,15 @@ public class AdPositionManager {
     }
 
     public void reportLoader(String sdkName, AdLoader loader) {
-        getLoaderManager().saveLoader(sdkName, loader);
+        getLoaderManager().putLoader3(sdkName, loader);
     }
 
     public Double getEcpm() {
-        EcpmInfo ecpmInfo = this.ecpmInfo;
+        AppInfo ecpmInfo = this.fetchCallback;
         if (ecpmInfo == null) {
             return null;
         }
-        return ecpmInfo.getEcpm();
+        return ecpmInfo.getScore();
     }
 
     public void release() {
@@ -1225,6 +1226,25 @@ public class AdPositionManager {
 
     public String getAdSource() {
         return adSlotId;
+    }
+
+    /** The request whose chain is about to show becomes this position's current request. */
+    public void setRequestSource(String requestId) {
+        this.adSlotId = requestId;
+    }
+
+    /** The ad this position shows: its platform, position, type, ad code and eCPM. */
+    public AdDisplayInfo getAdDisplayInfo() {
+        AdDisplayInfo info = new AdDisplayInfo();
+        info.setPositionId(positionId);
+        info.setType(getAdPositionTypeString());
+        AdLoader loader = getCurrentLoader2();
+        if (loader != null) {
+            info.setSource(loader.getSourceName());
+            info.setAdUnitId(loader.getPositionId());
+            info.setEcpm(loader.getEcpm());
+        }
+        return info;
     }
 
     public AdLoader getCurrentLoader() {
@@ -1236,7 +1256,7 @@ public class AdPositionManager {
     }
 
     public void setRecordState(String adType, int state) {
-        getOrCreateState(adType).setState(state);
+        getOrCreateState(adType).setCount(state);
     }
 
     public boolean isClosed() {
@@ -1248,19 +1268,24 @@ public class AdPositionManager {
     }
 
     public AdLoader findBestCachedLoader(boolean includeTypePool, boolean checkValid) {
-        String cacheKey = getCacheKey();
+        String cacheKey = getEffectivePositionId();
         String typeKey = getAdPositionTypeString();
-        String sharedKey = getSharedCacheKey();
-        String globalKey = getGlobalCacheKey();
+        String sharedKey = getPriorityText();
+        String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.typePool().pollByType(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().getWithFlag(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getSourceName(), getSourceVersion(), checkValid));
+        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
         list.add(AdLoaderPool2.slotPool().pollBySlot(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
-        if (GlobalPoolSwitch.getInstance().isEnabled(positionId, bean)) {
+        if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
             list.add(AdLoaderPool2.globalPool().pollGlobal(globalKey));
+        list.add(AdLoaderPool2.getCacheFactory().getLoaderWithCache(sharedKey, getSourceName(), getSourceVersion(), checkValid));
+        list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
+        PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
+        if (GlobalPoolSwitch.getInstance().isEnabled(positionId, bean)) {
+            list.add(AdLoaderPool2.getLabelFactory().get(globalKey));
         }
         Collections.sort(list, new EcpmComparator());
         return (AdLoader) list.get(0);
@@ -1279,7 +1304,7 @@ public class AdPositionManager {
     }
 
     public long getLoadTimeOf(String adVendor) {
-        return adReporter.getLoadTime(adVendor);
+        return adReporter.getStartUptime(adVendor);
     }
 
     public void loadAd(Activity activity, int adPosType) {
@@ -1345,9 +1370,9 @@ public class AdPositionManager {
             long adCacheTime = positionInfo.getAdvertiserCacheTime();
             long uptimeMillis = SystemClock.uptimeMillis();
             if (currentLoader != null && currentLoader.getCacheKey().equals(key)) {
-                if (adLoader == null || adLoader.getPriorityValue() < currentLoader.getPriorityValue()) {
+                if (adLoader == null || adLoader.getEcpm() < currentLoader.getEcpm()) {
                     adLoader = currentLoader;
-                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId());
+                    AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId());
                 }
             }
 
@@ -1369,12 +1394,12 @@ public class AdPositionManager {
                     resultPositionInfo = positionInfo;
                 } else {
                     resultPositionInfo = adLoader.getPositionInfo();
-                    resultPositionInfo.setLoaderId(adLoader.getLoaderId());
+                    resultPositionInfo.setLoaderId(adLoader.getAdId());
 
                     if (isReadyState()) {
-                        resultPositionInfo.setShownSourceId(adLoader.getLoaderId());
+                        resultPositionInfo.setShownSourceId(adLoader.getAdId());
                         resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
-                        resultPositionInfo.setShownEcpm(adLoader.getPriorityValue());
+                        resultPositionInfo.setShownEcpm(adLoader.getEcpm());
                         resultPositionInfo.setShownCrowdId(adLoader.getPositionInfo().getCrowdIdValue());
                         resultPositionInfo.setElapsedMillis(adLoader.getLoadEnd() - fetchCallback.getCreatedAt());
                     }
@@ -1388,11 +1413,11 @@ public class AdPositionManager {
                 if (isReadyState()) {
                     resultPositionInfo.setStatusText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                    resultPositionInfo.setAdType(fetchCallback.getTitle());
+                    resultPositionInfo.setTitle(fetchCallback.getTitle());
 
-                    resultPositionInfo.setMaxRetry(fetchCallback.getPriority());
+                    resultPositionInfo.setDescription(fetchCallback.getDescription());
 
-                    resultPositionInfo.setBidPrice(fetchCallback.getMode());
+                    resultPositionInfo.setBidPrice(fetchCallback.getScore());
 
                     resultPositionInfo.setAdTag(fetchCallback.getTag());
                 } else if (isInterstitialMode()) {
@@ -1411,7 +1436,7 @@ public class AdPositionManager {
 
                 resultPositionInfo.setStatusCode(positionInfo.getStatusCode());
                 resultPositionInfo.setPositionCode(retryCount);
-                resultPositionInfo.setErrorCode(cacheCount);
+                resultPositionInfo.setErrorCode(String.valueOf(cacheCount));
                 resultPositionInfo.setLoadCount(requestCount);
                 resultPositionInfo.setAdSource(adSource);
                 resultPositionInfo.setAdSlotType(positionType);
@@ -1440,7 +1465,8 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1458,7 +1484,7 @@ public class AdPositionManager {
                 positionInfo.setHashCode(hashCode());
 
                 positionInfo.setPositionCode(retryCount);
-                positionInfo.setErrorCode(cacheCount);
+                positionInfo.setErrorCode(String.valueOf(cacheCount));
                 positionInfo.setLoadCount(requestCount);
                 positionInfo.setAdSource(adSource);
 
@@ -1495,11 +1521,14 @@ public class AdPositionManager {
     }
 
     public void loadAdWithoutListener(Activity activity) {
-        loadAd(activity, -1, null);
+        loadAd(activity, -1);
     }
 
     public void loadAdWithListener(Activity activity, AdContainer container) {
-        loadAd(activity, -1, container);
+        if (container != null) {
+            this.adConfig = container;
+        }
+        loadAd(activity, -1);
     }
 
     public void incrementRequestCount(String key) {
@@ -1544,8 +1573,8 @@ public class AdPositionManager {
 
     public int getChainLength() {
         AdChainNode tail = adChain;
-        if (tail instanceof AdChainController) {
-            tail = ((AdChainController) tail).getSubController();
+        if (tail instanceof AdWaterfall) {
+            tail = ((AdWaterfall) tail).getSubController();
         }
         int count = 0;
         while (tail != null) {
@@ -1732,25 +1761,26 @@ public class AdPositionManager {
                 info.setStartTime(SystemClock.uptimeMillis());
             }
             if (owner.isRequesting2()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isInterstitialMode()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isNativeMode()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isClosed()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (owner.isReadyState()) {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                info.setStatus(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                info.setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             info.setCode(errorCode);
             info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
-            if (getAdConfig(owner) != null) {
-                info.setDetail(getAdConfig(owner).getSlotCount());
+            if (adConfigOf(owner) != null) {
+                info.setDetail(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
+            AdReporter2.reportAdRequestStart(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
@@ -1772,7 +1802,7 @@ public class AdPositionManager {
             setAdScene(mgr, config2.getVAdPosId());
             setAdPositionType(mgr, config2.getAdPositionType());
             setAdPositionTypeName(mgr, config2.getAdPositionTypeName());
-            getCallbackHelper(mgr).onConfigReceived(config2, adUnitId);
+            getCallbackHelper(mgr).fillRecord(config2, adUnitId);
 
             if (mgr.isInterstitialMode() || mgr.isNativeMode()) {
                 mgr.adCacheKey = String.valueOf(config2.getAdPositionType());
@@ -1787,7 +1817,7 @@ public class AdPositionManager {
                 AdConfigManager2.getInstance().disableAds();
             }
 
-            final boolean shouldProcess = mgr.isLoaded();
+            final boolean shouldProcess = mgr.isFlag1Set();
             if (shouldProcess) {
                 if (!TextUtils.isEmpty(slotIdOf(mgr))) {
                     boolean enqueued = AdRequestQueue.getInstance().enqueue(slotIdOf(mgr), mgr);
@@ -1820,7 +1850,7 @@ public class AdPositionManager {
             // Paused state with cached loader: notify immediately
             final boolean paused = mgr.isPaused();
             if (paused && cachedLoaderOf(mgr) != null) {
-                notifyAdLoaded(mgr, config2, cachedLoaderOf(mgr));
+                callReportAdLoaded(mgr, config2, cachedLoaderOf(mgr));
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1831,22 +1861,22 @@ public class AdPositionManager {
             // Closed state with pool item: notify immediately
             final boolean closed = mgr.isClosed();
             if (closed) {
-                if (AdLoaderPool2.getLoggerFactory().findLoader(mgr.adCacheKey) != null) {
+                if (AdLoaderPool2.getLoggerFactory().peek(mgr.adCacheKey) != null) {
                     AppLogger.logDebugCapped(getLogTag(mgr),
                             getPositionKey(mgr) + " " + slotIdOf(mgr)
                                     + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                    getCallbackHelper(mgr).onCacheHit(config2);
+                    getCallbackHelper(mgr).applyAutoConfig(config2);
                     if (getListener(mgr) != null)
                         getListener(mgr).onAdLoaded();
                     return;
                 }
             }
-            getCallbackHelper(mgr).onLoadStart(config2);
+            getCallbackHelper(mgr).applyConfig(config2);
 
             int sceneType = config2.getAdPositionType();
             final int schedulerInterval = AdConfigManager2.getInstance()
-                    .getSceneConfig(sceneType).schedulerInterval;
+                    .getSceneConfig(sceneType).loadLevel;
 
             AdRecord requestTracker = mgr.getOrCreateState(adUnitId);
             long timeSinceFirstRequest = requestTracker.getDuration();
@@ -1889,11 +1919,12 @@ public class AdPositionManager {
                 fillResult.setStatus(0);
                 fillResult.setSchedulerInterval(schedulerInterval);
                 fillResult.setPrice(mgr.getEcpm());
-                if (getAdConfig(mgr) != null) {
-                    fillResult.setExtra(getAdConfig(mgr).getExtra());
+                if (adConfigOf(mgr) != null) {
+                    fillResult.setExtra(adConfigOf(mgr).getExtra());
                 }
 
                 AdReporter2.reportAdSlotInfo(fillResult);
+                AdReporter2.reportAdRequestStart(fillResult);
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1931,10 +1962,11 @@ public class AdPositionManager {
             info0.setConfigFromCache(config2.isConfigFromCache());
             info0.setUseLocalStgReason(config2.getUseLocalStgReason());
             info0.setPrice(mgr.getEcpm());
-            if (getAdConfig(mgr) != null) {
-                info0.setExtra(getAdConfig(mgr).getExtra());
+            if (adConfigOf(mgr) != null) {
+                info0.setExtra(adConfigOf(mgr).getExtra());
             }
             info0.setSessionId(mgr.getSessionId());
+            info0.setSessionId(SdkInfo2.getSessionId());
             AdReporter2.applyLimitConfig(info0, config2);
 
             requestTracker.setExtra(info0);
@@ -1971,11 +2003,12 @@ public class AdPositionManager {
             info.setStatus(0);
             info.setSchedulerInterval(schedulerInterval);
             info.setPrice(mgr.getEcpm());
-            if (getAdConfig(mgr) != null) {
-                info.setExtra(getAdConfig(mgr).getExtra());
+            if (adConfigOf(mgr) != null) {
+                info.setExtra(adConfigOf(mgr).getExtra());
             }
 
             AdReporter2.reportAdSlotInfo(info);
+            AdReporter2.reportAdRequestStart(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -2015,7 +2048,7 @@ public class AdPositionManager {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}) + getPositionKey(mgr));
             setReleased(mgr, false);
-            bidChainOf(mgr).start();
+            bidChainOf(mgr).onStart();
             final int abc = mgr.getChainLength();
 
             getHandler(mgr).removeCallbacksAndMessages(null);
@@ -2048,9 +2081,9 @@ public class AdPositionManager {
             }
             AdConfig4.AdPriceDetail priceDetail = item.priceDetail;
             if (null != priceDetail) {
-                info.setWinnerSource(priceDetail.getWinnerSource());
-                info.setWinnerInfo(item.priceDetail.getWinnerEcpm(),
-                        item.priceDetail.getWinnerType());
+                info.setPositionIndex(priceDetail.getAbscissa());
+                info.setIndexPair(item.priceDetail.getBidPriceLow(),
+                        item.priceDetail.getBidPriceHigh());
             }
         }
     }
@@ -2075,16 +2108,16 @@ public class AdPositionManager {
     public void cacheLoader(String adSource) {
         AdLoaderPool cache = getLoaderManager();
         if (isInterstitialMode()) {
-            AdLoaderPool2.getTagFactory().put(adSource, cache);
+            AdLoaderPool2.getTagFactory().registerChild(adSource, cache);
         } else if (isNativeMode()) {
-            AdLoaderPool2.getLabelFactory().put(adSource, cache);
+            AdLoaderPool2.getLabelFactory().registerChild(adSource, cache);
         } else {
-            AdLoaderPool2.getLoggerFactory().put(adSource, cache);
+            AdLoaderPool2.getLoggerFactory().registerChild(adSource, cache);
         }
     }
     public boolean isBelowEcpmLimit(PositionConfigBean bean, AdLoader loader) {
         boolean result = false;
-        if (loader != null && loader.isBiddingLoader()) {
+        if (loader != null && loader.isBidding()) {
             if(null == bean)
                 bean = AdConfigStore.getPositionConfig(positionId);
             double bidEcpmLimit = -1;
@@ -2117,7 +2150,7 @@ public class AdPositionManager {
     }
 
     public AdLoader createLoader(String adSource, String positionId, int type) {
-        return getLoaderManager().obtainLoader(adSource, positionId, type);
+        return getLoaderManager().createLoader(adSource, positionId, type);
     }
 
     public String getPositionMessage(String adRequest) {
@@ -2135,11 +2168,11 @@ public class AdPositionManager {
         if (currentLoader != null) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + currentLoader.getSource() +StringDecoder.decode(new byte[]{}, new byte[]{}) +  currentLoader.getPositionId()
+                    + currentLoader.getSourceName() +StringDecoder.decode(new byte[]{}, new byte[]{}) +  currentLoader.getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPriority()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getWeight()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isBiddingLoader()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isBidding()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.isCacheValid()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adChain.getAdSlotId()
             );
@@ -2193,41 +2226,41 @@ public class AdPositionManager {
     }
 
     public void showCurrentAd() {
-        showAd(getCurrentLoader2());
+        handleLoaderReady(getCurrentLoader2());
     }
 
     public void loadWithCallback(AppInfo fetchCallback) {
         resetFlags();
         addFlags(STATE_READY);
         this.fetchCallback = fetchCallback;
-        startLoad();
+        requestAd();
     }
 
     public void load() {
         resetFlags();
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadClickedState() {
         resetFlags();
         addFlags(FLAG_CLICKED);
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadCacheFill() {
         resetFlags();
         addFlags(512);
         addFlags(FLAG_32);
-        startLoad();
+        requestAd();
     }
 
     public void loadCacheFillRequested() {
         resetFlags();
         addFlags(512);
         addFlags(FLAG_2);
-        startLoad();
+        requestAd();
     }
 
     public boolean isNativeMode() {
@@ -2281,7 +2314,7 @@ public class AdPositionManager {
         return highEcpmConfig.bidLimitEcpm;
     }
 
-    public AdInfo getCurrentAdInfo() {
+    public AdDisplayInfo2 getCurrentAdInfo() {
         AdLoader loader = getCurrentLoader2();
         if (loader != null) {
             return loader.getAdInfo();
@@ -2311,11 +2344,11 @@ public class AdPositionManager {
             return pool;
         }
         if (isInterstitialMode()) {
-            adCache = AdLoaderPool2.getInterstitialPool(adCacheKey);
+            adCache = AdLoaderPool2.newTag(adCacheKey);
         } else if (isNativeMode()) {
-            adCache = AdLoaderPool2.getNativePool(adCacheKey);
+            adCache = AdLoaderPool2.newTagLogger(adCacheKey);
         } else {
-            adCache = AdLoaderPool2.getDefaultPool(adCacheKey);
+            adCache = AdLoaderPool2.newTracker(adCacheKey);
         }
         return adCache;
     }
@@ -2331,9 +2364,9 @@ public class AdPositionManager {
     public AdPositionManager(Context context, @NonNull AdSlotConfig request, AdContainer adConfig, AdListener adListener) {
         appContext = context;
         mainHandler = new Handler(Looper.getMainLooper());
-        if (PositionIdMapper.getInstance().hasMapping(request.getValue())) {
+        if (AdConfigManager2.getInstance().hasPosMapping(request.getValue())) {
             String requestedId = originalPositionId = request.getValue();
-            positionId = PositionIdMapper.getInstance().getMappedId(requestedId);
+            positionId = AdConfigManager2.getInstance().getPosIdForProd(requestedId);
         } else {
             originalPositionId = null;
             positionId = request.getValue();

@@ -83,7 +83,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     chain.showAd(activity, containerId);
                 } else {
                     AppLogger.logInfo(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    loaderToShow.recordShowError(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
+                    loaderToShow.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
                     if (chain.listener != null) {
                         chain.listener.onError(new TaggedValue2(503, failReason));
                     }
@@ -94,8 +94,8 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 boolean isPreloadAd = ConfigPublisher.isPreloadLoader(loaderToShow);
                 AdLoader nextLoader;
-                if (!chain.headerBidding) {
-                    nextLoader = chain.findOrRemoveLoader(loaderToShow, isPreloadAd);
+                if (!chain.isHeaderBidding) {
+                    nextLoader = chain.findTargetLoader(loaderToShow, isPreloadAd);
                     if (nextLoader != null) {
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -124,7 +124,7 @@ public class AdShowController extends AbstractAdWaterfall {
                                 chain.getAdRequest().setRequestSource(chain.requestSource);
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;
@@ -143,7 +143,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     AdLoader retryLoader = nextLoaders[1];
                     if (nextLoader != null) {
                         if (loaderToShow.isShowing()) {
-                            loaderToShow.release();
+                            loaderToShow.destroy();
                         }
 
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix,
                                         chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;
@@ -192,13 +192,13 @@ public class AdShowController extends AbstractAdWaterfall {
                         }
                     }
 
-                    if (chain.getAdRequest() != null && !chain.getAdRequest().isIntercepted(null, nextLoader)) {
+                    if (chain.getAdRequest() != null && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader)) {
                         AdLoadHelper.showAdWithDebugLog(nextLoader, loaderToShow, retryLoader);
                     }
                 }
 
                 boolean directShow = chain.getAdRequest() != null
-                        && !chain.getAdRequest().isIntercepted(null, nextLoader);
+                        && !chain.getAdRequest().isBelowEcpmLimit(null, nextLoader);
 
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
@@ -219,7 +219,7 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 String errorMsg;
                 int errorCode;
-                if (chain.getAdRequest().isRestricted(chain.adSlotId)) {
+                if (chain.getAdRequest().isReady(chain.adSlotId)) {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorCode = 509;
                 } else {
