@@ -283,12 +283,12 @@ public class AdLoadReporter {
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + costTime + StringDecoder.decode(new byte[] {}, new byte[] {}) + loadTime);
 
     AdPositionInfo item = manager.getOrCreateState(slotId).getExtra();
-    if ( item != null && !TextUtils.isEmpty(item.getDesc())) {
-      this.record.setRating(item.getEcpmRaw());
-      this.record.setEcpm(item.getEcpmFallback());
-      this.record.setPrice(item.getPriceValue());
-      this.record.setTitle(item.getDesc());
-      this.record.setSubtitle(item.getSubtitle());
+    if ( item != null && !TextUtils.isEmpty(item.getDescription())) {
+      this.record.setRating(item.getRawEcpm());
+      this.record.setEcpm(item.getFallbackEcpm());
+      this.record.setPrice(item.getEcpmValue());
+      this.record.setTitle(item.getDescription());
+      this.record.setSubtitle(item.getTitle());
     } else if(this.record.getImageWidth() == 1){
       this.record.setPrice(-1);
       this.record.setTitle("");

@@ -1394,7 +1394,7 @@ public class AdPositionManager {
                     resultPositionInfo = positionInfo;
                 } else {
                     resultPositionInfo = adLoader.getPositionInfo();
-                    resultPositionInfo.setLoaderId(adLoader.getAdId());
+                    resultPositionInfo.setAdId(adLoader.getAdId());
 
                     if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());

@@ -22,6 +22,11 @@ public class AdRequest {
     private Map<String, Double> bids;
     private AdEventListener listener;
     private boolean skipLocalCache;
+    // SDK options AdSdkConfig reads from the request it builds the global AdConfig for
+    public boolean cacheEnabled;
+    public Class<?> landingActivity;
+    public boolean allowLocation;
+    public LogConfigFlags logFlags;
 
     private AdRequest() {
     }

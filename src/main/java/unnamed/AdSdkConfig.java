@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.main.view.SplashScreen;
 import com.syvetor.syhsdk.R;
 import com.talratra.guang.base.log.LogConfigE;
 
@@ -33,7 +34,7 @@ public class AdSdkConfig {
                     .setFeedPosIdValue(AppConstants.feedPosId)
                     .setBidToken(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setChannel(AppConstants.channel)
-                    .setSubAppId(ContextInfo.getChannel(AppHelper.getApplication()))
+                    .setSubAppId(ChannelHelper.getChannel(AppHelper.getApplication()))
                     .setAppName(AppConstants.appName)
                     .setAppId(AppConstants.appId)
                     .setAppVersion(AppConstants.appVersion)
@@ -43,7 +44,7 @@ public class AdSdkConfig {
                     })
                     .setProxyHostAlt(AppConstants.proxyHostAlt)
                     .setAutoPlay(() -> {
-                        return DeviceInfoHelper2.buildDeviceInfo(AppHelper.getApplication(), false, !ConnectionMonitor.getInstance().isPolicyAccepted());
+                        return DeviceInfoHelper2.buildDeviceInfo(AppHelper.getApplication(), false, !SettingsManager.getInstance().isPrivacyAllowed());
                     })
                     .setKeywords(AppConstants.keywords)
                     .setAdSourceConfigJson(AppConstants.adSourceConfigJson)
@@ -56,9 +57,9 @@ public class AdSdkConfig {
                     .setTtAppIdValue(AppConstants.ttAppId)
                     .setPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setLandingActivity(request.landingActivity)
-                    .setAdDescriptionFlag(AppConfig.isDebug())
+                    .setAdDescriptionFlag(AppConfig.DEBUG)
                     .setDirectDownload(true)
-                    .setSplashAdClass(SplashActivity.class)
+                    .setSplashAdClass(SplashScreen.class)
                     .setSplashFlag(UserSettings.isSplashEnabled())
                     .setAdRetryCount(UserSettings.isRetryEnabled() ? 1 : 0)
                     .setAdPreloadCount(0)

@@ -59,12 +59,6 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
             }
             String platform = loader.getSourceName();
             double bidEcpm = (loader.isBidding() || loader.hasBidResult()) ? loader.getEcpm() : -1;
-            if (!loader.isLoadSuccess() && !loader.isLoadFail()) {
-                loader = loader.getNext();
-                continue;
-            }
-            String platform = loader.getAdSource().getSourceType();
-            double bidEcpm = (loader.isBidding() || loader.ecpmReady) ? loader.getEcpm() : -1;
             if (!bidsInfo.containsKey(platform)) {
                 bidsInfo.put(platform, bidEcpm);
             } else {
@@ -136,8 +130,6 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AdPositionInfo positionInfo = new AdPositionInfo();
         positionInfo.setPositionHash(statsReporter.hashCode());
         positionInfo.setPositionId(context.placeId);
-        positionInfo.setSessionId(statsReporter.getSessionId());
-        positionInfo.setPositionId(context.positionId);
         positionInfo.setSessionId(SdkInfo2.getSessionId());
         positionInfo.setStartTime(lastRequestTime);
         positionInfo.setEndTime(current);

@@ -34,11 +34,8 @@ public class AdTaskFactory {
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getAdId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -69,13 +66,8 @@ public class AdTaskFactory {
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
-            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
-            adLoaderFactory.put(cacheKey, item);
-            wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getAdId());
             adLoaderFactory.putLoader3(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -107,10 +99,8 @@ public class AdTaskFactory {
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
-                    .getLoaderId());
+                    .getAdId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -139,10 +129,8 @@ public class AdTaskFactory {
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getAdId());
             AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
-                    .getLoaderId());
+                    .getAdId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }

@@ -100,8 +100,6 @@ public class FallbackAdShower extends AdWaterfall {
 
             } else {
                 AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription());
-                boolean isRemoteConfigAd = ConfigPublisher.isRemoteConfig(adLoader);
-                AppLogger.logDebugCapped(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDebugInfo());
                 boolean isRemoteConfigAd = ConfigPublisher.isPreloadLoader(adLoader);
                 AdLoader nextOptimalAdLoader = null;
                 if (!multiLoadEnabled) {
