@@ -218,7 +218,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (swapHead) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getBidEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             fallbackUsed = true;
-            AdChainNode selectedSource = selectedLoader.getChainNode();
+            AdChainNode selectedSource = selectedLoader.getChain();
             if (selectedSource != null) {
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -250,7 +250,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                         fallbackUsed = true;
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -276,7 +276,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
                 fallbackUsed = true;
                 if (selectedLoader != null) {
-                    AdChainNode selectedSource = selectedLoader.getChainNode();
+                    AdChainNode selectedSource = selectedLoader.getChain();
                     if (selectedSource != null) {
                         logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -319,7 +319,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     }
 
     private void enableLoader(AdLoader loader) {
-        loader.setEnabled(true);
+        loader.setValid(true);
     }
 
     /**
@@ -402,9 +402,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (!loader.isBidding()) continue;
 
             if (loader.isServerBidding()) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             } else if (loader.finished && loader.succeeded) {
-                loader.cancel(highestPriceLoader);
+                loader.onLossLoaded(highestPriceLoader);
             }
         }
 
@@ -424,8 +424,8 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
-                } else if (selectedLoader.getChainNode() != null) {
-                    selectedLoader.getChainNode().putLoaderCache(requestSource, selectedLoader);
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
                     if (selectedLoader.getAdRequest() != null) {
                         selectedLoader.getAdRequest().cacheLoader(requestSource);
                     }
@@ -514,16 +514,16 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.label
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
                     while (loader != null) {
                         if (loader.isBidding()) {
                             if (loader.isServerBidding()) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             } else if (loader.finished && loader.succeeded) {
-                                loader.cancel(fallback);
+                                loader.onLossLoaded(fallback);
                             }
                         }
                         loader = loader.getNext();
@@ -532,7 +532,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     fallbackUsed = true;
                     needsRefresh = false;
                     if (selectedLoader != null) {
-                        AdChainNode selectedSource = selectedLoader.getChainNode();
+                        AdChainNode selectedSource = selectedLoader.getChain();
                         if (selectedSource != null) {
                             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -580,7 +580,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                             }
                         }
                         if (selectedLoader != null) {
-                            AdChainNode selectedSource = selectedLoader.getChainNode();
+                            AdChainNode selectedSource = selectedLoader.getChain();
                             if (selectedSource != null) {
                                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -615,7 +615,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
             fallbackUsed = true;
             if (selectedLoader != null) {
-                AdChainNode selectedSource = selectedLoader.getChainNode();
+                AdChainNode selectedSource = selectedLoader.getChain();
                 if(selectedSource != null){
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     selectedSource.recordAndRemoveLoader(selectedLoader, false);
@@ -646,7 +646,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
-                pendingLoader.timing.setRequestTime(SystemClock.uptimeMillis());
+                pendingLoader.setStartTime(SystemClock.uptimeMillis());
                 return;
             }
         }
@@ -914,7 +914,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             loader.setEcpm(0.0);
         }
-        loader.prepare();
+        loader.prepareLoad();
         enableLoader(loader);
         if (isHeaderBidding) {
             handleLoadedAd(loader);
@@ -1019,12 +1019,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loaderStates.containsKey(loader)) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1056,7 +1056,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
-            loader.timing.setRequestTime(SystemClock.uptimeMillis());
+            loader.setStartTime(SystemClock.uptimeMillis());
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1085,12 +1085,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                releaseLoader(loader);
+                onLoaderCached(loader);
             }
 
             AdLoader fallback = findFallbackLoader();
             if (fallback != null) {
-                fallback.setWaterfall(this);
+                fallback.setChain(this);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getEcpm(), headFirst);
                 if (!isLoading) {
                     logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1103,7 +1103,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 if (fallback != null) {
                     fallbackUsed = true;
                     AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChainNode(), headFirst);
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChain(), headFirst);
                 }
                 scheduleRound();
             } else {
@@ -1287,12 +1287,12 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loader.finished) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getStat().setFinishTime(nowInMillis);
+                loader.getRecord().setFinishTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getStat().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                AdReporter2.reportAdError(loader.getStat(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
