@@ -82,7 +82,7 @@ public class AdConfigManager2 {
 
     private void applyConfig(AdConfig2 config) {
         if (config != null) {
-            whitelist = config.whitelist;
+            whitelist = config.uploadMissPositionList;
             showPercent = config.showPercent != null ? config.showPercent : 100;
             if (config.adReqFreqConfig != null) {
                 allowList = config.adReqFreqConfig.allowList;
@@ -399,7 +399,7 @@ public class AdConfigManager2 {
 
     public String getAppKey() {
         AdConfig2 config = AdConfigStore.loadPendingList();
-        return config != null ? config.appKey : "";
+        return config != null ? config.ip : "";
     }
 
     public String getExtraInfo() {

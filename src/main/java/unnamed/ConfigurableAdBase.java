@@ -39,7 +39,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     }
 
     private void onLoadStarted(Boolean result) {
-        notifyResult(AdResponseData.checkResult(adType, groupId, isHeaderBidding));
+        notifyResult(AdResponseData.hasEntry(sortIndex, groupId, getChainLevel()));
         applyBidPrices(createPlatformScoreMap(), this);
         this.loaded = true;
     }
