@@ -24,10 +24,10 @@ public class ConfigPublisher {
     }
 
     /**
-     * The loader's ad may be swapped for a cached one of the pools.
+     * The loader was handed out of a cache pool (preloaded), so the pools are searched with it as a preloaded ad.
      */
     public static boolean isPreloadLoader(AdLoader loader) {
-        return loader != null && loader.isCacheable();
+        return loader != null && loader.isCached();
     }
 
     /**
