@@ -82,7 +82,7 @@ public class AdConfigManager2 {
 
     private void applyConfig(AdConfig2 config) {
         if (config != null) {
-            whitelist = config.filterEventList;
+            whitelist = config.uploadMissPositionList;
             showPercent = config.showPercent != null ? config.showPercent : 100;
             if (config.adReqFreqConfig != null) {
                 allowList = config.adReqFreqConfig.allowList;

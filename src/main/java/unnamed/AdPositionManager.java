@@ -1149,22 +1149,10 @@ public class AdPositionManager {
                 AdPositionManager.runPendingLoad2(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
-<<<<<<< HEAD
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
                         && loader.getExpireMinutes() != 0) {
                     if (AdPositionManager.this.isTypePoolEnabled()) {
                         AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
-||||||| bb64449
-                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
-                        && loader.getExpireMinutes() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
-=======
-                if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
-                        && loader.getExpireMinutes() != 0) {
-                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
-                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
->>>>>>> main
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
@@ -1476,16 +1464,8 @@ public class AdPositionManager {
                 }
 
                 // 分发广告加载成功事件
-<<<<<<< HEAD
                 AdPositionInfo loaderPositionInfo = adLoader.getRecord();
                 AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
-||||||| bb64449
-                AdPositionInfo loaderPositionInfo = adLoader.getRecord();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
-=======
-                AdPositionInfo loaderPositionInfo = adLoader.getRecord();
-                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
->>>>>>> main
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
