@@ -22,7 +22,7 @@ public class AdLoaderType1 extends CsjBiddingAd {
     }
 
     @Override
-    public void onShow(Activity activity) {
+    public void showAd(Activity activity) {
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
 
 
     @Override
-    public void loadBanner() {
+    public void loadAd() {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(tag, error);
@@ -92,7 +92,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
 
 
     @Override
-    public void showBanner(Activity activity) {
+    public void showAd(Activity activity) {
         if (bannerView == null) {
             return;
         }
@@ -135,7 +135,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject getReflectedJson() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         // Walks a chain of the SDK's internal fields down to the ad's JSON data
         UnifiedBannerView view = bannerView;
         Object adResult = ReflectUtil.getFieldValue(view, view.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -32,7 +32,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         showSplashAd(activity);
     }
 
@@ -45,7 +45,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject getEcpmInfoJson() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         SplashAD ad = splashAd;
         Object object = ReflectUtil.getFieldValue(ad, ad.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         object = ReflectUtil.getFieldValue(object, object.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -47,7 +47,7 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
   }
 
   @Override
-  public JSONObject getReflectedInfo() throws Throwable {
+  public JSONObject getExtraJson() throws Throwable {
     UnifiedInterstitialAD interstitialAd2 = (UnifiedInterstitialAD) interstitialAd;
     Class clazz = interstitialAd2.getClass().getSuperclass().getSuperclass();
     Object d = ReflectUtil.getFieldValue(interstitialAd2, clazz,
@@ -71,7 +71,7 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
   }
 
   @Override
-  public void show(Activity activity) {
+  public void showAd(Activity activity) {
     if (interstitialAd != null) {
       this.applyVideoOption();
       interstitialAd.show(activity);

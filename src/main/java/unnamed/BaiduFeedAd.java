@@ -163,7 +163,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
     }
 
     @Override
-    public Object getRawAdObject() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .get();

@@ -29,7 +29,7 @@ public class BaiduFeedAdSource extends BaseAdAdapter {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 

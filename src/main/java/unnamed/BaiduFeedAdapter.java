@@ -39,12 +39,12 @@ public class BaiduFeedAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public Object getNativeObject() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
@@ -60,7 +60,7 @@ public class BaiduFeedAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void showAd(Activity activity) {
         if (presenter != null) {
             if (presenter instanceof FeedVideoPresenter) {
                 ((FeedVideoPresenter) presenter).onAttach(activity);
@@ -81,7 +81,7 @@ public class BaiduFeedAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void requestFeedAd() {
+    public void loadAd() {
         RequestParameters request = createRequestBuilder().build();
         baiduManager.setAppSid(AppSdkManager.getConfig().getLoginTime());
         baiduManager.loadFeedAd(request, new BaiduNativeManager.FeedAdListener() {

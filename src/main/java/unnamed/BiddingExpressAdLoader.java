@@ -243,7 +243,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
 
     // Reads the ad's internal extra data through reflection
     @Override
-    public Object getReflectedExtra() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         if (this.expressAd == null) {
             return null;
         }

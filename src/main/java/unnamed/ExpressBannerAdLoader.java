@@ -109,7 +109,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public Object getRawExtraJson() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         // 通过反射逐层读取广告对象内部的 JSON 信息
         Object aDunItem = ReflectUtils.reflect(expressAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))

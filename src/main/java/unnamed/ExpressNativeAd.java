@@ -149,7 +149,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getMediaExtraJson() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         Class<?> adClass = nativeAd.getClass();
         Field list = adClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         list.setAccessible(true);

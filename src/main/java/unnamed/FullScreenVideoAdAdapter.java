@@ -59,7 +59,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
     }
 
     @Override
-    public Object getNativeInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

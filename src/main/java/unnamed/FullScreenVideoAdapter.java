@@ -207,7 +207,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
      * @return JSON 信息对象
      */
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         Object fieldValue = ReflectUtils.reflect(fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}
                         , new byte[]{})).get();

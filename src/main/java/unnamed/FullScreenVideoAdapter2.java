@@ -140,7 +140,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         Field adField = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adField.setAccessible(true);
         return (AdInfo) adField.get(fullScreenAd);

@@ -49,7 +49,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         Object object = ReflectUtil.getFieldValue(gdtAd, gdtAd.getClass().getSuperclass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         object = ReflectUtil.getFieldValue(object, object.getClass(),

@@ -97,7 +97,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
 
     // Reads the ad's info JSON through a chain of internal SDK fields.
     @Override
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         Object first = ReflectUtil.getFieldValue(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object second = ReflectUtil.getFieldValue(first, first.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object third = ReflectUtil.getFieldValue(second, second.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 
@@ -281,7 +281,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.interstitialAd != null) {
             this.interstitialAd.showFullScreenAD(activity);
         }

@@ -26,7 +26,7 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public void showInActivity(Activity activity) {
+    public void showAd(Activity activity) {
         if (this.drawAd != null && activity != null) {
             View dv = this.drawAd.getDrawView(activity);
             if (dv.getParent() == null && this.adContainerHolder != null && this.adContainerHolder.getContainerView() != null) {
@@ -38,7 +38,7 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         AdTemplate template = (AdTemplate) field.get(this.drawAd);
@@ -137,7 +137,7 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         runWhenSdkReady(() -> requestDrawAd());
     }
 

@@ -21,7 +21,7 @@ public class KsFeedAdView extends KsRewardBiddingAd {
     private KsFeedAd.AdInteractionListener interactionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         Field field = feedAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         return (AdInfo) field.get(feedAd);
@@ -117,7 +117,7 @@ public class KsFeedAdView extends KsRewardBiddingAd {
     }
 
     @Override
-    public void attachToActivity(Activity activity) {
+    public void showAd(Activity activity) {
         if (feedAd != null && activity != null) {
             if (feedAd.getFeedView(activity).getParent() == null && adContainer != null && adContainer.getContainerView() != null) {
                 feedAd.setAdInteractionListener(interactionListener);

@@ -39,7 +39,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         // The SDK keeps the ad info in a private field, read it reflectively
         Field field = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);

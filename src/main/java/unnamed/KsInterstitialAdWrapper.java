@@ -32,7 +32,7 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         runWhenSdkReady(this::requestAd);
     }
 
@@ -144,7 +144,7 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         // The ad template is only reachable through a private field of the SDK object
         @SuppressLint("SoonBlockedPrivateApi") Field adDataField = ksAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         adDataField.setAccessible(true);

@@ -222,7 +222,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     }
 
     @Override
-    public void requestBidding() {
+    public void loadAd() {
         if (isBidAvailable()) {
             String bidToken = fetchBidToken();
             if (TextUtils.isEmpty(bidToken)) {

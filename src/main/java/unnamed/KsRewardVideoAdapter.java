@@ -85,7 +85,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     @Override
-    public void showRewardAd(final Activity activity) {
+    public void showAd(final Activity activity) {
         if (this.rewardVideoAd != null && this.rewardVideoAd.isAdEnable() && activity != null) {
             this.rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                 @Override
@@ -185,7 +185,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         // The SDK keeps the ad info in a private field, read it via reflection
         Field field = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);

@@ -32,7 +32,7 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
     }
 
     @Override
-    public Object fetchAdInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         // 获取广告的 AdInfo 对象
         Field mAdTemplate = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         mAdTemplate.setAccessible(true);

@@ -15,7 +15,7 @@ public class RewardVideoAd2 extends RewardVideoAdAdapter {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 }

@@ -44,7 +44,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject getRawAdResponse() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         // Walks the SDK's internal object chain by reflection to reach the raw response JSON
         RewardVideoAD ad = rewardVideoAd;
         Object adDelegate = ReflectUtil.getFieldValue(

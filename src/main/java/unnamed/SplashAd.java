@@ -114,7 +114,7 @@ public class SplashAd extends CsjBiddingAd {
   }
 
   @Override
-  public Object fetchExtraJson() throws Throwable {
+  public Object getExtraJson() throws Throwable {
     Object fieldValue = ReflectUtils.reflect(splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     return (JSONObject) ReflectUtils.reflect(nestedValue).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

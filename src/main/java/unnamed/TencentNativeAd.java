@@ -27,7 +27,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject extractRawJson() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         Object object = ReflectUtil.getFieldValue(nativeAdData, nativeAdData.getClass(),
             StringDecoder.decode(new byte[]{},
                 new byte[]{}));

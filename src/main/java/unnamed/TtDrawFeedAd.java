@@ -93,7 +93,7 @@ public class TtDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.drawFeedAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

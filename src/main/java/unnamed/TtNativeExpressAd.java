@@ -91,7 +91,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     }
 
     @Override
-    public Object getMediaExtraJson() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         final Object innerAd = ReflectUtils.reflect(ttNativeExpressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         final Object adInfo = ReflectUtils.reflect(innerAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         final Object data = ReflectUtils.reflect(adInfo).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

@@ -119,6 +119,14 @@ public abstract class AdLoader implements Cloneable {
     public abstract AdSourceType getAdSourceType();
 
     /**
+     * @return the loaded ad's own data as the platform holds it (its JSON or its info object), read out of the
+     * platform's ad object; null when the loader's platform gives none
+     */
+    public Object getExtraJson() throws Throwable {
+        return null;
+    }
+
+    /**
      * Starts the load of this loader.
      */
     public void startLoad() {
