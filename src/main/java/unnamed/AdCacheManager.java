@@ -488,7 +488,7 @@ public class AdCacheManager {
                             String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                             if (adLoader.isBidding()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (adLoader.isPreloadType()) {
+                            } else if (adLoader.supportsPreload()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                             AppLogger.logDebugCapped(
@@ -573,7 +573,7 @@ public class AdCacheManager {
                     String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                     if (adLoader.isBidding()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    } else if (adLoader.isPreloadType()) {
+                    } else if (adLoader.supportsPreload()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                     AppLogger.logDebugCapped(LOG_TAG,

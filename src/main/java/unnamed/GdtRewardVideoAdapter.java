@@ -111,7 +111,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 

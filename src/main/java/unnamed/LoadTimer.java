@@ -96,7 +96,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
         if ((loader.isBidding() && another.loader.isBidding()) ||
                 (loader.isCached() && another.loader.isCached()) ||
-                (loader.isPreloadedAd() && another.loader.isPreloadedAd())) {
+                (loader.supportsPreload() && another.loader.supportsPreload())) {
             if (loader.getEcpm() > another.loader.getEcpm()) return -1;
             if (loader.getEcpm() < another.loader.getEcpm()) return 1;
 

@@ -66,7 +66,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isShown() {
         return showRequested || rewardVideoAd != null && rewardVideoAd.hasShown();
     }
 
@@ -221,7 +221,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean supportsCache() {
+    public boolean isCacheable() {
         return true;
     }
 
@@ -231,7 +231,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isPreloadable() {
+    public boolean supportsPreload() {
         return true;
     }
 }

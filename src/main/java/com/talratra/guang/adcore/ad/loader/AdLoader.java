@@ -322,6 +322,13 @@ public abstract class AdLoader implements Cloneable {
         return false;
     }
 
+    /**
+     * @return whether the platform's ad can be loaded ahead and shown later (a preloaded ad)
+     */
+    public boolean supportsPreload() {
+        return false;
+    }
+
     public boolean isActive() {
         return !destroyed;
     }
