@@ -26,11 +26,11 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     public void loadAd() {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
-            AppLogger.logInfo(tag, error);
-            finish();
-            onFailure(error);
+            AppLogger.logInfo(logTag, error);
+            loadNext();
+            onLoadFailed(error);
             if (AppSdkManager.getConfig().isDebugToastEnabled()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + label + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -64,9 +64,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
             public void onADReceive() {
                 reportPrice(getBannerView(AdLoaderType10.this).getECPM(), getBannerView(AdLoaderType10.this).getECPMLevel());
                 applyExtraParams(getBannerView(AdLoaderType10.this).getExtraInfo());
-                if (hasLoadListener(AdLoaderType10.this) != null) {
-                    getLoadListener(AdLoaderType10.this).onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override
@@ -81,10 +79,10 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(bidToken)) {
-            bannerView = new UnifiedBannerView(activity, positionId, listener);
+        if (TextUtils.isEmpty(positionId)) {
+            bannerView = new UnifiedBannerView(activity, getAdId(), listener);
         } else {
-            bannerView = new UnifiedBannerView(activity, positionId, listener, null, bidToken);
+            bannerView = new UnifiedBannerView(activity, getAdId(), listener, null, positionId);
         }
         bannerView.setRefresh(0);
         bannerView.loadAD();
@@ -117,7 +115,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String winAdType, int winPrice) {
         if (bannerView != null) {
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winAdType + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             bannerView.sendLossNotification(winPrice, 1, winAdType);
         }
     }
@@ -130,7 +128,12 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean supportsRefresh() {
+    public void onLossHandled() {
+        loadAd();
+    }
+
+    @Override
+    public boolean supportsPreload() {
         return true;
     }
 
@@ -151,35 +154,35 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     public static AdListener getClickListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener getCloseListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener getExposeListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener getLoadListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener hasClickListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener hasCloseListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener hasExposeListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static AdListener hasLoadListener(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.listener;
+        return adLoaderType10.adListener;
     }
 
     public static UnifiedBannerView getBannerView(AdLoaderType10 adLoaderType10) {
@@ -187,7 +190,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     public static void invokeFinish(AdLoaderType10 adLoaderType10) {
-        adLoaderType10.finish();
+        adLoaderType10.loadNext();
     }
 
     public static boolean isFailed(AdLoaderType10 adLoaderType10) {
@@ -195,7 +198,7 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     public static void reportFailure(AdLoaderType10 adLoaderType10, String str) {
-        adLoaderType10.onFailure(str);
+        adLoaderType10.onLoadFailed(str);
     }
 
     public static boolean setFailed(AdLoaderType10 adLoaderType10, boolean z) {
@@ -204,6 +207,6 @@ public class AdLoaderType10 extends GdtRewardVideoLoader {
     }
 
     public static String getLogTag(AdLoaderType10 adLoaderType10) {
-        return adLoaderType10.tag;
+        return adLoaderType10.logTag;
     }
 }

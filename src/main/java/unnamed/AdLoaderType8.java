@@ -25,7 +25,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public void notifyBidWin() {
+    public void requestAd() {
         if (splashAd != null) {
             splashAd.sendWinNotification(winPrice);
         }
@@ -39,7 +39,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String bidUuid, int winPrice) {
         if (splashAd != null) {
-            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getBidInfo().getPayload() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidUuid + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidUuid + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             splashAd.sendLossNotification(winPrice, 1, bidUuid);
         }
     }
@@ -56,7 +56,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         SplashADListener listener = new SplashADListener() {
             @Override
             public void onADDismissed() {
@@ -99,9 +99,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
                 reportPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 setAdLoaded(AdLoaderType8.this, true);
                 applyExtraParams(splashAd.getExtraInfo());
-                if (getLoadCallbackNullable(AdLoaderType8.this) != null) {
-                    getLoadListener(AdLoaderType8.this).onAdLoaded();
-                }
+                onLoadSuccess();
 
             }
 
@@ -129,23 +127,23 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
                 }
             }
         };
-        if (!TextUtils.isEmpty(extraParam)) {
-            splashAd = new SplashAD(context, getPositionId(), listener, 5000, extraParam);
+        if (!TextUtils.isEmpty(positionId)) {
+            splashAd = new SplashAD(context, getAdId(), listener, 5000, positionId);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), listener, 5000);
+            splashAd = new SplashAD(context, getAdId(), listener, 5000);
         }
         splashAd.fetchAdOnly();
     }
 
     private void showSplashAd(Activity activity) {
-        boolean canShow = container != null && container.getAdView() != null && activity != null && !activity.isFinishing() && container.getAdView().isAttachedToWindow();
+        boolean canShow = adContainer != null && adContainer.getContainerView() != null && activity != null && !activity.isFinishing() && adContainer.getContainerView().isAttachedToWindow();
         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + canShow);
         if (canShow) {
-            splashAd.showAd(container.getAdView());
+            splashAd.showAd(adContainer.getContainerView());
         } else {
             AppLogger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             reportError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -160,16 +158,16 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static AdListener getDismissCallback(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
 
     public static AdListener getLoadCallbackNullable(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static boolean setLoading(AdLoaderType8 requester, boolean requester2) {
-        return requester.loading = requester2;
+        return requester.finished = !requester2;
     }
 
     public static boolean isAdLoaded(AdLoaderType8 requester) {
@@ -181,7 +179,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static AdListener getClickListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static String getTickLogTag(AdLoaderType8 requester) {
@@ -189,7 +187,7 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static AdListener getLoadListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static String getNoAdLogTag(AdLoaderType8 requester) {
@@ -197,11 +195,11 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static AdListener getPresentCallback(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static AdListener getDismissListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static String getExposureLogTag(AdLoaderType8 requester) {
@@ -217,23 +215,23 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static void finishWithoutAd(AdLoaderType8 requester) {
-        requester.completeWithoutAd();
+        requester.loadNext();
     }
 
     public static AdListener getClickCallback(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static AdListener getTickListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static void reportNotifyError(AdLoaderType8 requester, String requester2) {
-        requester.notifyError(requester2);
+        requester.onLoadFailed(requester2);
     }
 
     public static AdListener getPresentListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static String getClickLogTag(AdLoaderType8 requester) {
@@ -241,15 +239,20 @@ public class AdLoaderType8 extends GdtRewardVideoLoader {
     }
 
     public static void reportFailure(AdLoaderType8 requester, String requester2) {
-        requester.notifyFailure(requester2);
+        requester.setErrorMessage(requester2);
     }
 
     public static AdListener getTickCheckListener(AdLoaderType8 requester) {
-        return requester.callback;
+        return requester.adListener;
     }
 
     public static String getPresentLogTag(AdLoaderType8 requester) {
         return requester.logTag;
+    }
+
+    @Override
+    public void onLossHandled() {
+        loadAd();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
   @Override
   public void requestAd() {
     if (interstitialAd != null) {
-      interstitialAd.sendWinNotification(lossPrice);
+      interstitialAd.sendWinNotification(winPrice);
     }
   }
 
@@ -89,8 +89,8 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
   @Override
   public void notifyBidResult(String label, int winnerPrice) {
     if (interstitialAd != null) {
-      String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdConfig().getPlatformName()
-          + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.unitId
+      String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSourceName()
+          + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdId()
           + StringDecoder.decode(new byte[]{}, new byte[]{}) + label
           + StringDecoder.decode(new byte[]{}, new byte[]{}) + winnerPrice;
       AppLogger.logDebugCapped(logTag, tag);
@@ -103,8 +103,8 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
     if (this.getActivity() == null) {
       String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
       AppLogger.logInfo(logTag, tag);
-      this.release();
-      notifyError(tag);
+      this.loadNext();
+      onLoadFailed(tag);
       if (AppSdkManager.getConfig().isToastEnabled()) {
         Toast.makeText(context,
             StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + tag,
@@ -120,10 +120,7 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
         AdLoaderType9.this.reportPrice(interstitialAd.getECPM(),
             interstitialAd.getECPMLevel());
         AdLoaderType9.this.applyExtraParams(interstitialAd.getExtraInfo());
-        loaded = true;
-        if (AdLoaderType9.this.listener != null) {
-          AdLoaderType9.this.listener.onAdLoaded();
-        }
+        onLoadSuccess();
       }
 
       @Override
@@ -138,8 +135,8 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
         AdLoaderType9.this
             .sendTemplatedRequest("", 0, 3);
 
-        AdLoaderType9.this.release();
-        notifyError(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoaderType9.this.loadNext();
+        onLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{})
             + adError.getErrorMsg());
       }
 
@@ -150,16 +147,16 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
       @Override
       public void onADExposure() {
         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdLoaderType9.this.listener != null) {
-          AdLoaderType9.this.listener.onAdExposure();
+        if (AdLoaderType9.this.adListener != null) {
+          AdLoaderType9.this.adListener.onAdExpose();
         }
       }
 
       @Override
       public void onADClicked() {
         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdLoaderType9.this.listener != null) {
-          AdLoaderType9.this.listener.onAdClicked();
+        if (AdLoaderType9.this.adListener != null) {
+          AdLoaderType9.this.adListener.onAdClicked();
         }
       }
 
@@ -170,8 +167,8 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
       @Override
       public void onADClosed() {
         AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (AdLoaderType9.this.listener != null) {
-          AdLoaderType9.this.listener.onAdClosed();
+        if (AdLoaderType9.this.adListener != null) {
+          AdLoaderType9.this.adListener.onAdClosed();
         }
       }
 
@@ -187,16 +184,21 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
 
     Activity activity = this.getActivity();
     if (TextUtils.isEmpty(positionId)) {
-      interstitialAd = new UnifiedInterstitialAD(activity, unitId, listener);
+      interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener);
     } else {
-      interstitialAd = new UnifiedInterstitialAD(activity, unitId, listener, null, positionId);
+      interstitialAd = new UnifiedInterstitialAD(activity, getAdId(), listener, null, positionId);
     }
     this.applyVideoOption();
     interstitialAd.loadAD();
   }
 
   @Override
-  public boolean isVideoSupported() {
+  public void onLossHandled() {
+    loadAd();
+  }
+
+  @Override
+  public boolean supportsPreload() {
     return true;
   }
 }

@@ -25,7 +25,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isRenderSupported() {
+    public boolean supportsPreload() {
         return true;
     }
 

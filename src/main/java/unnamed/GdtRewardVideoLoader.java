@@ -386,7 +386,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
     }
 
     @Override
-    public boolean isRewardVideo() {
+    public boolean supportsPreload() {
         return true;
     }
 

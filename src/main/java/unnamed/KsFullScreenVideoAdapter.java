@@ -24,7 +24,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
     }
 
     @Override
-    public boolean canShowAd() {
+    public boolean supportsPreload() {
         return true;
     }
 

@@ -38,7 +38,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     @Override
-    public boolean hasRewardSupport() {
+    public boolean supportsPreload() {
         return true;
     }
 

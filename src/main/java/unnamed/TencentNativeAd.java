@@ -86,7 +86,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean supportsCustomRender() {
+    public boolean supportsPreload() {
         return true;
     }
 

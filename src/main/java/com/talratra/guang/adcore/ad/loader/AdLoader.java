@@ -212,7 +212,7 @@ public abstract class AdLoader implements Cloneable {
     public void onLoadSuccess() {
         finished = true;
         succeeded = true;
-        loadTime = SystemClock.uptimeMillis();
+        loadTime = SystemClock.elapsedRealtime();
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -323,7 +323,8 @@ public abstract class AdLoader implements Cloneable {
     }
 
     /**
-     * @return whether the platform's ad can be loaded ahead and shown later (a preloaded ad)
+     * @return whether the platform gives the loaded ad with its own price, so that it can wait to be shown and be
+     * ranked by that price against the other waiting ads (GDT, Kuaishou and Tencent native loaders)
      */
     public boolean supportsPreload() {
         return false;
