@@ -46,7 +46,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
         prepareLoad();
         // 加载开始时间
-        getRecord().setLoadStartTime(SystemClock.uptimeMillis());
+        getRecord().setStartTime(SystemClock.uptimeMillis());
         // 主动拉取广告
         AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidPrice);
         loadAd();
@@ -80,7 +80,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
 
             if (!AdConfigManager2.getInstance().isBlocked()) {
-                logBlocked(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             if (!TextUtils.isEmpty(winReportTag)) {
@@ -154,7 +154,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
 
     public void reportLoss() {
         AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        sendLossReport();
+        handleLoss();
         onLossHandled();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 public class AdLoaderType1 extends CsjBiddingAd {
 
@@ -13,16 +14,21 @@ public class AdLoaderType1 extends CsjBiddingAd {
     }
 
     @Override
-    public void onLoadSuccess() {
-        reportLoadSuccess(StringDecoder.decode(
+    public void onLossHandled() {
+        onLoadFailed(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
-        completeLoad();
+        loadNext();
     }
 
     @Override
     public void showAd(Activity activity) {
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.ERROR;
     }
 
     @Override

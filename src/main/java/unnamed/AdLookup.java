@@ -8,4 +8,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLookup {
     public AdLoader candidate;
     public AdLoader selected;
+    /** head loader of the waterfall when its items were started */
+    public AdLoader headLoader;
 }

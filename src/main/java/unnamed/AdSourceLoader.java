@@ -29,27 +29,27 @@ public class AdSourceLoader extends AbstractAdWaterfall {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public boolean canShow(AdLoader adSource) {
+    public boolean isLoaderReady(AdLoader adSource) {
         return false;
     }
 
     @Override
-    public void load(AdLoader adSource) {
-        if (!adSource.isAvailable()) {
+    public void onLoaderAdded(AdLoader adSource) {
+        if (!adSource.isActive()) {
             AppLogger.logInfo(logTag,
                     logPrefix + adSource + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        super.load(adSource);
+        super.onLoaderAdded(adSource);
     }
 
     @Override
-    public void onActivityShow(Activity topActivity, int type) {
+    public void showAd(Activity topActivity, int type) {
 
     }
 

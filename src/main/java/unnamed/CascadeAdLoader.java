@@ -7,10 +7,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class CascadeAdLoader extends ConfigurableAdBase {
 
-    public CascadeAdLoader(AdConfig2 adConfig, PositionConfigBean configBean) {
+    public CascadeAdLoader(AdConfig3 adConfig, PositionConfigBean configBean) {
         super(adConfig, configBean);
         
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -20,26 +20,26 @@ public class CascadeAdLoader extends ConfigurableAdBase {
 
     @Override
     public boolean isReady() {
-        final AdLoader skipTimedOutLoader = findLoader(true);
+        final AdLoader skipTimedOutLoader = getCachedAd(true);
         if (skipTimedOutLoader != null) {
             // The current loader is busy and is either shown or timed out: try to continue with a backup loader
             if ((skipTimedOutLoader.isShowing()
                     || skipTimedOutLoader.isCached()
                     || skipTimedOutLoader.isBidding())
                 && (skipTimedOutLoader.isShown()
-                    || AdLoaderChecks.isLoaderTimedOut(skipTimedOutLoader))
+                    || LoadTimer.isLoaderTimedOut(skipTimedOutLoader))
                 ) {
 
-                final AdLoader backupLoader = findBackupLoader(skipTimedOutLoader.isBidding());
+                final AdLoader backupLoader = pollLoaderOnce(skipTimedOutLoader.isBidding());
                 if (backupLoader != null) {
                     AppLogger.logInfoOptionally(logTag,
                             logPrefix
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + backupLoader.getPositionId(),
-                            logEnabled);
-                    statusTrace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    removeLoader(skipTimedOutLoader);
-                    addLoader(backupLoader);
+                            headFirst);
+                    logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    addLoaderToQueue(skipTimedOutLoader);
+                    appendAndSortLoader(backupLoader);
                     return this.isReady();
                 }
 
@@ -48,8 +48,8 @@ public class CascadeAdLoader extends ConfigurableAdBase {
                 return true;
             }
 
-        } else if (fallbackGroup != null) {
-            return fallbackGroup.isReady();
+        } else if (parentChain != null) {
+            return parentChain.isReady();
         } else {
             return false;
         }

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -26,15 +27,15 @@ public class NativeAdLoader extends CsjBiddingAd {
     }
 
     public static AdListener getListener(NativeAdLoader loader) {
-        return loader.callback;
+        return loader.adListener;
     }
 
     public static void failLoad(NativeAdLoader loader, String message) {
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
     }
 
     public static void failEmpty(NativeAdLoader loader, String message) {
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
     }
 
     public static NativeAdData setNativeRender(NativeAdLoader loader, NativeAdData render) {
@@ -43,7 +44,7 @@ public class NativeAdLoader extends CsjBiddingAd {
     }
 
     public static void resetLoading(NativeAdLoader loader) {
-        loader.resetLoadState();
+        loader.loadNext();
     }
 
     public static String getPosId(NativeAdLoader loader) {
@@ -51,20 +52,20 @@ public class NativeAdLoader extends CsjBiddingAd {
     }
 
     public static void resetState(NativeAdLoader loader) {
-        loader.resetLoadState();
+        loader.loadNext();
     }
 
     public static AdListener getAdListener(NativeAdLoader loader) {
-        return loader.callback;
+        return loader.adListener;
     }
 
     public static AdListener getCallback(NativeAdLoader loader) {
-        return loader.callback;
+        return loader.adListener;
     }
 
     public final AdSlot buildAdSlot6() {
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setImageAcceptedSize(600, 257)
                 .setNativeAdType(1)
@@ -82,8 +83,13 @@ public class NativeAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void startLoad(Activity topActivity) {
+    public void showAd(Activity topActivity) {
         loadAd();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 
     @Override
@@ -125,9 +131,7 @@ public class NativeAdLoader extends CsjBiddingAd {
                 reportExtras(nativeAd.getMediaExtraInfo());
                 setNativeRender(NativeAdLoader.this, new CsjNativeAd(nativeAd, getCallback(NativeAdLoader.this), NativeAdLoader.this));
                 AppLogger.logInfo(getPosId(NativeAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (getAdListener(NativeAdLoader.this) != null) {
-                    getListener(NativeAdLoader.this).onAdLoaded();
-                }
+                onLoadSuccess();
             }
         });
     }

@@ -32,4 +32,10 @@ public interface WaterfallCallback {
   boolean isAvailable(AdLoader loader);
 
   boolean isBetter(AdLoader loaderBefore, AdLoader loaderAfter);
+
+  void setLogTags(String logPrefix, String logTag, String logTag2);
+
+  void setSlotId(String slotId);
+
+  void logInfo(String slotId);
 }
