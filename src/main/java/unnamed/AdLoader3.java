@@ -159,7 +159,7 @@ public class AdLoader3 {
         this.secondaryAd = ComponentManager.Companion.getInstance().getAdProvider().createAd(config, new AdCallback2() {
             private boolean isAdValid() {
                 return secondaryAd != null && secondaryAd.getAdInfo() != null &&
-                        ComponentManager.Companion.getInstance().getAdProvider().isAdAvailable(secondaryAd.getAdInfo().getId());
+                        ComponentManager.Companion.getInstance().getAdProvider().isAdAvailable(secondaryAd.getAdInfo().getPositionId());
             }
 
             @Override
@@ -235,7 +235,7 @@ public class AdLoader3 {
         primaryAd = ComponentManager.Companion.getInstance().getAdProvider().createAd(config, new AdCallback2() {
             private boolean isAdValid() {
                 return primaryAd != null && primaryAd.getAdInfo() != null &&
-                        ComponentManager.Companion.getInstance().getAdProvider().isAdAvailable(primaryAd.getAdInfo().getId());
+                        ComponentManager.Companion.getInstance().getAdProvider().isAdAvailable(primaryAd.getAdInfo().getPositionId());
             }
 
             @Override
@@ -319,7 +319,7 @@ public class AdLoader3 {
         if (currentAd != null) {
             currentAd.prepareShow();
             currentAd.show(activity);
-            String sourceName = currentAd.getSource() != null ? currentAd.getSource().getName() : "";
+            String sourceName = currentAd.getAdInfo() != null ? currentAd.getAdInfo().getSource() : "";
             String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName;
             int delayMs = AdConfigManager.getInstance().getCount();
             if (delayMs != -1) {
@@ -399,7 +399,7 @@ public class AdLoader3 {
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + delayMs
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         if (currentAd != null) {
-            currentAd.close();
+            currentAd.hide();
         }
     }
 

@@ -206,7 +206,7 @@ public class ConfigSyncManager {
         if (configRequest != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            configRequest.release();
+            configRequest.destroy();
             configRequest = null;
         }
 
