@@ -40,8 +40,8 @@ public class BaiduFeedAdSource extends BaseAdAdapter {
 
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
-        super.reportBiddingFail(adLoader);
+    public void reportBiddingFailure(AdLoader adLoader) {
+        super.reportBiddingFailure(adLoader);
         if (nativeResponse != null) {
             String biddingPrice = getBidPrice();
             HashMap map = buildLossParams(adLoader);

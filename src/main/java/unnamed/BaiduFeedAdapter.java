@@ -49,8 +49,8 @@ public class BaiduFeedAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
-        super.reportBiddingFail(adLoader);
+    public void reportBiddingFailure(AdLoader adLoader) {
+        super.reportBiddingFailure(adLoader);
         if (nativeResponse != null) {
             String bidPrice = getBiddingPrice();
             HashMap biddingResults = buildBidMap(adLoader);

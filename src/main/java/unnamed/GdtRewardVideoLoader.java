@@ -119,8 +119,8 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
     }
 
     @Override
-    public void onLoaderFailed(AdLoader adLoader) {
-        super.onLoaderFailed(adLoader);
+    public void onLossLoaded(AdLoader adLoader) {
+        super.onLossLoaded(adLoader);
         if (!isBiddingEnabled() || isBiddingMode()) {
             return;
         }
@@ -161,8 +161,8 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
     }
 
     @Override
-    public void onLoaderSucceeded(AdLoader adLoader) {
-        super.onLoaderSucceeded(adLoader);
+    public void onWinLoaded(AdLoader adLoader) {
+        super.onWinLoaded(adLoader);
         if (!isBiddingEnabled() || isBiddingMode()) {
             return;
         }
