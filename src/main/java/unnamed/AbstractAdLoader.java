@@ -110,15 +110,15 @@ public abstract class AbstractAdLoader extends AbstractAdWaterfall {
      */
     @Override
     public void checkAdPriority(AdLoader loader) {
-        if (this.fetchStrategy.getLimit() < this.timeoutMillis && checkCircularChain()) {
+        if (this.fetchStrategy.getAttemptCount() < this.timeoutMillis && checkCircularChain()) {
             AppLogger.logInfoBlock(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + this.fetchStrategy.getLimit() + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + this.fetchStrategy.getAttemptCount() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.timeoutMillis + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            helper.onLoaderError(loader, (int) this.fetchStrategy.getLimit());
-        } else if (checkCircularChain() && this.timeoutMillis > 1 && this.fetchStrategy.getLimit() >= this.timeoutMillis) {
+            helper.onLoaderError(loader, this.fetchStrategy.getAttemptCount());
+        } else if (checkCircularChain() && this.timeoutMillis > 1 && this.fetchStrategy.getAttemptCount() >= this.timeoutMillis) {
             AppLogger.logInfoBlock(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + this.fetchStrategy.getLimit() + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + this.fetchStrategy.getAttemptCount() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.timeoutMillis + StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else if (checkCircularChain() && this.timeoutMillis <= 1) {
