@@ -83,7 +83,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     chain.showAd(activity, containerId);
                 } else {
                     AppLogger.logInfo(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    loaderToShow.recordShowError(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
+                    loaderToShow.setErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason);
                     if (chain.listener != null) {
                         chain.listener.onError(new TaggedValue2(503, failReason));
                     }
@@ -111,11 +111,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -124,7 +124,7 @@ public class AdShowController extends AbstractAdWaterfall {
                                 chain.getAdRequest().setRequestSource(chain.requestSource);
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;
@@ -143,7 +143,7 @@ public class AdShowController extends AbstractAdWaterfall {
                     AdLoader retryLoader = nextLoaders[1];
                     if (nextLoader != null) {
                         if (loaderToShow.isShowing()) {
-                            loaderToShow.release();
+                            loaderToShow.destroy();
                         }
 
                         chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,8 +155,8 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -164,11 +164,11 @@ public class AdShowController extends AbstractAdWaterfall {
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderToShow.getLevel()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                        if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdRetry(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -178,7 +178,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             } else {
                                 AppLogger.logDebugCapped(chain.logPrefix,
                                         chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                loaderToShow.release();
+                                loaderToShow.destroy();
                             }
 
                             chain.fallbackUsed = false;

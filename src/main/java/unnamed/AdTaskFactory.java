@@ -28,14 +28,15 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -60,14 +61,15 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getLoaderId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
         }
@@ -95,11 +97,13 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getAdPositionTypeString();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             DataStore adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+                    .getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.save(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
@@ -125,11 +129,13 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getPriorityLabel();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             ResourceStore adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+                    .getAdId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getLoaderId());
             adLoaderFactory.store(cacheKey, item);
             wrapper.setCacheKey(adLoaderFactory.keyFor(cacheKey));
