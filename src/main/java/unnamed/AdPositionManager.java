@@ -150,7 +150,7 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool.getTagFactory().pollLoader(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().pollLoader(type, false);
             if (loaderType != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
@@ -164,8 +164,8 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool.getCacheFactory().hasLoader(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().hasLoader(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -181,7 +181,7 @@ public class AdPositionManager {
         if (config.isEnableCache()) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            loaderCache = AdLoaderPool.getLoggerFactory().getCachedLoader(posId);
+            loaderCache = AdLoaderPool2.getLoggerFactory().get(posId, false);
             if (loaderCache != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -688,7 +688,7 @@ public class AdPositionManager {
         if (mClosed&& config2 != null) {
             adScene = config2.getVAdPosId();
             String cacheKey = getEffectivePositionId();
-            AdLoader loader = AdLoaderPool2.getLoggerFactory().getLoader(cacheKey);
+            AdLoader loader = AdLoaderPool2.getLoggerFactory().peek(cacheKey);
             if (loader != null && !isBelowEcpmLimit(config2, loader)) {
                 AppLogger.logDebugCapped(logTag, positionId + " " + adScene + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adReporter.applyAutoConfig(config2);
@@ -1207,7 +1207,7 @@ public class AdPositionManager {
     }
 
     public void reportLoader(String sdkName, AdLoader loader) {
-        getLoaderManager().saveLoader(sdkName, loader);
+        getLoaderManager().putLoader3(sdkName, loader);
     }
 
     public Double getEcpm() {
@@ -1852,7 +1852,7 @@ public class AdPositionManager {
             // Closed state with pool item: notify immediately
             final boolean closed = mgr.isClosed();
             if (closed) {
-                if (AdLoaderPool2.getLoggerFactory().findLoader(mgr.adCacheKey) != null) {
+                if (AdLoaderPool2.getLoggerFactory().peek(mgr.adCacheKey) != null) {
                     AppLogger.logDebugCapped(getLogTag(mgr),
                             getPositionKey(mgr) + " " + slotIdOf(mgr)
                                     + StringDecoder.decode(new byte[]{},
@@ -2096,11 +2096,11 @@ public class AdPositionManager {
     public void cacheLoader(String adSource) {
         AdLoaderPool cache = getLoaderManager();
         if (isInterstitialMode()) {
-            AdLoaderPool2.getTagFactory().put(adSource, cache);
+            AdLoaderPool2.getTagFactory().registerChild(adSource, cache);
         } else if (isNativeMode()) {
-            AdLoaderPool2.getLabelFactory().put(adSource, cache);
+            AdLoaderPool2.getLabelFactory().registerChild(adSource, cache);
         } else {
-            AdLoaderPool2.getLoggerFactory().put(adSource, cache);
+            AdLoaderPool2.getLoggerFactory().registerChild(adSource, cache);
         }
     }
     public boolean isBelowEcpmLimit(PositionConfigBean bean, AdLoader loader) {
@@ -2138,7 +2138,7 @@ public class AdPositionManager {
     }
 
     public AdLoader createLoader(String adSource, String positionId, int type) {
-        return getLoaderManager().obtainLoader(adSource, positionId, type);
+        return getLoaderManager().createLoader(adSource, positionId, type);
     }
 
     public String getPositionMessage(String adRequest) {
@@ -2332,11 +2332,11 @@ public class AdPositionManager {
             return pool;
         }
         if (isInterstitialMode()) {
-            adCache = AdLoaderPool2.getInterstitialPool(adCacheKey);
+            adCache = AdLoaderPool2.newTag(adCacheKey);
         } else if (isNativeMode()) {
-            adCache = AdLoaderPool2.getNativePool(adCacheKey);
+            adCache = AdLoaderPool2.newTagLogger(adCacheKey);
         } else {
-            adCache = AdLoaderPool2.getDefaultPool(adCacheKey);
+            adCache = AdLoaderPool2.newTracker(adCacheKey);
         }
         return adCache;
     }

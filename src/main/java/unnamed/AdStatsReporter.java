@@ -232,7 +232,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     public void dispatchBidding(Map<String, Double> bidsInfo, AdEventListener callback) {
         AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + serializeBids(bidsInfo));
 
-        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.adRequest).positionId(context.placeId).cacheKey(context.adRequest.getCacheKey()).groupId(context.adRequest.getGroupId()).requestType(1).bids(bidsInfo).listener(callback).build();
+        AdRequest request = AdRequest.builder().context(context.context).adPosition(context.adRequest).positionId(context.placeId).cacheKey(context.adRequest.getAdTag()).groupId(AdPositionManager.slotIdOf(context.adRequest)).requestType(1).bids(bidsInfo).listener(callback).build();
         lastRequestTime = SystemClock.uptimeMillis();
         AdPositionConfigManager.getInstance(context.context).requestPositionConfig(request);
     }
