@@ -1152,9 +1152,9 @@ public class AdPositionManager {
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
                         && loader.getCacheDuration() != 0) {
                     if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
-                        AdLoaderPool2.slotPool().putBySlot(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
                 }
             }
@@ -1272,16 +1272,23 @@ public class AdPositionManager {
         String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.typePool().pollByType(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().pollLoader(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
-        list.add(AdLoaderPool2.slotPool().pollBySlot(cacheKey, checkValid));
+        list.add(AdLoaderPool2.getCacheFactory().findLoader(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
+        list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
         if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
-            list.add(AdLoaderPool2.globalPool().pollGlobal(globalKey));
+            list.add(AdLoaderPool2.getLabelFactory().takeLoaderByLabel(globalKey));
         }
-        Collections.sort(list, new EcpmComparator());
-        return (AdLoader) list.get(0);
+        // The highest eCPM wins; pools that had nothing answer null
+        AdLoader best = null;
+        for (Object item : list) {
+            AdLoader loader = (AdLoader) item;
+            if (loader != null && (best == null || loader.getEcpm() > best.getEcpm())) {
+                best = loader;
+            }
+        }
+        return best;
     }
 
     public boolean isInChain(AdLoader loader) {
