@@ -53,11 +53,11 @@ public class AdLoadReporter {
       return -2;
     }
     do {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getGroupId());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getChainLevel());
       boolean fallback = fallbackOrMatched.isFallbackUsed();
-      boolean matched = fallbackOrMatched.showLog();
+      boolean matched = fallbackOrMatched.isShowLog();
       if (fallback) {
-        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getGroupId());
+        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getChainLevel());
         return resultCode;
       }
       if (matched) {
@@ -75,7 +75,7 @@ public class AdLoadReporter {
         }
         if (circular) {
           if (!fallbackOrMatched.isStopped()) {
-            resultCode = fallbackOrMatched.getGroupId();
+            resultCode = fallbackOrMatched.getChainLevel();
             AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
             return resultCode;
           }
@@ -97,7 +97,7 @@ public class AdLoadReporter {
   }
 
   private AdChainNode unwrapNode(final AdChainNode chain){
-    if(chain.getGroupId() == 0 && chain instanceof AdWaterfall){
+    if(chain.getChainLevel() == 0 && chain instanceof AdWaterfall){
       return ((AdWaterfall) chain).getSubController();
     } else {
       return chain;
@@ -283,12 +283,12 @@ public class AdLoadReporter {
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + costTime + StringDecoder.decode(new byte[] {}, new byte[] {}) + loadTime);
 
     AdPositionInfo item = manager.getOrCreateState(slotId).getExtra();
-    if ( item != null && !TextUtils.isEmpty(item.getDesc())) {
-      this.record.setRating(item.getEcpmRaw());
-      this.record.setEcpm(item.getEcpmFallback());
-      this.record.setPrice(item.getPriceValue());
-      this.record.setTitle(item.getDesc());
-      this.record.setSubtitle(item.getSubtitle());
+    if ( item != null && !TextUtils.isEmpty(item.getEcpmType())) {
+      this.record.setRating(item.getRawEcpm());
+      this.record.setEcpm(item.getEcpm());
+      this.record.setPrice(item.getBidPrice());
+      this.record.setTitle(item.getEcpmType());
+      this.record.setSubtitle(item.getOriginalEcpmType());
     } else if(this.record.getImageWidth() == 1){
       this.record.setPrice(-1);
       this.record.setTitle("");
@@ -411,10 +411,10 @@ public class AdLoadReporter {
       return -1;
     }
     while (true) {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getGroupId());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getChainLevel());
       boolean isPauseAndReport = targetNode.isPaused();
       if (isPauseAndReport) {
-        statusCode = targetNode.getGroupId();
+        statusCode = targetNode.getChainLevel();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }
@@ -427,7 +427,7 @@ public class AdLoadReporter {
       }
       boolean isFallbackUsed = targetNode.isFallbackUsed();
       if (isFallbackUsed) {
-        statusCode = targetNode.getGroupId();
+        statusCode = targetNode.getChainLevel();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }
