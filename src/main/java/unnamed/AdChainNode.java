@@ -16,7 +16,7 @@ import java.util.Observer;
 import java.util.Set;
 
 public abstract class AdChainNode {
-    private final int chainLevel;
+    private int chainLevel;
     public final AdContainer adConfig;
     public final String adType;
     public final AdPositionManager adRequest;
@@ -62,9 +62,9 @@ public abstract class AdChainNode {
         this.listener = config.getListener();
         this.adConfig = config.getAdConfig();
         this.context = config.getContext();
-        this.chainLevel = config.getChainLevel();
+        this.chainLevel = config.getAdPositionType();
         this.fetchStrategy = config.getFetchStrategy();
-        this.timeoutMillis = config.getTimeoutMillis();
+        this.timeoutMillis = config.getFillAdTargetNum();
         this.isRunning = false;
         this.logPrefix = this.adRequest.getLogTag() + StringDecoder.decode(new byte[]{},
                 new byte[]{});
@@ -73,8 +73,8 @@ public abstract class AdChainNode {
         this.logBuilder = new StringBuffer();
         this.isPreload = config.isPreload();
         this.hasParent = config.hasParent();
-        this.groupId = config.getGroupId();
-        this.sortIndex = config.getSortIndex();
+        this.groupId = config.getAutoStrategyId();
+        this.sortIndex = config.getAutoStrategyType();
         this.stopped = false;
     }
 
@@ -143,13 +143,13 @@ public abstract class AdChainNode {
                         AppLogger.logWarn(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdConfigManager2.getInstance().requestFetchForProd(parentNode.getLoaderListTag());
                     } else {
-                        adResponseItem2.maxEcpm = maxPrice;
-                        adResponseItem2.averageEcpm = MCValue;
-                        adResponseItem2.maxPositionId = highestPositionId;
+                        adResponseItem2.endTime = maxPrice;
+                        adResponseItem2.startTime = MCValue;
+                        adResponseItem2.name = highestPositionId;
                         if (matchedHighest) {
-                            adResponseItem2.replacedPositionId = highestPositionId;
+                            adResponseItem2.label = highestPositionId;
                         }
-                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adResponseItem2.toLogString());
+                        AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.groupId + StringDecoder.decode(new byte[]{}, new byte[]{}) + displayId + StringDecoder.decode(new byte[]{}, new byte[]{}) + eCPM2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adResponseItem2.describe());
                         helper.applyStats(adResponseItem2);
                     }
                 } else {
@@ -160,11 +160,11 @@ public abstract class AdChainNode {
             if (this.priority == 0) {
                 AdLoader loader = this.headLoader;
                 while (loader != null) {
-                    AdResponseData.AdResponseItem adResponseItem3 = resultMap.get(loader.getPositionConfig().getConfigKey());
+                    AdResponseData.AdResponseItem adResponseItem3 = resultMap.get(loader.getPositionConfigItem().getAdPlatform());
                     if (adResponseItem3 == null) {
-                        adResponseItem3 = AdResponseData.AdResponseItem.createDefault(this.groupId, maxPrice, MCValue, highestPositionId);
+                        adResponseItem3 = AdResponseData.AdResponseItem.create(this.groupId, maxPrice, MCValue, highestPositionId);
                     }
-                    loader.applyResponse(adResponseItem3, null);
+                    loader.applyStrategy(adResponseItem3, null);
                     loader = loader.getNext();
                 }
             }
@@ -175,7 +175,7 @@ public abstract class AdChainNode {
             MCValue = 0.0d;
         }
         this.adResultMap = resultMap;
-        AdResponseData.AdResponseItem adResponseItem4 = bestItem == null ? AdResponseData.AdResponseItem.createDefault(this.groupId, maxPrice, MCValue, highestPositionId) : bestItem;
+        AdResponseData.AdResponseItem adResponseItem4 = bestItem == null ? AdResponseData.AdResponseItem.create(this.groupId, maxPrice, MCValue, highestPositionId) : bestItem;
         if (getAdRequest() != null) {
             getAdRequest().applyStatsConfig(this.adSlotId, adResponseItem4);
         }
@@ -211,6 +211,13 @@ public abstract class AdChainNode {
     public abstract void onStop();
 
     public abstract void onChainEmpty();
+
+    public void onLoaderCached(AdLoader loader) {
+        // the cached loader no longer belongs to this chain
+        if (loader.getChain() == this) {
+            loader.setChain(null);
+        }
+    }
 
     public void clearLoaderCache(AdLoader loader) {
         getAdRequest().incrementRequestCount(this.adSlotId);
@@ -250,7 +257,7 @@ public abstract class AdChainNode {
         loader.processed = true;
         onLoaderAdded(loader);
         if (this.showLog) {
-            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getStyleType(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
+            AdEventHub.getInstance().trackAdEvent(false, loader.getRecord().getSourceType(), loader.getAdTypeName(), loader.getRecord().getPositionId(), loader.getAdId(), loader.getAdStyle(), loader.getRecord().getEffectiveEcpm(), loader.getRecord().getBidType(), false, System.currentTimeMillis());
         }
     }
 
@@ -388,12 +395,12 @@ public abstract class AdChainNode {
                         new byte[]{}));
                 return false;
             }
-            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().findLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
+            AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
             if (realTimeLoader != null) {
                 if (realTimeLoader.getAdRequest() != this.adRequest) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader != null) {
                             AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -405,7 +412,7 @@ public abstract class AdChainNode {
                         }
                     } else if (loader.getEcpm() < realTimeLoader.getEcpm()) {
                         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().takeLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
+                        AdLoader newCacheLoader2 = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
                         if (newCacheLoader2 != null) {
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -431,7 +438,7 @@ public abstract class AdChainNode {
                 if (loader == null && isCacheHasFilled) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
-                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().takeLoaderByLabel(this.adRequest.getPriorityLabel());
+                    AdLoader assetsLoader = AdLoaderPool2.getLabelFactory().get(this.adRequest.getPriorityLabel());
                     if (assetsLoader != null) {
                         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + assetsLoader.getAdId() + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + assetsLoader.getDescription());
@@ -526,6 +533,15 @@ public abstract class AdChainNode {
         return len;
     }
 
+    public boolean contains(AdLoader loader) {
+        for (AdLoader tmp = this.headLoader; tmp != null; tmp = tmp.getNext()) {
+            if (tmp == loader) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public int indexOfLoader(AdLoader loader) {
         if (this.headLoader == null) {
             return -1;
@@ -548,7 +564,7 @@ public abstract class AdChainNode {
                     return false;
                 }
                 curChain = curChain.getNext();
-                if (curChain == null || curChain.getSortIndex() > newChain.getSortIndex()) {
+                if (curChain == null || curChain.getPriority() > newChain.getPriority()) {
                     break;
                 }
             } else {
@@ -669,6 +685,10 @@ public abstract class AdChainNode {
 
     public int getChainLevel() {
         return this.chainLevel;
+    }
+
+    public void setChainLevel(int chainLevel) {
+        this.chainLevel = chainLevel;
     }
 
     public boolean isFallbackUsed() {

@@ -53,11 +53,11 @@ public class AdLoadReporter {
       return -2;
     }
     do {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getChainLevel());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getPriority());
       boolean fallback = fallbackOrMatched.isFallbackUsed();
       boolean matched = fallbackOrMatched.isShowLog();
       if (fallback) {
-        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getChainLevel());
+        AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + fallbackOrMatched.getPriority());
         return resultCode;
       }
       if (matched) {
@@ -75,7 +75,7 @@ public class AdLoadReporter {
         }
         if (circular) {
           if (!fallbackOrMatched.isStopped()) {
-            resultCode = fallbackOrMatched.getChainLevel();
+            resultCode = fallbackOrMatched.getPriority();
             AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
             return resultCode;
           }
@@ -97,7 +97,7 @@ public class AdLoadReporter {
   }
 
   private AdChainNode unwrapNode(final AdChainNode chain){
-    if(chain.getChainLevel() == 0 && chain instanceof AdWaterfall){
+    if(chain.getPriority() == 0 && chain instanceof AdWaterfall){
       return ((AdWaterfall) chain).getSubController();
     } else {
       return chain;
@@ -411,10 +411,10 @@ public class AdLoadReporter {
       return -1;
     }
     while (true) {
-      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getChainLevel());
+      AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + targetNode.getPriority());
       boolean isPauseAndReport = targetNode.isPaused();
       if (isPauseAndReport) {
-        statusCode = targetNode.getChainLevel();
+        statusCode = targetNode.getPriority();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }
@@ -427,7 +427,7 @@ public class AdLoadReporter {
       }
       boolean isFallbackUsed = targetNode.isFallbackUsed();
       if (isFallbackUsed) {
-        statusCode = targetNode.getChainLevel();
+        statusCode = targetNode.getPriority();
         AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + statusCode);
         break;
       }

@@ -1195,7 +1195,7 @@ public class AdPositionManager {
             return true;
         }
         for (; node != null; node = node.getParentChain()) {
-            if (!node.isFinished()) {
+            if (!node.isLoaded()) {
                 return false;
             }
         }
@@ -2048,7 +2048,7 @@ public class AdPositionManager {
 
             getHandler(mgr).removeCallbacksAndMessages(null);
             Handler handler = getHandler(mgr);
-            handler.postDelayed(() -> runPendingLoad2(mgr), bidChainOf(mgr).getStepDelay() * abc);
+            handler.postDelayed(() -> runPendingLoad2(mgr), bidChainOf(mgr).getStartTime() * abc);
         }
     }
 
@@ -2158,7 +2158,7 @@ public class AdPositionManager {
         AdChainNode chainNode = this.adChain;
         AdLoader currentLoader = null;
         if (null != chainNode) {
-            currentLoader = chainNode.getBestLoader();
+            currentLoader = chainNode.obtainHeadLoader();
         }
         if (currentLoader != null) {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -2319,7 +2319,7 @@ public class AdPositionManager {
 
     public boolean isHighEcpmReady() {
         AdChainNode chainNode = this.adChain;
-        if (chainNode != null && chainNode.isFinished()) {
+        if (chainNode != null && chainNode.isLoaded()) {
             return !isBelowEcpmLimit(null, getCurrentLoader2());
         }
         return false;

@@ -39,7 +39,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
         int adHeight = ScreenUtils.getAppScreenHeight();
         // 有可能会提前传进视图大小
         if (adContainer != null) {
-            ViewGroup adContainerView = adContainer.iilIIlIlI();
+            ViewGroup adContainerView = adContainer.getContainerView();
             if (adContainerView != null) {
                 int tempAdWidth = adContainerView.getWidth();
                 int tempAdHeight = adContainerView.getHeight();
@@ -50,7 +50,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 // 是否支持DeepLink
                 .setSupportDeepLink(true)
                 // 广告数量
@@ -73,17 +73,17 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     }
 
     @Override
-    public void attachExpressView(Activity activity) {
+    public void showAd(Activity activity) {
         if (ttNativeExpressAd != null && ttNativeExpressAd.getExpressAdView().getParent() == null) {
-            if (adContainer != null && adContainer.iilIIlIlI() != null) {
-                adContainer.iilIIlIlI().addView(ttNativeExpressAd.getExpressAdView());
+            if (adContainer != null && adContainer.getContainerView() != null) {
+                adContainer.getContainerView().addView(ttNativeExpressAd.getExpressAdView());
             }
         }
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (ttNativeExpressAd != null) {
             ttNativeExpressAd.destroy();
             ttNativeExpressAd = null;
@@ -102,19 +102,19 @@ public class TtNativeExpressAd extends CsjBiddingAd {
     public void onLossHandled() {
         final AdSlot adSlot = getAdSlot();
         // 请求广告，对请求回调的广告作渲染处理
-        TTAdNative ttAdNative = getAdNative();
+        TTAdNative ttAdNative = createAdNative2();
         ttAdNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                reportLoadFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadError();
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> lists) {
                 if (lists == null || lists.size() == 0) {
-                    notifyLoadError();
+                    loadNext();
                     return;
                 }
                 // 缓存广告数据
@@ -141,15 +141,13 @@ public class TtNativeExpressAd extends CsjBiddingAd {
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyLoadError();
-                        reportLoadFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                        loadNext();
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
-                        }
+                        onLoadSuccess();
                     }
                 });
                 ttNativeExpressAd.render();
