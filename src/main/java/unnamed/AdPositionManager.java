@@ -2325,6 +2325,36 @@ public class AdPositionManager {
         return false;
     }
 
+    /** Key of this position in the cache pool (its effective position id). */
+    public String getCachePoolKey() {
+        return getEffectivePositionId();
+    }
+
+    /** Key of this position in the type pool (its position type). */
+    public String getTypePoolKey() {
+        return getAdPositionTypeString();
+    }
+
+    /** Key of this position in the bid pool. */
+    public String getBidPoolKey() {
+        return getPriorityText();
+    }
+
+    /** Key of this position in the bottom pool. */
+    public String getBottomPoolKey() {
+        return getPriorityLabel();
+    }
+
+    /** What the bid pool matches besides the key: the position id the config gave. */
+    public String getBidParams() {
+        return getOverridePositionId();
+    }
+
+    /** Whether the request already handed out its result, so nothing more may be shown for it. */
+    public boolean isRestricted(String requestId) {
+        return isReady(requestId);
+    }
+
     public String getEffectivePositionId() {
         if (TextUtils.isEmpty(adScene)) {
             return positionId;

@@ -219,7 +219,7 @@ public class AdShowController extends AbstractAdWaterfall {
 
                 String errorMsg;
                 int errorCode;
-                if (chain.getAdRequest().isReady(chain.adSlotId)) {
+                if (chain.getAdRequest().isRestricted(chain.adSlotId)) {
                     errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
                     errorCode = 509;
                 } else {
