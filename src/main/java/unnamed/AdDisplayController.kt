@@ -7,14 +7,14 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.talratra.guang.adcore.global.AdSourceType
 
-class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
+class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder) {
 
     class AdEventForwarder(
         private val builder: AdConfig6,
         private val owner: AdDisplayController,
     ) : NativeAdListener {
 
-        override fun onAdCloseRequest() {
+        override fun onUnknownError() {
             disableReward(owner)
         }
 
@@ -38,7 +38,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
             builder.callback?.onFailed(s)
         }
 
-        override fun onAdImpression() {
+        override fun onAdExpose() {
             builder.callback?.onImpression()
         }
 
@@ -49,14 +49,14 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
             builder.callback?.onLoaded()
         }
 
-        override fun onAdPrepared() {
+        override fun onAdShow() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val logText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + builder.slotId + StringDecoder.decode(byteArrayOf(), byteArrayOf())
             enableReward(owner)
             builder.callback?.onPrepared()
         }
 
-        override fun onAdRewardVerify() {
+        override fun onAdEnd() {
             builder.callback?.onRewardVerify()
         }
 
@@ -81,7 +81,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
             builder.callback?.onSuccess()
         }
 
-        override fun onAdShowFailed(error: TaggedValue2?) {}
+        override fun onClick(error: TaggedValue2?) {}
     }
 
     private fun updateRewardState() {
@@ -103,7 +103,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
     init {
         val slotConfig = AdSlotConfig(builder.slotId)
         val container = AdContainer()
-        builder.containerView?.let { container.setContainerView(it) }
+        builder.container?.let { container.setContainerView(it) }
 
         val factory = builder.viewFactory
         if (factory != null) {
@@ -114,7 +114,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         try {
             container.setLoadOptions(builder.loadOptions)
         } catch (_: Throwable) {}
-        controller = AdController(builder.adSource, slotConfig, container, AdEventForwarder(builder, this))
+        controller = AdController(builder.context, slotConfig, container, AdEventForwarder(builder, this))
     }
 
     private fun buildAdViewFromRequest(
@@ -122,7 +122,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         sourceId: Int,
         context: Context?,
         parent: ViewGroup?,
-        adData: NativeAdData?,
+        adData: NativeAdData<*>?,
     ): NativeAdViewHolder {
         val holder = BannerHolder(context, parent, factory)
         return holder.banner
@@ -133,7 +133,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         sourceId: Int,
         context: Context?,
         parent: ViewGroup?,
-        adData: NativeAdData?,
+        adData: NativeAdData<*>?,
     ): NativeAdViewHolder {
         val holder = BannerHolder(context, parent, factory)
         return holder.banner
@@ -161,7 +161,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
         updateRewardState()
 
         val container = AdContainer()
-        config.containerView?.let { container.setContainerView(it) }
+        config.container?.let { container.setContainerView(it) }
 
         val factory = config.viewFactory
         if (factory != null) {
@@ -187,7 +187,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
                 MainThreadExecutor.post { notifyRewardFailed(instance) }
                 return
             }
-            if (AdSourceRegistry.getInstance().hasSource(instance.builder.slotId)) {
+            if (AdRegistry.getEntry(instance.builder.slotId) != null) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyLoadFailed(instance) }
@@ -206,7 +206,7 @@ class AdDisplayController(builder: AdConfig6) : AdComponent(builder) {
                 MainThreadExecutor.post { notifyDisplayFailed(instance) }
                 return
             }
-            if (AdSourceRegistry.getInstance().hasSource(instance.builder.slotId)) {
+            if (AdRegistry.getEntry(instance.builder.slotId) != null) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val branchText = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + instance.builder.slotId
                 MainThreadExecutor.post { notifyFailed(instance) }
