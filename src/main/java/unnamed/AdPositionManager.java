@@ -2396,6 +2396,8 @@ public class AdPositionManager {
             originalPositionId = null;
             positionId = request.getValue();
         }
+        // The id the caller asked for (the group the chain nodes and requests are filed under)
+        adGroupName = request.getValue();
         this.adConfig = adConfig;
         setAdListener(adListener);
         adRequest = request;
