@@ -41,11 +41,11 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                 }
 
                 if (strategy != null) {
-                    double floorPrice = responseItem.floorPrice;
+                    double floorPrice = responseItem.position;
                     // Skip positions priced below the platform's floor
                     if (floorPrice > 0 && psEcpmPrice < floorPrice) {
                         AppLogger.logWarn(tag, logPrefix +
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.name +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + floorPrice + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         continue;
                     }
@@ -57,7 +57,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     strategyList.add(item);
                     if (AppLogger.isDebugEnabled()) {
                         AppLogger.logInfo(tag, logPrefix +
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.name +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapLow() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapHigh() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
@@ -70,7 +70,7 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     } else {
                         if (AppLogger.isDebugEnabled()) {
                             AppLogger.logWarn(tag, logPrefix +
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.name + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
