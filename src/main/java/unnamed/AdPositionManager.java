@@ -150,7 +150,7 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool.getTagFactory().pollLoader(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().pollLoader(type, false);
             if (loaderType != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
@@ -164,8 +164,8 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool.getCacheFactory().hasLoader(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().hasLoader(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -181,7 +181,7 @@ public class AdPositionManager {
         if (config.isEnableCache()) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            loaderCache = AdLoaderPool.getLoggerFactory().getCachedLoader(posId);
+            loaderCache = AdLoaderPool2.getLoggerFactory().get(posId, false);
             if (loaderCache != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderCache.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -688,7 +688,7 @@ public class AdPositionManager {
         if (mClosed&& config2 != null) {
             adScene = config2.getVAdPosId();
             String cacheKey = getEffectivePositionId();
-            AdLoader loader = AdLoaderPool2.getLoggerFactory().getLoader(cacheKey);
+            AdLoader loader = AdLoaderPool2.getLoggerFactory().peek(cacheKey);
             if (loader != null && !isBelowEcpmLimit(config2, loader)) {
                 AppLogger.logDebugCapped(logTag, positionId + " " + adScene + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 adReporter.applyAutoConfig(config2);
@@ -1152,9 +1152,9 @@ public class AdPositionManager {
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.needsReload()
                         && loader.getCacheDuration() != 0) {
                     if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
-                        AdLoaderPool2.slotPool().putBySlot(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
                 }
             }
@@ -1207,7 +1207,7 @@ public class AdPositionManager {
     }
 
     public void reportLoader(String sdkName, AdLoader loader) {
-        getLoaderManager().saveLoader(sdkName, loader);
+        getLoaderManager().putLoader3(sdkName, loader);
     }
 
     public Double getEcpm() {
@@ -1272,16 +1272,23 @@ public class AdPositionManager {
         String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.typePool().pollByType(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().pollLoader(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.sharedPool().pollShared(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
-        list.add(AdLoaderPool2.slotPool().pollBySlot(cacheKey, checkValid));
+        list.add(AdLoaderPool2.getCacheFactory().findLoader(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
+        list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
         if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
-            list.add(AdLoaderPool2.globalPool().pollGlobal(globalKey));
+            list.add(AdLoaderPool2.getLabelFactory().takeLoaderByLabel(globalKey));
         }
-        Collections.sort(list, new EcpmComparator());
-        return (AdLoader) list.get(0);
+        // The highest eCPM wins; pools that had nothing answer null
+        AdLoader best = null;
+        for (Object item : list) {
+            AdLoader loader = (AdLoader) item;
+            if (loader != null && (best == null || loader.getEcpm() > best.getEcpm())) {
+                best = loader;
+            }
+        }
+        return best;
     }
 
     public boolean isInChain(AdLoader loader) {
@@ -1458,8 +1465,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getPositionInfo();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
-                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getLoaderId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getSlotType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getRequestTimeMs(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1773,7 +1779,6 @@ public class AdPositionManager {
                 info.setDetail(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
-            AdReporter2.reportAdRequestStart(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
             BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
@@ -1854,7 +1859,7 @@ public class AdPositionManager {
             // Closed state with pool item: notify immediately
             final boolean closed = mgr.isClosed();
             if (closed) {
-                if (AdLoaderPool2.getLoggerFactory().findLoader(mgr.adCacheKey) != null) {
+                if (AdLoaderPool2.getLoggerFactory().peek(mgr.adCacheKey) != null) {
                     AppLogger.logDebugCapped(getLogTag(mgr),
                             getPositionKey(mgr) + " " + slotIdOf(mgr)
                                     + StringDecoder.decode(new byte[]{},
@@ -1917,7 +1922,6 @@ public class AdPositionManager {
                 }
 
                 AdReporter2.reportAdSlotInfo(fillResult);
-                AdReporter2.reportAdRequestStart(fillResult);
                 AppLogger.logVerboseLong(getLogTag(mgr),
                         getPositionKey(mgr) + " " + slotIdOf(mgr)
                                 + StringDecoder.decode(new byte[]{},
@@ -1958,7 +1962,6 @@ public class AdPositionManager {
             if (adConfigOf(mgr) != null) {
                 info0.setExtra(adConfigOf(mgr).getExtra());
             }
-            info0.setSessionId(mgr.getSessionId());
             info0.setSessionId(SdkInfo2.getSessionId());
             AdReporter2.applyLimitConfig(info0, config2);
 
@@ -2001,7 +2004,6 @@ public class AdPositionManager {
             }
 
             AdReporter2.reportAdSlotInfo(info);
-            AdReporter2.reportAdRequestStart(info);
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getPositionKey(mgr));
             mgr.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -2101,11 +2103,11 @@ public class AdPositionManager {
     public void cacheLoader(String adSource) {
         AdLoaderPool cache = getLoaderManager();
         if (isInterstitialMode()) {
-            AdLoaderPool2.getTagFactory().put(adSource, cache);
+            AdLoaderPool2.getTagFactory().registerChild(adSource, cache);
         } else if (isNativeMode()) {
-            AdLoaderPool2.getLabelFactory().put(adSource, cache);
+            AdLoaderPool2.getLabelFactory().registerChild(adSource, cache);
         } else {
-            AdLoaderPool2.getLoggerFactory().put(adSource, cache);
+            AdLoaderPool2.getLoggerFactory().registerChild(adSource, cache);
         }
     }
     public boolean isBelowEcpmLimit(PositionConfigBean bean, AdLoader loader) {
@@ -2143,7 +2145,7 @@ public class AdPositionManager {
     }
 
     public AdLoader createLoader(String adSource, String positionId, int type) {
-        return getLoaderManager().obtainLoader(adSource, positionId, type);
+        return getLoaderManager().createLoader(adSource, positionId, type);
     }
 
     public String getPositionMessage(String adRequest) {
@@ -2337,11 +2339,11 @@ public class AdPositionManager {
             return pool;
         }
         if (isInterstitialMode()) {
-            adCache = AdLoaderPool2.getInterstitialPool(adCacheKey);
+            adCache = AdLoaderPool2.newTag(adCacheKey);
         } else if (isNativeMode()) {
-            adCache = AdLoaderPool2.getNativePool(adCacheKey);
+            adCache = AdLoaderPool2.newTagLogger(adCacheKey);
         } else {
-            adCache = AdLoaderPool2.getDefaultPool(adCacheKey);
+            adCache = AdLoaderPool2.newTracker(adCacheKey);
         }
         return adCache;
     }
