@@ -33,7 +33,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
             Iterator<LoadTimer> it = sortedSet.iterator();
             while (it.hasNext()) {
                 LoadTimer next = it.next();
-                sb.append(next.loader.describe());
+                sb.append(next.loader.getDescription());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

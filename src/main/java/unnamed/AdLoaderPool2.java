@@ -252,7 +252,7 @@ public abstract class AdLoaderPool2 {
         }
         for (LoadTimer t : loadTimers) {
             if (!t.isTimedOut() && t.loader != null && !t.loader.isUsed()) {
-                if (strType.equals(t.loader.getAdType()) && isSupportedType(t.loader, posType)) {
+                if (strType.equals(t.loader.getPositionId()) && isSupportedType(t.loader, posType)) {
                     return t.loader;
                 }
             }
@@ -356,7 +356,7 @@ public abstract class AdLoaderPool2 {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(strUrl).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(twoTag).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(showType).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.CHINA);
         for (LoadTimer t : loadTimerList) {
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getTag()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getRuleId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getPositionId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getSource().getName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getTag()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getRuleId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getPositionId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.loader.getEcpm()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(t.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         AppLogger.logInfo(logTag, sb.toString());
@@ -822,7 +822,7 @@ public abstract class AdLoaderPool2 {
 
     private void reportLoaderEvent(AdLoader loader, AdLoader newLoader) {
         if (!AdConfigManager2.getInstance().isBlocked()) {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority()
@@ -835,7 +835,7 @@ public abstract class AdLoaderPool2 {
 
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader != null && loader.getValueLevel() == 0) {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader.getAdArea() != null) {
@@ -843,11 +843,11 @@ public abstract class AdLoaderPool2 {
             } else {
                 AppLogger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag()
                     + " " + loader.getPositionId()
                     + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag() + " " + loader.getPositionId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getTag() + " " + loader.getPositionId() + " " + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -28,14 +28,14 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getPositionId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getPositionId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -60,14 +60,14 @@ public class AdTaskFactory {
 
             AppLogger.logInfo(slotId, StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderName() + StringDecoder.decode(
+                    , new byte[]{}) + item.getSourceName() + StringDecoder.decode(
                     new byte[]{}
-                    , new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}
+                    , new byte[]{}) + item.getPositionId() + StringDecoder.decode(new byte[]{}
                     , new byte[]{}) + cacheKey);
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getLoaderId());
+            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getPositionId());
             adLoaderFactory.putLoader3(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -95,12 +95,12 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getAdPositionTypeString();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getLoaderId());
+                    .getPositionId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -125,12 +125,12 @@ public class AdTaskFactory {
         @Override
         public void execute(AdPositionInfo wrapper, AdLoader item) {
             String cacheKey = request.getPriorityLabel();
-            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AppLogger.logInfo(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
             AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
-                    .getLoaderId());
+                    .getPositionId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
