@@ -107,7 +107,7 @@ public class AdCacheManager {
                 accepted = !loadTimer.loader.isUsed();
                 AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + loadTimer.loader.getSourceId()
+                                + loadTimer.loader.getPositionType()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + loadTimer.loader.getSourceName()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -145,7 +145,7 @@ public class AdCacheManager {
 
             if (accepted) {
                 AdLoader adLoader = loadTimer.loader;
-                int sourceId = adLoader.getSourceId();
+                int sourceId = adLoader.getPositionType();
                 double eCPMPrice = adLoader.getEcpm();
                 boolean matchedConfig = false;
 
@@ -220,7 +220,7 @@ public class AdCacheManager {
 
                 long loadTime = loadTimer.getLoadTime();
                 long timeElapsed = SystemClock.elapsedRealtime() - loadTime;
-                int sourceId = loadTimer.loader.getSourceId();
+                int sourceId = loadTimer.loader.getPositionType();
                 String sourceName = loadTimer.loader.getSourceName();
 
                 if (loadTimer.isTimedOut()) {
@@ -283,11 +283,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -299,7 +299,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -362,11 +362,11 @@ public class AdCacheManager {
                         continue; // 过滤器拒绝该条目，跳过处理
                     }
                     AdLoader adLoader = loadTimer.loader;
-                    int sourceId = adLoader.getSourceId();
+                    int sourceId = adLoader.getPositionType();
                     if (flag && loadTimer.getChecked()) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -378,7 +378,7 @@ public class AdCacheManager {
                     } else if (selector.get(sourceId) == null) {
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        + adLoader.getSourceId()
+                                        + adLoader.getPositionType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + adLoader.getSourceName()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -486,7 +486,7 @@ public class AdCacheManager {
                         if (removedItem != null) {
                             AdLoader adLoader = removedItem.loader;
                             String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (adLoader.isBiddingType()) {
+                            if (adLoader.isBidding()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else if (adLoader.isPreloadType()) {
                                 prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -571,7 +571,7 @@ public class AdCacheManager {
                 }
                 if (adLoader != null) {
                     String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (adLoader.isBiddingType()) {
+                    if (adLoader.isBidding()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
                     } else if (adLoader.isPreloadType()) {
                         prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -635,7 +635,7 @@ public class AdCacheManager {
         } else {
             BackgroundExecutor.execute(() -> callback.onResult(
                     new TimedRatio(
-                            loadTimer.loader.getSourceId(),
+                            loadTimer.loader.getPositionType(),
                             loadTimer.loader.getEcpm(),
                             loadTimer.getRemainingTime()
                     )

@@ -67,7 +67,7 @@ public final class AdCacheManager4 extends AdLoaderPool2 implements CacheStore {
 
     @Override
     public void removeLoader2(String adKey, AdLoader ad) {
-        ad.release();
+        ad.destroy();
         putLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey, ad);
     }
 

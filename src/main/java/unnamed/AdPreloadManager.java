@@ -307,12 +307,12 @@ public class AdPreloadManager {
                 });
                 if (request.isPaused()) {
                     if (isLoad) {
-                        copy.resetForRetry();
+                        copy.loadCacheFill();
                     } else {
-                        copy.resetStateOnSuccess();
+                        copy.load();
                     }
                 } else if (isLoad) {
-                    copy.resetStateOnReload();
+                    copy.loadCacheFillRequested();
                 } else {
                     copy.restart();
                 }

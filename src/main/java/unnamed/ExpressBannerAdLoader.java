@@ -34,7 +34,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
     public final AdSlot buildAdSlot2() {
         AdSlot.Builder adbuilder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(getAdId())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(getScreenWidth(), expressHeight)
@@ -52,8 +52,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
      */
     private int getScreenWidth() {
         int expressViewWidth = 320;
-        if (container != null && container.getContainer() != null) {
-            ViewGroup container11 = container.getContainer();
+        if (adContainer != null && adContainer.getContainerView() != null) {
+            ViewGroup container11 = adContainer.getContainerView();
             int width = container11.getWidth() - container11.getPaddingStart() - container11.getPaddingEnd();
             if (width > 0) {
                 expressViewWidth = DimensionUtils.pxToDp(width);
@@ -63,14 +63,14 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd == null) {
             return;
         }
         if (expressAd.getExpressAdView().getParent() != null) {
             return;
         }
-        if (container == null || container.getContainer() == null) {
+        if (adContainer == null || adContainer.getContainerView() == null) {
             return;
         }
         expressAd.setDownloadListener(new AdDownloadListener());
@@ -96,7 +96,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
             }
         });
-        container.getContainer().addView(expressAd.getExpressAdView());
+        adContainer.getContainerView().addView(expressAd.getExpressAdView());
     }
 
     @Override
@@ -127,8 +127,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                setLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadFailed();
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                loadNext();
             }
 
             @Override
@@ -162,15 +162,13 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        notifyLoadFailed();
+                        loadNext();
                         AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onRenderSuccess(View arg0, float arg1, float arg2) {
-                        if (adListener != null) {
-                            adListener.onAdLoaded();
-                        }
+                        onLoadSuccess();
                         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 };
