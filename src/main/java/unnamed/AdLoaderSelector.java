@@ -37,13 +37,13 @@ public class AdLoaderSelector {
 
         PositionConfigBean PositionConfigBean = AdConfigStore.getPositionConfig(posId);
 
-        String vAdPosId = adPositionManager.getCachePoolKey();
+        String vAdPosId = adPositionManager.getAdTag();
 
-        String vAdTypePoolKey = adPositionManager.getTypePoolKey();
+        String vAdTypePoolKey = adPositionManager.getAdPositionTypeString();
 
-        String vAdBidPoolKey = adPositionManager.getBidPoolKey();
+        String vAdBidPoolKey = adPositionManager.getPriorityText();
 
-        String vAdBottomPoolKey = adPositionManager.getBottomPoolKey();
+        String vAdBottomPoolKey = adPositionManager.getPriorityLabel();
 
         String logTag = adPositionManager.getLogTag();
 
@@ -66,7 +66,7 @@ public class AdLoaderSelector {
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             bidAdLoaders = AdLoaderPool2.getCacheFactory().getLoaders(vAdBidPoolKey, posId,
-                    adPositionManager.getBidParams(), adLoader, isPreLoad);
+                    adPositionManager.getOverridePositionId(), adLoader, isPreLoad);
 
             if (bidAdLoaders != null && bidAdLoaders[0] != null) {
                 AdLoader bidAdLoader = bidAdLoaders[0];
@@ -300,13 +300,13 @@ public class AdLoaderSelector {
 
         PositionConfigBean PositionConfigBean = AdConfigStore.getPositionConfig(posId);
 
-        String vAdPosId = adPositionManager.getCachePoolKey();
+        String vAdPosId = adPositionManager.getAdTag();
 
-        String vAdTypePoolKey = adPositionManager.getTypePoolKey();
+        String vAdTypePoolKey = adPositionManager.getAdPositionTypeString();
 
-        String vAdBidPoolKey = adPositionManager.getBidPoolKey();
+        String vAdBidPoolKey = adPositionManager.getPriorityText();
 
-        String vAdBottomPoolKey = adPositionManager.getBottomPoolKey();
+        String vAdBottomPoolKey = adPositionManager.getPriorityLabel();
 
         String logTag = adPositionManager.getLogTag();
 
@@ -327,7 +327,7 @@ public class AdLoaderSelector {
         if (AdConfigManager2.isBidEnabled()) {
             AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             bidAdLoader = AdLoaderPool2.getCacheFactory().obtainLoader(vAdBidPoolKey, posId,
-                    adPositionManager.getBidParams(), adLoader, isPreLoad, true);
+                    adPositionManager.getOverridePositionId(), adLoader, isPreLoad, true);
             if (bidAdLoader != null) {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidAdLoader.getPositionId());
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + bidAdLoader.getEcpm());

@@ -150,7 +150,7 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool2.getTagFactory().pollLoader(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().getWithFlag(type, false);
             if (loaderType != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
@@ -164,8 +164,8 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool2.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool2.getCacheFactory().hasLoader(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().isSameAd(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -1272,13 +1272,13 @@ public class AdPositionManager {
         String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.getTagFactory().pollLoader(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().getWithFlag(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.getCacheFactory().findLoader(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
+        list.add(AdLoaderPool2.getCacheFactory().getLoaderWithCache(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
         list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
         if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
-            list.add(AdLoaderPool2.getLabelFactory().takeLoaderByLabel(globalKey));
+            list.add(AdLoaderPool2.getLabelFactory().get(globalKey));
         }
         // The highest eCPM wins; pools that had nothing answer null
         AdLoader best = null;

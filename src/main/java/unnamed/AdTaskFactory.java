@@ -35,7 +35,7 @@ public class AdTaskFactory {
 
             AdLoaderCache adLoaderFactory = AdLoaderPool2.getLoggerFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getPositionId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getPositionId());
             adLoaderFactory.replace(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -67,7 +67,7 @@ public class AdTaskFactory {
 
             CacheStore adLoaderFactory = AdLoaderPool2.getCacheFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item.getPositionId());
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item.getPositionId());
             adLoaderFactory.putLoader3(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
         }
@@ -99,7 +99,7 @@ public class AdTaskFactory {
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getTagFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getPositionId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
@@ -129,7 +129,7 @@ public class AdTaskFactory {
 
             AdCacheApi adLoaderFactory = AdLoaderPool2.getLabelFactory();
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
-            AdReporter2.reportAdFailure(wrapper, cacheKey, 3, item
+            AdReporter2.reportAdRequest(wrapper, cacheKey, 3, item
                     .getPositionId());
             adLoaderFactory.put(cacheKey, item);
             wrapper.setKeyDescription(adLoaderFactory.describeKey(cacheKey));
