@@ -3,21 +3,22 @@ package unnamed;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /**
- * 加载器所属的广告位：缓存池按它的模式决定加载器的存放、裁剪与过期方式
+ * 加载器所属的广告位：缓存池按它的模式决定加载器的存放、裁剪与过期方式。
+ * 键与 isInChain 用 AdPositionManager 已有的同名成员；各模式由它的加载标志给出
  */
 public interface AdAreaInfo {
 
-    /** 广告位名称 */
-    String getAreaName();
+    /** 广告位名称，也是其缓存池的键 */
+    String getEffectivePositionId();
 
     /** 上报用的缓存键 */
-    String getReportKey();
+    String getAdTag();
 
     /** 兜底查找的默认键 */
-    String getDefaultKey();
+    String getPriorityText();
 
     /** 兜底查找的备用键 */
-    String getBackupKey();
+    String getPriorityLabel();
 
     /** 独占：存入时标记独占并参与裁剪 */
     boolean isExclusive();
@@ -44,6 +45,6 @@ public interface AdAreaInfo {
 
     boolean isManualRefresh();
 
-    /** 该加载器是否为本广告位当前置顶（正在使用）的加载器 */
-    boolean isPinned(AdLoader loader);
+    /** 该加载器是否在本广告位当前的加载链中（正在使用） */
+    boolean isInChain(AdLoader loader);
 }

@@ -173,13 +173,13 @@ public abstract class AdLoaderPool2 {
         }
         if (!adLoader.isCacheable()) {
             if (AppSdkManager.isDebugMode()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (adLoader.isUsed()) {
             if (AppSdkManager.isDebugMode()) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -212,7 +212,7 @@ public abstract class AdLoaderPool2 {
             loadTimers.add(LoadTimer.createNow(copyLoader));
         }
         if (AppSdkManager.isDebugMode()) {
-		    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (copyLoader.getAdArea() == null ? "" : copyLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+		    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + copyLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (copyLoader.getAdArea() == null ? "" : copyLoader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (bNeedTrim) {
@@ -383,7 +383,7 @@ public abstract class AdLoaderPool2 {
                 if (targetLoader != t) { // 需要对比的广告加载器
                     if (!bypass) {
                         if (isTestMode() && isNoValueLoader(loader)) { // 检查是否为无价值广告
-                            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + actUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + actUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             continue;
                         }
                     }
@@ -476,9 +476,9 @@ public abstract class AdLoaderPool2 {
             if (t.isTimedOut()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 notifyLoaderState(adLoader2, 1);
@@ -488,9 +488,9 @@ public abstract class AdLoaderPool2 {
             } else if (adLoader2.isUsed()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 notifyLoaderState(adLoader2, 2);
@@ -499,7 +499,7 @@ public abstract class AdLoaderPool2 {
             } else {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + twoTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + showType);
                 if (!bypassTestFilter && isTestMode() && isNoValueLoader(adLoader2)) {
-                    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     continue;
                 }
 
@@ -522,9 +522,9 @@ public abstract class AdLoaderPool2 {
                 }
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (AppSdkManager.isDebugMode()) {
@@ -545,9 +545,9 @@ public abstract class AdLoaderPool2 {
 	}
 
     private LoadTimer findFallbackLoader(LoadTimer targetLoader) {
-        String strUrlDefault = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getDefaultKey() : "";
-        String strUsableChecker = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getBackupKey() : "";
-        String strUrlAttach = targetLoader.loader.getAdArea() != null ? targetLoader.loader.getAdArea().getAreaName() : "";
+        String strUrlDefault = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getPriorityText() : "";
+        String strUsableChecker = targetLoader.loader.getAdArea() != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.loader.getAdArea().getPriorityLabel() : "";
+        String strUrlAttach = targetLoader.loader.getAdArea() != null ? targetLoader.loader.getAdArea().getEffectivePositionId() : "";
         LoadTimer newLoader = null;
         try {
             for (String urlKey : loaders.keySet()) {
@@ -592,7 +592,7 @@ public abstract class AdLoaderPool2 {
             boolean removed = loadTimers.remove(timer);
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + removed);
             if (removed) {
-                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader.getAdArea() == null ? "" : adLoader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (AppSdkManager.isDebugMode()) {
 				    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + loadTimers.toString());
                 }
@@ -742,9 +742,9 @@ public abstract class AdLoaderPool2 {
             if (t.isTimedOut()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 itor.remove();
@@ -752,9 +752,9 @@ public abstract class AdLoaderPool2 {
             } else if (adLoader2.isUsed()) {
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 itor.remove();
@@ -775,9 +775,9 @@ public abstract class AdLoaderPool2 {
                 curLoader = t;
                 if (AppSdkManager.isDebugMode()) {
                     if (bFallbackShow) {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
-                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (adLoader2.getAdArea() == null ? "" : adLoader2.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (AppSdkManager.isDebugMode()) {
@@ -858,7 +858,7 @@ public abstract class AdLoaderPool2 {
         AdPositionInfo reporter = loader.getRecord();
         String key;
         if (loader.getAdArea() != null) {
-            key = loader.getAdArea().getReportKey();
+            key = loader.getAdArea().getAdTag();
         } else {
             key = null;
         }
@@ -959,8 +959,8 @@ public abstract class AdLoaderPool2 {
                         continue;
                     }
                     AdLoader loader1 = timer.loader;
-                    boolean isTopLoader = loader.getAdArea() != null ? loader.getAdArea().isPinned(loader1) : false;
-                    boolean isTopNewLoader = loader1.getPendingArea() != null ? loader1.getPendingArea().isPinned(loader1) : false;
+                    boolean isTopLoader = loader.getAdArea() != null ? loader.getAdArea().isInChain(loader1) : false;
+                    boolean isTopNewLoader = loader1.getPendingArea() != null ? loader1.getPendingArea().isInChain(loader1) : false;
                     if (!isTopLoader && !isTopNewLoader && loader1.getShowCount() <= 0) {
                         boolean removed = loadTimers.remove(timer);
                         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader1.getPriority()

@@ -57,11 +57,11 @@ public class LoadTimer implements Comparable<LoadTimer> {
             // a missing position counts the same as one with any of these flags set
             boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
             if (sticky) {
-                turningLoading = loader.getPendingArea() != null && loader.getPendingArea().isPinned(loader);
+                turningLoading = loader.getPendingArea() != null && loader.getPendingArea().isInChain(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             } else {
                 AdAreaInfo ad = loader.getPendingArea() != null ? loader.getPendingArea() : loader.getAdArea();
-                turningLoading = ad != null && ad.isPinned(loader);
+                turningLoading = ad != null && ad.isInChain(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
             }
             if (turningLoading) {
@@ -122,6 +122,6 @@ public class LoadTimer implements Comparable<LoadTimer> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getAreaName()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getWeight() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (loader.getAdArea() == null ? "" : loader.getAdArea().getEffectivePositionId()) + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }
