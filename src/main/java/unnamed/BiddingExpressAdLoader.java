@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -29,6 +30,11 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
 
     public BiddingExpressAdLoader(Context context, AdSlotConfig3 adSlotConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdContainer adContainer, String str) {
         super(context, adSlotConfig, positionConfigItem, listener, adContainer, str);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 
     public static AdListener getClickListener(BiddingExpressAdLoader loader) {

@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -25,6 +26,11 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
     public ExpressBannerAdLoader(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem mPosItem, AdListener adListener, AdContainer adContainer, String posId) {
         super(context, slotConfig, mPosItem, adListener, adContainer, posId);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.BANNER;
     }
 
     @Override

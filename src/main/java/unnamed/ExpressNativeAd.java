@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -33,6 +34,11 @@ public class ExpressNativeAd extends CsjBiddingAd {
     ) {
         super(context, adSlotConfig, bean, callback, container, tag);
         adStyle = bean.getAdStyle();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.INTERACTION;
     }
 
     // Static accessors used by the load callbacks.

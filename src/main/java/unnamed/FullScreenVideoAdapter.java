@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
@@ -26,6 +27,11 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                 AdContainer currentAdData,
                 String position) {
         super(context, adSlot, positionConfig, listener, currentAdData, position);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
     }
 
     /**

@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -31,6 +32,11 @@ public class TtNativeExpressAd extends CsjBiddingAd {
             String tag
     ) {
         super(context, adSlotConfig, positionConfigItem, adCallback, adContainer, tag);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
     }
 
     public final AdSlot getAdSlot() {
