@@ -162,7 +162,6 @@ public class BaiduFeedAd extends BaseAdAdapter {
         }
     }
 
-    @Override
     public Object getRawAdObject() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -248,7 +248,6 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     // Reads the ad's internal extra data through reflection
-    @Override
     public Object getReflectedExtra() throws Throwable {
         if (this.expressAd == null) {
             return null;

@@ -114,7 +114,6 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         }
     }
 
-    @Override
     public Object getRawExtraJson() throws Throwable {
         // 通过反射逐层读取广告对象内部的 JSON 信息
         Object aDunItem = ReflectUtils.reflect(expressAd)

@@ -154,7 +154,6 @@ public class ExpressNativeAd extends CsjBiddingAd {
         }
     }
 
-    @Override
     public Object getMediaExtraJson() throws Throwable {
         Class<?> adClass = nativeAd.getClass();
         Field list = adClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -58,7 +58,6 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }
 
-    @Override
     public Object getNativeInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

@@ -189,7 +189,6 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     // Reads the ad's extra info JSON through nested reflective lookups.
-    @Override
     public Object getReflectedExtra() throws Throwable {
         Object adMediationInfo = ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object manager = ReflectUtils.reflect(adMediationInfo).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

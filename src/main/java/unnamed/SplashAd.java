@@ -113,7 +113,6 @@ public class SplashAd extends CsjBiddingAd {
     return splashAd;
   }
 
-  @Override
   public Object fetchExtraJson() throws Throwable {
     Object fieldValue = ReflectUtils.reflect(splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

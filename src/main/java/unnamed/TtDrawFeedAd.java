@@ -98,7 +98,6 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         this.handleShow();
     }
 
-    @Override
     public Object getMediaExtraInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.drawFeedAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

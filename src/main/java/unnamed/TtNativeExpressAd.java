@@ -96,7 +96,6 @@ public class TtNativeExpressAd extends CsjBiddingAd {
         }
     }
 
-    @Override
     public Object getMediaExtraJson() throws Throwable {
         final Object innerAd = ReflectUtils.reflect(ttNativeExpressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         final Object adInfo = ReflectUtils.reflect(innerAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
