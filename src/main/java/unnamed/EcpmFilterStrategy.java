@@ -11,14 +11,15 @@ public class EcpmFilterStrategy extends AdPositionLoader {
 
     public AbstractAdWaterfall provider;
 
-    public EcpmFilterStrategy(AbstractAdWaterfall provider, PositionConfigBean positionConfig, AdResponseConfig responseConfig, boolean isCacheAd) {
+    public EcpmFilterStrategy(AbstractAdWaterfall provider, PositionConfigBean positionConfig, AdConfig3 responseConfig, boolean isCacheAd) {
         super(provider, positionConfig, responseConfig, isCacheAd);
         this.provider = provider;
     }
 
     @Override
-    public void bindLoader(AdSourceItem strategy, AdLoader adLoader) {
-        super.bindLoader(strategy, adLoader);
+    public void bindLoader(AdItem item, AdLoader adLoader) {
+        super.bindLoader(item, adLoader);
+        AdSourceItem strategy = (AdSourceItem) item;
 
         AdResponseData.AdResponseItem responseItem = strategy.responseItem;
         adLoader.applyStrategy(responseItem, strategy.strategy);
@@ -26,8 +27,8 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     }
 
     @Override
-    public List<AdSourceItem> createAdItems() {
-        List<AdSourceItem> strategyList = new ArrayList<>();
+    public List<AdItem> createAdItems() {
+        List<AdItem> strategyList = new ArrayList<>();
 
         ArrayList<PositionConfigBean.PositionConfigItem> positionList = positionConfig.getAdConfig();
         if (positionList != null && positionList.size() > 0) {
@@ -51,13 +52,13 @@ public class EcpmFilterStrategy extends AdPositionLoader {
                     //记录
                     AdSourceItem item = new AdSourceItem();
                     item.responseItem = responseItem;
-                    item.positionItem = positionItem;
+                    item.item = positionItem;
                     item.strategy = strategy;
                     strategyList.add(item);
                     if (AppLogger.isDebugEnabled()) {
                         AppLogger.logInfo(tag, logPrefix +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionItem.getAdPlatform() + StringDecoder.decode(new byte[]{}, new byte[]{}) + psEcpmPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + responseItem.platformName +
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getDetail() +
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapLow() + StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy.getEcpmGapHigh() +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
@@ -84,18 +85,18 @@ public class EcpmFilterStrategy extends AdPositionLoader {
     public AdResponseData.AdResponseItem findPlatformConfig(String mPlatformType) {
         String platformName = mPlatformType;
         // Unknown platforms fall back to the default entry
-        if (!provider.platformConfigs.containsKey(mPlatformType)) {
+        if (!provider.adResultMap.containsKey(mPlatformType)) {
             platformName = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        AdResponseData.AdResponseItem responseItem = provider.platformConfigs.get(platformName);
+        AdResponseData.AdResponseItem responseItem = provider.adResultMap.get(platformName);
         return responseItem;
 
     }
 
     @Override
-    public void logResult(List<AdSourceItem> stack) {
+    public void logResult(List<AdItem> stack) {
         super.logResult(stack);
-        requestParams.getStatRecorder().recordSourceCount(requestParams.statKey, stack.size());
+        requestParams.getAdRequest().getOrCreateState(requestParams.adSlotId).setCount(stack.size());
     }
 }
