@@ -95,7 +95,7 @@ public class AdStatReporter {
         }
     }
 
-    public static void reportRequestInfo(AdStrategyConfig config, String str) {
+    public static void reportRequestInfo(UserState config, String str) {
         if (!AppSdkManager.isDebugMode()) {
             return;
         }
@@ -103,7 +103,7 @@ public class AdStatReporter {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
         }
         if (config != null) {
-            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + config.strategy + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.sourceType + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.appId);
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + config.accountId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.verified + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.type + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.vip);
         }
     }
 

@@ -738,7 +738,7 @@ public class UserSessionManager {
             return;
         }
         if (AppSdkManager.getConfig() != null) {
-            ConfigRefresher.of(AppSdkManager.getConfig()).refresh();
+            AdPlatformManager.initialize(AppSdkManager.getConfig()).startAllAdapters();
         }
     }
 
