@@ -52,7 +52,7 @@ public class CrashReportSetup implements SharedPreferences.OnSharedPreferenceCha
         if (enabled) {
             startReporting();
         } else {
-            Log.print(TAG,
+            AppLogger.logInfo(TAG,
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -104,7 +104,7 @@ public class CrashReportSetup implements SharedPreferences.OnSharedPreferenceCha
      * 启动崩溃上报 1. 记录日志 2. 获取CrashReporterBuilder实例 3. 配置上报URI、交互模式、通知信息和应用上下文 4. 启动崩溃监视
      */
     private void startReporting() {
-        Log.print(TAG,
+        AppLogger.logInfo(TAG,
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
