@@ -7,131 +7,131 @@ public interface AdConfigSource {
 
     String getAppVersion();
 
-    String getAppChannel();
+    String getAppKey();
 
-    String getAppSign();
+    String getSecretKey();
 
     Application getApplication();
 
     String getSdkVersion();
 
-    int getAppVersionCode();
+    int getMaxLogSize();
 
     String getDeviceId();
 
-    String getDeviceModel();
+    String getAdSource();
 
     String getOsVersion();
 
     String getAppId();
 
-    String getUserId();
+    String getNativeId();
 
-    String getUserToken();
+    String getVersionName();
 
     String getRegion();
 
-    String getNetworkType();
+    String getSplashId();
 
-    String getCarrier();
+    String getMetaData();
 
-    String getImei();
+    String getDefaultValue();
 
-    String getOaid();
+    String getRewardId();
 
-    String getMacAddress();
+    String getInterstitialId();
 
-    String getScreenSize();
+    String getResolvedKey();
 
     String getLanguage();
 
     String getTimezone();
 
-    String getPackageName();
+    String getBackupId();
 
     String getPlacement();
 
     String getBrand();
 
-    int getWidth();
+    int getMaxLineCount();
 
-    int getHeight();
+    int getPageSize();
 
-    String getCountryCode();
+    String getTestId();
 
-    String getSceneType();
+    String getPath();
 
-    String getBidType();
+    String getModel();
 
-    String getRequestId();
+    String getNotes();
 
     int getRetryCount();
 
     String getSessionId();
 
-    String getCacheKey();
+    String getOptionalKey();
 
-    String getTraceId();
+    String getSlotId();
 
-    String getSubPosId();
+    String getCategory();
 
-    String getExtraJson();
+    String getChannel();
 
     String getListenerConfig();
 
     String getChannelId();
 
-    String getAdSourceName();
+    String getGroup();
 
-    String getAdTitle();
+    String getVariant();
 
-    String getAdDescription();
+    String getAdSlot();
 
-    String getAdImageUrl();
+    String getExtraParam();
 
-    String getAdLandingUrl();
+    String getRemark();
 
-    Float getPriceFloat();
+    Float getRatio();
 
-    String getAdTag();
+    String getAdvertiserId();
 
-    String getAdStyle();
+    String getSubtitle();
 
     String getPosId();
 
-    String getBackupPosId();
+    String getHost();
 
-    String getReportUrl();
+    String getTag();
 
-    String getImpressionUrl();
+    String getTitle();
 
-    String getClickUrl();
+    String getSubChannel();
 
-    String getDownloadUrl();
+    String getSignKey();
 
-    String getPackageSize();
+    String getEndpoint();
 
-    String getMd5();
+    String getFilterKey();
 
     String getTemplateKey();
 
-    String getRequestTime();
+    String getCustomData();
 
-    String getExpireTime();
+    String getSecret();
 
-    String getErrorCode();
+    String getOptionalValue();
 
-    String getErrorMessage();
+    String getProxyHost();
 
-    String getExtraInfo();
+    String getProxyPort();
 
     String getUserAgent();
 
-    String getReferer();
+    String getPosition();
 
     long getLongValue();
 
-    String getCookie();
+    String getCountry();
 
-    String getHeaderValue();
+    String getBannerId();
 }
