@@ -49,6 +49,10 @@ public class DebugModelManager {
 
     }
 
+    // the panel of the release build's debug tools: like the other members here, it does nothing
+    public void show() {
+    }
+
     public void release() {
 
     }

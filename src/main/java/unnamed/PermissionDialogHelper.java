@@ -22,7 +22,7 @@ public class PermissionDialogHelper {
     public static String getNetworkName() {
         String oaid = DeviceInfoHelper2.getOaidOrDefault(true);
         return StringDecoder.decode(new byte[]{}, new byte[]{})
-                                           .equals(oaid) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : AppInfo2.DEFAULT_VALUE
+                                           .equals(oaid) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : AppInfo2.DEFAULT_OAID
                 .equals(oaid) ? 
         StringDecoder.decode(new byte[]{}, new byte[]{}) : 
         StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid) ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -48,8 +48,8 @@ public class PermissionDialogHelper {
 
             @Override
             public void onGranted(List<String> permissionsGranted) {
-                DebugTools.getInstance(AppHelper.getApplication())
-                          .addDebugModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                DebugModelManager.getInstance(AppHelper.getApplication())
+                          .appendModel(DebugModel.newDebugModel(AppHelper.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                                                .appendItem(InformationEdit.create(activity)))
                           .show();
             }
