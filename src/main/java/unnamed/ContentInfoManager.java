@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.jetbrains.annotations.Nullable;
 
 public class ContentInfoManager {
@@ -41,7 +44,7 @@ public class ContentInfoManager {
    * 获取信息站资讯
    */
   public void loadInfo(@Nullable  Context context, final InfoConfig config,
-      @Nullable final InvokeCallback<? super List<String>, EmptyResult> callback) {
+      @Nullable final Function1<? super List<String>, Unit> callback) {
     InfoParams.Builder builder = InfoParams.newBuilder(config.contentId);
     builder.baiduSubChannelId(config.baiduSubChannelId);
     builder.requestTimeout(5_000);
