@@ -150,7 +150,7 @@ public class ConfigSyncManager {
     }
 
     private boolean tryApplyCachedConfig() {
-        if(DebugSwitch.isEnabled()) {
+        if(DebugConfig.isDebugMode()) {
             String cachedPrice = InformationEdit.getPrice();
             if (!TextUtils.isEmpty(cachedPrice) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(cachedPrice)) {
                 AdDisplayInfo displayInfo = new AdDisplayInfo();
@@ -206,7 +206,7 @@ public class ConfigSyncManager {
         if (configRequest != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            configRequest.release();
+            configRequest.destroy();
             configRequest = null;
         }
 

@@ -352,4 +352,42 @@ public class SettingsManager {
         sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
         sp.commit2();
     }
+
+    // Keys of the members below (the first commit has none of them: chosen here)
+    private static final String loginReportedKey = "login_reported";
+    private static final String adSyncEnabledKey = "ad_sync_enabled";
+    private static final String adSyncForcedKey = "ad_sync_forced";
+    private static final String adInfoReportedKey = "ad_info_reported";
+    private static final String reportedEcpmKey = "reported_ecpm";
+
+    // Whether the login of the signed-in user has been reported (AppInitializer)
+    public boolean isLoginReported() {
+        return PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(loginReportedKey, false);
+    }
+
+    // Switches of the ad-info sync (ConfigSyncManager): on unless turned off, forced when set
+    public boolean isFeatureEnabled() {
+        return PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(adSyncEnabledKey, true);
+    }
+
+    public boolean isForced() {
+        return PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(adSyncForcedKey, false);
+    }
+
+    // Whether the ad info has been uploaded once, and the eCPM it carried
+    public boolean isReported() {
+        return PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(adInfoReportedKey, false);
+    }
+
+    public void setReported(boolean value) {
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(adInfoReportedKey, value);
+        sp.commit2();
+    }
+
+    public void setReportedEcpm(String value) {
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
+        sp.putString(reportedEcpmKey, value);
+        sp.commit2();
+    }
 }
