@@ -157,7 +157,7 @@ public class ShopUrls {
 
     public static String buildNetworkUrl() {
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (ConfigHelper.isEnabled()) {
+        if (DebugConfig.isDebugMode()) {
             result += URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             result += URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class ShopUrls {
     }
 
     public static void logCurrentSession() {
-        Logger2.log(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        LogHelper.info(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildFeedUrl() {
@@ -243,7 +243,7 @@ public class ShopUrls {
     }
 
     public static void logDefaultSession() {
-        Logger2.log(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        LogHelper.info(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildHelpUrl(int categoryId) {
@@ -255,7 +255,7 @@ public class ShopUrls {
     }
 
     public static void logSessionError() {
-        Logger2.log(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        LogHelper.info(ConfigHelper.getString(AppKeys.baseUrlKey()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildVolumeUrl(double amount) {
@@ -325,7 +325,7 @@ public class ShopUrls {
     }
 
     public static String resolveLinkType() {
-        if (ConfigHelper.isEnabled()) {
+        if (DebugConfig.isDebugMode()) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
