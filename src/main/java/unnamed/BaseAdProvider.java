@@ -8,6 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 
 /**
  * 提供主、备两个字符串转换器: the primary one encrypts the request body, the secondary one (if any)
@@ -24,7 +25,7 @@ public abstract class BaseAdProvider<T> {
         SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         String url = (config != null ? config.getBaseUrl() : "") + type.path;
         StringTransformer encoder = getPrimary();
-        final byte[] body = (encoder != null ? encoder.transform(params) : params).getBytes();
+        final byte[] body = (encoder != null ? encoder.transform(params) : params).getBytes(StandardCharsets.UTF_8);
         StringRequest request = new StringRequest(Request.Method.POST, url, response -> {
             StringTransformer decoder = getSecondary();
             T data;
