@@ -25,12 +25,12 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isRenderSupported() {
+    public boolean supportsPreload() {
         return true;
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 
@@ -49,7 +49,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject getExtraJson() throws Throwable {
         Object object = ReflectUtil.getFieldValue(gdtAd, gdtAd.getClass().getSuperclass().getSuperclass(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         object = ReflectUtil.getFieldValue(object, object.getClass(),
