@@ -283,12 +283,12 @@ public class AdLoadReporter {
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + costTime + StringDecoder.decode(new byte[] {}, new byte[] {}) + loadTime);
 
     AdPositionInfo item = manager.getOrCreateState(slotId).getExtra();
-    if ( item != null && !TextUtils.isEmpty(item.getDescription())) {
+    if ( item != null && !TextUtils.isEmpty(item.getEcpmType())) {
       this.record.setRating(item.getRawEcpm());
-      this.record.setEcpm(item.getFallbackEcpm());
-      this.record.setPrice(item.getEcpmValue());
-      this.record.setTitle(item.getDescription());
-      this.record.setSubtitle(item.getTitle());
+      this.record.setEcpm(item.getEcpm());
+      this.record.setPrice(item.getBidPrice());
+      this.record.setTitle(item.getEcpmType());
+      this.record.setSubtitle(item.getOriginalEcpmType());
     } else if(this.record.getImageWidth() == 1){
       this.record.setPrice(-1);
       this.record.setTitle("");

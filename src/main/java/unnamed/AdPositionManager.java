@@ -150,7 +150,7 @@ public class AdPositionManager {
         boolean shouldLoadCache = getAdConfig() != null && getAdConfig().isSkipHighEcpm();
         if (!shouldLoadCache && HighEcpmLoader.getInstance().isLoadAllowed(positionId, config)) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loaderType = AdLoaderPool2.getTagFactory().pollLoader(type, false);
+            loaderType = AdLoaderPool2.getTagFactory().getWithFlag(type, false);
             if (loaderType != null) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getAdId());
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaderType.getEcpm());
@@ -164,8 +164,8 @@ public class AdPositionManager {
             else AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         // 加载当前渠道
-        AdLoader newLoader = AdLoaderPool2.getCacheFactory().findLoader(tag, getPositionId(), getOverridePositionId(), false);
-        boolean has = AdLoaderPool2.getCacheFactory().hasLoader(posId, tag);
+        AdLoader newLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(tag, getPositionId(), getOverridePositionId(), false);
+        boolean has = AdLoaderPool2.getCacheFactory().isSameAd(posId, tag);
         // 打印日志
         if (newLoader != null) {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -1272,13 +1272,13 @@ public class AdPositionManager {
         String globalKey = getPriorityLabel();
         List list = new ArrayList<>();
         if (includeTypePool) {
-            list.add(AdLoaderPool2.getTagFactory().pollLoader(typeKey, checkValid));
+            list.add(AdLoaderPool2.getTagFactory().getWithFlag(typeKey, checkValid));
         }
-        list.add(AdLoaderPool2.getCacheFactory().findLoader(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
+        list.add(AdLoaderPool2.getCacheFactory().getLoaderWithCache(sharedKey, getPositionId(), getOverridePositionId(), checkValid));
         list.add(AdLoaderPool2.getLoggerFactory().get(cacheKey, checkValid));
         PositionConfigBean bean = AdConfigStore.getPositionConfig(positionId);
         if (BottomAdPoolManager.getInstance().canShowPosition(positionId, bean)) {
-            list.add(AdLoaderPool2.getLabelFactory().takeLoaderByLabel(globalKey));
+            list.add(AdLoaderPool2.getLabelFactory().get(globalKey));
         }
         // The highest eCPM wins; pools that had nothing answer null
         AdLoader best = null;
@@ -2325,6 +2325,36 @@ public class AdPositionManager {
         return false;
     }
 
+    /** Key of this position in the cache pool (its effective position id). */
+    public String getCachePoolKey() {
+        return getEffectivePositionId();
+    }
+
+    /** Key of this position in the type pool (its position type). */
+    public String getTypePoolKey() {
+        return getAdPositionTypeString();
+    }
+
+    /** Key of this position in the bid pool. */
+    public String getBidPoolKey() {
+        return getPriorityText();
+    }
+
+    /** Key of this position in the bottom pool. */
+    public String getBottomPoolKey() {
+        return getPriorityLabel();
+    }
+
+    /** What the bid pool matches besides the key: the position id the config gave. */
+    public String getBidParams() {
+        return getOverridePositionId();
+    }
+
+    /** Whether the request already handed out its result, so nothing more may be shown for it. */
+    public boolean isRestricted(String requestId) {
+        return isReady(requestId);
+    }
+
     public String getEffectivePositionId() {
         if (TextUtils.isEmpty(adScene)) {
             return positionId;
@@ -2366,6 +2396,8 @@ public class AdPositionManager {
             originalPositionId = null;
             positionId = request.getValue();
         }
+        // The id the caller asked for (the group the chain nodes and requests are filed under)
+        adGroupName = request.getValue();
         this.adConfig = adConfig;
         setAdListener(adListener);
         adRequest = request;

@@ -162,8 +162,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
         }
     }
 
-    @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getRawAdObject() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .get();

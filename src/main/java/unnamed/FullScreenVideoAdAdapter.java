@@ -58,8 +58,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }
 
-    @Override
-    public Object getExtraJson() throws Throwable {
+    public Object getNativeInfo() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

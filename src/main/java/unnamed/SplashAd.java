@@ -113,8 +113,7 @@ public class SplashAd extends CsjBiddingAd {
     return splashAd;
   }
 
-  @Override
-  public Object getExtraJson() throws Throwable {
+  public Object fetchExtraJson() throws Throwable {
     Object fieldValue = ReflectUtils.reflect(splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     return (JSONObject) ReflectUtils.reflect(nestedValue).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
