@@ -248,10 +248,10 @@ public class AdLoaderSelector {
         if (input == null)
             return -1;
 
-        final boolean isHighLayer = input.isHighLayer();
-        final boolean isLowLayer = input.isLowLayer();
-        final boolean isMidLayer = input.isMidLayer();
-        final boolean isAdLoaded = input.isAdLoaded();
+        final boolean isHighLayer = input.getSourceType() == AdLoader.CACHE_EXCLUSIVE;
+        final boolean isLowLayer = input.getSourceType() == AdLoader.CACHE_REPLACE;
+        final boolean isMidLayer = input.getSourceType() == AdLoader.CACHE_MULTI_FILL;
+        final boolean isAdLoaded = input.isReady();
 
         final boolean isNewStyleOnly = isAdLoaded
                 && !isHighLayer
@@ -259,7 +259,7 @@ public class AdLoaderSelector {
                 && !isLowLayer;
 
         // 优先级顺序
-        return (!input.isAdLoaded()) ? 10 :
+        return (!input.isReady()) ? 10 :
                 isNewStyleOnly ? 9 :
                         isHighLayer ? 8 :
                                 isMidLayer ? 7 :

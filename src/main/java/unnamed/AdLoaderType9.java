@@ -107,7 +107,7 @@ public class AdLoaderType9 extends GdtRewardVideoLoader {
       onLoadFailed(tag);
       if (AppSdkManager.getConfig().isToastEnabled()) {
         Toast.makeText(context,
-            StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + tag,
+            StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + tag,
             Toast.LENGTH_SHORT).show();
       }
       return;

@@ -1398,7 +1398,7 @@ public class AdPositionManager {
 
                     if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());
-                        resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
+                        resultPositionInfo.setShownTitle(adLoader.getRecord().getTitle());
                         resultPositionInfo.setShownEcpm(adLoader.getEcpm());
                         resultPositionInfo.setShownCrowdId(adLoader.getRecord().getCrowdIdValue());
                         resultPositionInfo.setElapsedMillis(adLoader.getLoadTime() - fetchCallback.getCreatedAt());

@@ -236,15 +236,15 @@ public class AdPreloadManager {
                 return;
             }
 
-            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + displayPosId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceInfo().getDescription() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getScore());
+            AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}) + displayPosId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRecord().getDescription() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRecord().getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRecord().getScore());
             AdPositionManager request = AdPositionManager.copyInstance(yaoGuangAdRequest);
             AppInfo appInfo = new AppInfo();
-            appInfo.setTitle(adLoader.getTitle());
-            appInfo.setDescription(adLoader.getSourceInfo().getDescription());
-            appInfo.setScore(adLoader.getScore());
-            appInfo.setTag(adLoader.getTagInfo().getTag());
-            appInfo.setCreatedAt(adLoader.getCreatedAt());
-            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getScore());
+            appInfo.setTitle(adLoader.getRecord().getTitle());
+            appInfo.setDescription(adLoader.getRecord().getDescription());
+            appInfo.setScore(adLoader.getRecord().getScore());
+            appInfo.setTag(adLoader.getRecord().getAdTag());
+            appInfo.setCreatedAt(adLoader.getRecord().getLoadedTime());
+            AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getRecord().getScore());
             request.loadWithCallback(appInfo);
         }
 

@@ -79,6 +79,8 @@ public abstract class AdLoader implements Cloneable {
     private int showCount;
     /** the loader this one is a pool copy of */
     private AdLoader repeatSource;
+    /** the loader next in price to this one when it won a bid: the price its win is reported against */
+    private AdLoader fallback;
     /** the pool key the loader is kept under when it is cached */
     protected String cacheKey;
     /** how the waterfall runs the loader (2: its price is bid for) */
@@ -642,5 +644,9 @@ public abstract class AdLoader implements Cloneable {
 
     public void setLoadMode(int loadMode) {
         this.loadMode = loadMode;
+    }
+
+    public void setFallback(AdLoader fallback) {
+        this.fallback = fallback;
     }
 }
