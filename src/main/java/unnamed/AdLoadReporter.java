@@ -81,7 +81,7 @@ public class AdLoadReporter {
           }
           AdLoader needLoad = fallbackOrMatched.firstUnfinishedLoader();
           if (needLoad != null) {
-            resultCode = needLoad.getLoaderCode();
+            resultCode = needLoad.getPriority();
           }
           AppLogger.logVerboseLong(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}) + resultCode);
           return resultCode;

@@ -15,7 +15,7 @@ public class AdPositionLoader2 extends ConfigurableAdBase {
 
     @Override
     public void onLoadStart(AdLoader adLoader) {
-        if (!adLoader.canLoad()) {
+        if (!adLoader.isActive()) {
             AppLogger.logInfo(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             super.onLoadStart(adLoader);

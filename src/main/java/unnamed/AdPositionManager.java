@@ -213,7 +213,7 @@ public class AdPositionManager {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + selected.getAdId());
             selected.markUsed();
-            if (selected.isHighEcpmCache()) adCacheKey = type;
+            if (selected.getSourceType() == AdLoader.CACHE_MULTI_FILL) adCacheKey = type;
             if (selected.isSharedCache()) adCacheKey = tag;
             adCacheKey = posId;
             return selected;

@@ -9,6 +9,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdContainer;
 import unnamed.AdListener;
+import unnamed.AdSlotConfig;
 import unnamed.AdSlotConfig3;
 import unnamed.AppLogger;
 import unnamed.NativeAdData;
@@ -33,6 +34,10 @@ public abstract class AdLoader implements Cloneable {
     private AdLoader prev;
     /** how the source's video plays: 0 as the platform's default, 1 muted, else with sound */
     protected int soundMode;
+    /** how the source's price is bid for, as the position's strategy says (0: not bid for) */
+    protected int biddingType;
+    /** the app's request of the position the loader was made for */
+    protected AdSlotConfig adSlotConfig;
 
     /** bid price given by the platform (client bidding), null when it gave none */
     public Double bidPrice;
@@ -107,6 +112,7 @@ public abstract class AdLoader implements Cloneable {
             this.ecpm = thirdEcpm == null ? 0 : thirdEcpm;
             this.sourceTag = positionConfigItem.getAdPlatform();
             this.soundMode = positionConfigItem.getMuted();
+            this.biddingType = positionConfigItem.getBidStrategyType();
         }
         this.logTag = "AdLoader_" + sourceTag;
     }
@@ -648,5 +654,13 @@ public abstract class AdLoader implements Cloneable {
 
     public void setFallback(AdLoader fallback) {
         this.fallback = fallback;
+    }
+
+    public int getBiddingType() {
+        return biddingType;
+    }
+
+    public void setAdSlotConfig(AdSlotConfig adSlotConfig) {
+        this.adSlotConfig = adSlotConfig;
     }
 }
