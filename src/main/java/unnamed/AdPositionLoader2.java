@@ -7,10 +7,10 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdPositionLoader2 extends ConfigurableAdBase {
 
-    public AdPositionLoader2(AdConfig2 config, PositionConfigBean bean) {
+    public AdPositionLoader2(AdConfig3 config, PositionConfigBean bean) {
         super(config, bean);
 
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getLabel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override

@@ -202,6 +202,6 @@ public class NativeAdViewFactory {
      */
     private static boolean isAdDataEmpty(@NonNull NativeAdData<?> adData) {
         return (adData.getImageUrls() == null || adData.getImageUrls().isEmpty())
-                && adData.getVideoUrl() == null;
+                && adData.getAdView() == null;
     }
 }
