@@ -86,7 +86,7 @@ public class AdConfigManager2 {
             showPercent = config.showPercent != null ? config.showPercent : 100;
             if (config.adReqFreqConfig != null) {
                 allowList = config.adReqFreqConfig.allowList;
-                autoFetchEnabled = config.adReqFreqConfig.autoFetchEnabled;
+                autoFetchEnabled = config.adReqFreqConfig.clientBid;
             }
             try {
                 bidRate = new BigDecimal(config.faPrice);
@@ -111,7 +111,7 @@ public class AdConfigManager2 {
                 }
             }
             ConfigPublisher.publish(config);
-            retryLimit = config.retryLimit;
+            retryLimit = config.bidCacheLimit;
         } else {
             whitelist = new ArrayList<>();
             showPercent = 100;

@@ -258,7 +258,7 @@ public class AdLoaderController extends AdChainNode {
                     }
                 }
                 if (this.adRequest != null && !this.adRequest.isBelowEcpmLimit(null, adLoader1)) {
-                    AdLoader newLoader = adLoader1.createNext(this.context, this.getAdRequest(), this.adConfig, this.adSlotId, this.listener);
+                    AdLoader newLoader = adLoader1.copyForShow(this.context, this.getAdRequest(), this.adConfig, this.adSlotId, this.listener);
                     newLoader.setChain(this);
                     newLoader.show(activity, index);
                 } else {

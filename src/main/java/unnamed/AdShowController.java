@@ -42,7 +42,7 @@ public class AdShowController extends AbstractAdWaterfall {
         }
 
         if (loaderToShow != null) {
-            loaderToShow.setWaterfall(chain);
+            loaderToShow.setChain(chain);
 
             AppLogger.logInfo(chain.logPrefix, chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -115,7 +115,13 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+<<<<<<< HEAD
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+=======
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
+>>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -155,8 +161,16 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
+<<<<<<< HEAD
+                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+=======
                         if (ConfigPublisher.isBiddingAd(loaderToShow)) {
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
+>>>>>>> main
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -168,7 +182,13 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            AdReporter2.reportAdStatus(loaderToShow.getStatistics(), 1);
+<<<<<<< HEAD
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+||||||| bb64449
+                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
+=======
+                            AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
+>>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -203,7 +223,7 @@ public class AdShowController extends AbstractAdWaterfall {
                 if (directShow) {
                     AdLoader loaderForDisplay = nextLoader.copyForShow(chain.context, chain.getAdRequest(),
                             chain.adConfig, chain.adSlotId, chain.listener);
-                    loaderForDisplay.setWaterfall(chain);
+                    loaderForDisplay.setChain(chain);
                     loaderForDisplay.show(activity, containerId);
                 } else {
                     chain.notifyLoaderResult(nextLoader);

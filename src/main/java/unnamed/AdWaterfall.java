@@ -328,7 +328,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
     private void refreshAds() {
         AdLoader originLoader = obtainHeadLoader();
         if (originLoader != null) {
-            if (originLoader.isBidding() || originLoader.isPreferred()) {
+            if (originLoader.isBidding() || originLoader.supportsBidding()) {
                 reportLoaderResult(originLoader, selectedLoader);
             }
             originLoader.markUsed();
@@ -424,10 +424,22 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
+<<<<<<< HEAD
                 } else if (selectedLoader.getChain() != null) {
                     selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getAdRequest() != null) {
-                        selectedLoader.getAdRequest().cacheLoader(requestSource);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
+||||||| bb64449
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
+=======
+                } else if (selectedLoader.getChain() != null) {
+                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
+                    if (selectedLoader.getPositionManager() != null) {
+                        selectedLoader.getPositionManager().cacheLoader(requestSource);
+>>>>>>> main
                     }
                 }
             }
@@ -514,7 +526,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
+<<<<<<< HEAD
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
+||||||| bb64449
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
+=======
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
+>>>>>>> main
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
@@ -646,14 +664,20 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
+<<<<<<< HEAD
+                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+||||||| bb64449
+                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+=======
                 pendingLoader.setStartTime(SystemClock.uptimeMillis());
+>>>>>>> main
                 return;
             }
         }
 
         AdLoader currentLoader = obtainHeadLoader();
         if (currentLoader != null) {
-            if (currentLoader.isBidding() || currentLoader.isPreferred()) {
+            if (currentLoader.isBidding() || currentLoader.supportsBidding()) {
                 reportLoaderResult(currentLoader, selectedLoader);
             }
             currentLoader.markUsed();
@@ -1001,7 +1025,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 loaderStates.remove(loader);
             } else {
                 hasLoadCompleted = false;
-                if (loader.isBidding() || loader.isPreferred()) {
+                if (loader.isBidding() || loader.supportsBidding()) {
                     if (biddingEnabled) hasLoadCompleted = true;
                 }
             }
@@ -1024,7 +1048,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+<<<<<<< HEAD
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+||||||| bb64449
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+=======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+>>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1056,7 +1086,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
+<<<<<<< HEAD
+            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+||||||| bb64449
+            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+=======
             loader.setStartTime(SystemClock.uptimeMillis());
+>>>>>>> main
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1146,7 +1182,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 + (isHeaderBidding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         while (adLoader != null) {
-            String logLoaderTag = adLoader.isPreferred() ? StringDecoder.decode(new byte[]{}, new byte[]{})
+            String logLoaderTag = adLoader.supportsBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : (adLoader.isServerBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (adLoader.isBidding() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLoaderTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
@@ -1292,7 +1328,13 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+<<<<<<< HEAD
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+||||||| bb64449
+                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+=======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+>>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
