@@ -2484,6 +2484,10 @@ public class AdPositionInfo extends AdInfoBase {
         return maxSlots;
     }
 
+    public void setMaxSlots(int maxSlots) {
+        this.maxSlots = maxSlots;
+    }
+
     public int getMode() {
         return mode;
     }
@@ -2522,6 +2526,10 @@ public class AdPositionInfo extends AdInfoBase {
 
     public String getParentSourceId() {
         return parentSourceId;
+    }
+
+    public void setParentSourceId(String parentSourceId) {
+        this.parentSourceId = parentSourceId;
     }
 
     public int getParentSourceType() {

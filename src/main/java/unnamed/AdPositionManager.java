@@ -411,8 +411,8 @@ public class AdPositionManager {
             reportData.setSourceId(adConfig.getSourceId());
 
             reportData.setPositionId(positionId);
-            reportData.setOriginSourceId(adConfig.getSourceId());
-            reportData.setSourceName(adConfig.getSourceName());
+            reportData.setParentSourceId(adConfig.getSourceId());
+            reportData.setAdSourceName(adConfig.getSourceName());
         }
 
         if (null == adPositionConfig) {
@@ -1776,7 +1776,7 @@ public class AdPositionManager {
             info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
             if (adConfigOf(owner) != null) {
-                info.setDetail(adConfigOf(owner).getSlotCount());
+                info.setMaxSlots(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
 
@@ -2064,7 +2064,7 @@ public class AdPositionManager {
         if (null != info) {
             info.setOriginalEcpmType(item.label);
             info.setEcpmType(item.key);
-            info.setOriginalEcpm(item.startTime);
+            info.setRawEcpm(item.startTime);
             info.setEcpm(item.endTime);
             info.setAdId(item.value);
 
