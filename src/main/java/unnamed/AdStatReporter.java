@@ -53,14 +53,14 @@ public class AdStatReporter {
         if (config == null) {
             return;
         }
-        String posId = config.getPosId();
+        String posId = config.getAdapterId();
         // Each position is logged only once
         if (reportedIds.contains(posId)) {
             return;
         }
         reportedIds.add(posId);
         AdRegistry.Entry entry = AdRegistry.getEntry(posId);
-        String sourceName = entry != null ? entry.getDisplayName() : config.getAdSourceName();
+        String sourceName = entry != null ? entry.getDisplayName() : config.getSdkName();
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceName);
     }
@@ -159,7 +159,7 @@ public class AdStatReporter {
         }
         String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{});
         if (loader != null && loader.getAdSource() != null) {
-            content += StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSourceName();
+            content += StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdSource().getSdkName();
         }
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
     }
