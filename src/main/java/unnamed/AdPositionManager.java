@@ -2173,7 +2173,7 @@ public class AdPositionManager {
             );
         }
         // fall back when no loader was chosen or the chosen one was already shown
-        return fallbackEnabled && (currentLoader == null || currentLoader.hasShown()) ? findBestLoader() : currentLoader;
+        return fallbackEnabled && (currentLoader == null || currentLoader.isShown()) ? findBestLoader() : currentLoader;
     }
 
     public boolean isRequesting2() {
