@@ -397,7 +397,7 @@ public abstract class AdChainNode {
             }
             AdLoader realTimeLoader = AdLoaderPool2.getCacheFactory().getLoaderWithCache(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId(), false);
             if (realTimeLoader != null) {
-                if (realTimeLoader.getAdRequest() != this.adRequest) {
+                if (realTimeLoader.getPositionManager() != this.adRequest) {
                     AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
                         AdLoader newCacheLoader = AdLoaderPool2.getCacheFactory().getLoader(this.adRequest.getPriorityText(), this.adRequest.getPositionId(), this.adRequest.getOverridePositionId());
@@ -418,8 +418,8 @@ public abstract class AdChainNode {
                                     new byte[]{}));
                             addLoaderToQueue(loader);
                             putLoaderCache(this.requestSource, loader);
-                            if (loader.getAdRequest() != null) {
-                                loader.getAdRequest().copyLoaderStats(loader.getCacheKey(), loader);
+                            if (loader.getPositionManager() != null) {
+                                loader.getPositionManager().copyLoaderStats(loader.getCacheKey(), loader);
                             }
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));

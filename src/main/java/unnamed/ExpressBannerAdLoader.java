@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.List;
 
@@ -25,6 +26,11 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
     public ExpressBannerAdLoader(Context context, AdSlotConfig3 slotConfig, PositionConfigBean.PositionConfigItem mPosItem, AdListener adListener, AdContainer adContainer, String posId) {
         super(context, slotConfig, mPosItem, adListener, adContainer, posId);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.BANNER;
     }
 
     @Override
@@ -108,7 +114,6 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         }
     }
 
-    @Override
     public Object getRawExtraJson() throws Throwable {
         // 通过反射逐层读取广告对象内部的 JSON 信息
         Object aDunItem = ReflectUtils.reflect(expressAd)

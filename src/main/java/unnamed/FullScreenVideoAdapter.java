@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import org.json.JSONObject;
 
@@ -26,6 +27,11 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                 AdContainer currentAdData,
                 String position) {
         super(context, adSlot, positionConfig, listener, currentAdData, position);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
     }
 
     /**
@@ -110,9 +116,9 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}) + getAdId());
                         // 触发展示回调事件
                         if (adListener != null) {
-                            adListener.onReady();
+                            adListener.onAdShow();
                         }
-                        PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getDataId() : ""
+                        PlayingAdTracker.getInstance(context).onAdShowing(adContainer != null ? adContainer.getContainerId() : ""
                         );
                     }
 
@@ -140,7 +146,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}));
                         // 触发关闭回调事件
                         if (adListener != null) {
-                            adListener.close();
+                            adListener.onAdEnd();
                             adListener.onAdClosed();
                         }
                     }
@@ -155,7 +161,7 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
                                 , new byte[]{}));
                         // 触发播放完成回调事件
                         if (adListener != null) {
-                            adListener.complete();
+                            adListener.onAdEnd();
                         }
                         PlayingAdTracker.getInstance(context).onAdFinished();
                     }
@@ -206,7 +212,6 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
      * 通过反射获取广告内部的 JSON 信息
      * @return JSON 信息对象
      */
-    @Override
     public Object getExtraInfo() throws Throwable {
         Object fieldValue = ReflectUtils.reflect(fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}

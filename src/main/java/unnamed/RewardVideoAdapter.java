@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -33,6 +34,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         reportKeys.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
+    }
+
     // Reports a show failure; listeners that accept error details get the code and message.
     private void notifyShowFailed(int code, String msg) {
         AdListener listener = adListener;
@@ -40,7 +46,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
             if (listener instanceof RewardAdListener) {
                 ((RewardAdListener) listener).onAdShowError(new TaggedValue2(code, msg));
             } else {
-                adListener.onAdShowFailed();
+                adListener.onUnknownError();
             }
         }
     }
@@ -73,7 +79,6 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return true;
     }
 
-    @Override
     public Object getExtraJson() throws Throwable {
         Object supply = ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object saber = ReflectUtils.reflect(supply).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -117,7 +122,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         boolean sourceKeyMatched = tracker.isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceKey);
                         statistics.setSourceKeyMatched(sourceKeyMatched);
                         if (adListener != null) {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
                         PlayingAdTracker.getInstance(context)
                                 .onAdShowing(adContainer != null ? adContainer.getContainerId() : "");
@@ -136,7 +141,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onAdClosing();
+                            adListener.onAdEnd();
                             statistics.setCurrentPage(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                             adListener.onAdClosed();
                         }
@@ -146,7 +151,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onVideoComplete() {
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            adListener.onVideoFinish();
+                            adListener.onAdEnd();
                         }
                         PlayingAdTracker.getInstance(context).onAdFinished();
                     }
@@ -193,11 +198,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                             if (rewardType == 0) {
                                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardName + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
                                 if (adListener != null && rewarded.compareAndSet(false, true)) {
-                                    adListener.onRewardFinish();
+                                    ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             } else {
                                 if (adListener != null && rewarded.compareAndSet(false, true)) {
-                                    adListener.onRewardFinish();
+                                    ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             }
                         }

@@ -113,7 +113,6 @@ public class SplashAd extends CsjBiddingAd {
     return splashAd;
   }
 
-  @Override
   public Object fetchExtraJson() throws Throwable {
     Object fieldValue = ReflectUtils.reflect(splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -169,7 +168,7 @@ public class SplashAd extends CsjBiddingAd {
               case 2: case 4:
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
-                  adListener.onAdCleanup();
+                  adListener.onAdEnd();
                   adListener.onAdClosed();
                 }
                 break;

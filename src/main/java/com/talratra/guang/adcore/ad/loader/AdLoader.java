@@ -11,6 +11,7 @@ import unnamed.AdContainer;
 import unnamed.AdListener;
 import unnamed.AdSlotConfig3;
 import unnamed.AppLogger;
+import unnamed.NativeAdData;
 
 /**
  * One ad source of a position's waterfall: loads one ad code of one platform and shows it.
@@ -30,6 +31,8 @@ public abstract class AdLoader implements Cloneable {
 
     private AdLoader next;
     private AdLoader prev;
+    /** how the source's video plays: 0 as the platform's default, 1 muted, else with sound */
+    protected int soundMode;
 
     /** bid price given by the platform (client bidding), null when it gave none */
     public Double bidPrice;
@@ -44,6 +47,8 @@ public abstract class AdLoader implements Cloneable {
     public boolean pendingRetry;
     /** eCPM rank of the loader's item in its waterfall (1 = highest) */
     public int rank;
+    /** the native ad the loader got, for loaders of native ads */
+    public NativeAdData<?> nativeAdData;
 
     protected double ecpm;
     private boolean used;
@@ -74,6 +79,10 @@ public abstract class AdLoader implements Cloneable {
     private int showCount;
     /** the loader this one is a pool copy of */
     private AdLoader repeatSource;
+    /** the pool key the loader is kept under when it is cached */
+    protected String cacheKey;
+    /** how the waterfall runs the loader (2: its price is bid for) */
+    private int loadMode;
 
     public static final int CACHE_EXCLUSIVE = 1;
     public static final int CACHE_MULTI_FILL = 2;
@@ -95,6 +104,7 @@ public abstract class AdLoader implements Cloneable {
             Double thirdEcpm = positionConfigItem.getThirdEcpm();
             this.ecpm = thirdEcpm == null ? 0 : thirdEcpm;
             this.sourceTag = positionConfigItem.getAdPlatform();
+            this.soundMode = positionConfigItem.getMuted();
         }
         this.logTag = "AdLoader_" + sourceTag;
     }
@@ -157,6 +167,14 @@ public abstract class AdLoader implements Cloneable {
             succeeded = false;
         }
         rejected = true;
+    }
+
+    /**
+     * Stops waiting for this bidding loader because winLoader won: it is told it lost.
+     */
+    public void cancel(AdLoader winLoader) {
+        cancel();
+        onLossLoaded(winLoader);
     }
 
     /**
@@ -224,6 +242,9 @@ public abstract class AdLoader implements Cloneable {
         showing = true;
         shown = true;
         showCount++;
+        if (adContainer != null) {
+            adContainer.setShownAd(getAdId(), getSourceName());
+        }
         showAd(activity);
     }
 
@@ -411,6 +432,10 @@ public abstract class AdLoader implements Cloneable {
         this.valid = valid;
     }
 
+    public boolean isInvalid() {
+        return !valid;
+    }
+
     public void setLimitReached(boolean limitReached) {
         this.limitReached = limitReached;
     }
@@ -534,6 +559,14 @@ public abstract class AdLoader implements Cloneable {
         return cached;
     }
 
+    /**
+     * @return where the loaded ad came from: 0 loaded for its own position, else the kind of pool slot it was kept in
+     * ({@link #CACHE_EXCLUSIVE}, {@link #CACHE_MULTI_FILL}, {@link #CACHE_REPLACE})
+     */
+    public int getSourceType() {
+        return cacheMode;
+    }
+
     public void markExclusive() {
         cacheMode = CACHE_EXCLUSIVE;
     }
@@ -581,5 +614,17 @@ public abstract class AdLoader implements Cloneable {
             return false;
         }
         return true;
+    }
+
+    public String getCacheKey() {
+        return cacheKey;
+    }
+
+    public int getLoadMode() {
+        return loadMode;
+    }
+
+    public void setLoadMode(int loadMode) {
+        this.loadMode = loadMode;
     }
 }
