@@ -115,13 +115,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-<<<<<<< HEAD
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-||||||| bb64449
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-=======
                             AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
->>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -161,16 +155,8 @@ public class AdShowController extends AbstractAdWaterfall {
                             chain.getAdRequest().setRequestSource(chain.requestSource);
                         }
 
-<<<<<<< HEAD
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-||||||| bb64449
-                        if (ConfigPublisher.shouldRetry(loaderToShow)) {
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-=======
                         if (ConfigPublisher.isBiddingAd(loaderToShow)) {
                             AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
->>>>>>> main
                         }
 
                         AppLogger.logDebugCapped(chain.logPrefix,
@@ -182,13 +168,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             AppLogger.logWarn(chain.logPrefix,
                                     chain.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
-<<<<<<< HEAD
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-||||||| bb64449
-                            AdReporter2.reportAdRetry(loaderToShow.getRecord(), 1);
-=======
                             AdReporter2.reportAdStatus(loaderToShow.getRecord(), 1);
->>>>>>> main
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
