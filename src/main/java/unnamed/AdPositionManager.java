@@ -1151,8 +1151,8 @@ public class AdPositionManager {
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
                         && loader.getExpireMinutes() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
@@ -1465,7 +1465,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getRecord();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
