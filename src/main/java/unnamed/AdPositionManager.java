@@ -412,7 +412,7 @@ public class AdPositionManager {
 
             reportData.setPositionId(positionId);
             reportData.setOriginSourceId(adConfig.getSourceId());
-            reportData.setSourceName(adConfig.getSourceName());
+            reportData.setAdSourceName(adConfig.getSourceName());
         }
 
         if (null == adPositionConfig) {
@@ -1394,7 +1394,7 @@ public class AdPositionManager {
                     resultPositionInfo = positionInfo;
                 } else {
                     resultPositionInfo = adLoader.getRecord();
-                    resultPositionInfo.setLoaderId(adLoader.getAdId());
+                    resultPositionInfo.setAdId(adLoader.getAdId());
 
                     if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());
@@ -2064,7 +2064,7 @@ public class AdPositionManager {
         if (null != info) {
             info.setOriginalEcpmType(item.label);
             info.setEcpmType(item.key);
-            info.setOriginalEcpm(item.startTime);
+            info.setRawEcpm(item.startTime);
             info.setEcpm(item.endTime);
             info.setAdId(item.value);
 
