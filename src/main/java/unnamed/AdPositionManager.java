@@ -1092,7 +1092,14 @@ public class AdPositionManager {
             private void reportShow() {
                 AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.onAdLoaded(manager, manager.getCurrentLoader2());
+                AdLoader shown = manager.getCurrentLoader2();
+                reporter.onAdLoaded(manager, shown);
+                // Today's show counts, which the show limits of the loader factory read
+                if (shown != null) {
+                    AdLoadStats.getInstance().recordLoad(shown);
+                    PositionConfigBean.PositionConfigItem item = shown.getPositionConfigItem();
+                    AdLoadStats.getInstance().recordEvent(item != null ? item.getRecordShowCountKey() : null);
+                }
             }
 
             @Override
