@@ -411,7 +411,7 @@ public class AdPositionManager {
             reportData.setSourceId(adConfig.getSourceId());
 
             reportData.setPositionId(positionId);
-            reportData.setParentSourceId(adConfig.getSourceId());
+            reportData.setOriginSourceId(adConfig.getSourceId());
             reportData.setAdSourceName(adConfig.getSourceName());
         }
 
@@ -1092,7 +1092,14 @@ public class AdPositionManager {
             private void reportShow() {
                 AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.onAdLoaded(manager, manager.getCurrentLoader2());
+                AdLoader shown = manager.getCurrentLoader2();
+                reporter.onAdLoaded(manager, shown);
+                // Today's show counts, which the show limits of the loader factory read
+                if (shown != null) {
+                    AdLoadStats.getInstance().recordLoad(shown);
+                    PositionConfigBean.PositionConfigItem item = shown.getPositionConfigItem();
+                    AdLoadStats.getInstance().recordEvent(item != null ? item.getRecordShowCountKey() : null);
+                }
             }
 
             @Override
@@ -1151,8 +1158,8 @@ public class AdPositionManager {
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
                         && loader.getExpireMinutes() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
@@ -1465,7 +1472,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getRecord();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
