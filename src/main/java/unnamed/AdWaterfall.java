@@ -424,22 +424,10 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (selectedLoader != null) {
                 AdLoader currentLoader = obtainHeadLoader();
                 if (currentLoader != null && currentLoader == selectedLoader) {
-<<<<<<< HEAD
                 } else if (selectedLoader.getChain() != null) {
                     selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
                     if (selectedLoader.getPositionManager() != null) {
                         selectedLoader.getPositionManager().cacheLoader(requestSource);
-||||||| bb64449
-                } else if (selectedLoader.getChain() != null) {
-                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getPositionManager() != null) {
-                        selectedLoader.getPositionManager().cacheLoader(requestSource);
-=======
-                } else if (selectedLoader.getChain() != null) {
-                    selectedLoader.getChain().putLoaderCache(requestSource, selectedLoader);
-                    if (selectedLoader.getPositionManager() != null) {
-                        selectedLoader.getPositionManager().cacheLoader(requestSource);
->>>>>>> main
                     }
                 }
             }
@@ -526,13 +514,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
-<<<<<<< HEAD
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
-||||||| bb64449
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
-=======
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
->>>>>>> main
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
@@ -664,13 +646,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
-<<<<<<< HEAD
                 pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
-||||||| bb64449
-                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
-=======
-                pendingLoader.setStartTime(SystemClock.uptimeMillis());
->>>>>>> main
                 return;
             }
         }
@@ -1048,13 +1024,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-<<<<<<< HEAD
-                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-||||||| bb64449
-                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-=======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
->>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }
@@ -1086,13 +1056,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
-<<<<<<< HEAD
             loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
-||||||| bb64449
-            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
-=======
-            loader.setStartTime(SystemClock.uptimeMillis());
->>>>>>> main
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1328,13 +1292,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     loader.getRecord().setBidFinishTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-<<<<<<< HEAD
-                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-||||||| bb64449
-                AdReporter2.reportAdRequest(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-=======
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
->>>>>>> main
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }

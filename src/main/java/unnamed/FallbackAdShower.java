@@ -59,16 +59,8 @@ public class FallbackAdShower extends AdWaterfall {
         }
         if (null != adLoader) {
             //绑定当前 waterfall
-<<<<<<< HEAD
-            adLoader.setChain(this);
-            AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-||||||| bb64449
-            adLoader.setChain(this);
-            AppLogger.logInfoOptionally(LOG_TAG, logPrefix2 + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-=======
             adLoader.setChain(this);
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
->>>>>>> main
             boolean hasRequestOverTime = adLoader.isShown();
             boolean hasTimeOut = LoadTimer.isLoaderTimedOut(adLoader);
             //广告已失败或超时
@@ -136,13 +128,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(logPrefix, logTag + noFillMessage);
                         fallbackUsed = false;
                         //上报竞价广告
-<<<<<<< HEAD
-                        AdReporter2.report(currentLoader.getRecord(), 1);
-||||||| bb64449
-                        AdReporter2.report(currentLoader.getRecord(), 1);
-=======
                         AdReporter2.reportAdStatus(currentLoader.getRecord(), 1);
->>>>>>> main
                         //重新放回缓存中
                         if (!currentLoader.isShowing()) {
                             putLoaderCache(requestSource, currentLoader);
@@ -180,13 +166,7 @@ public class FallbackAdShower extends AdWaterfall {
                         }
                         if (ConfigPublisher.isBiddingAd(adLoader)) {
                             //上报竞价广告
-<<<<<<< HEAD
-                            AdReporter2.report(adLoader.getRecord(), 1);
-||||||| bb64449
-                            AdReporter2.report(adLoader.getRecord(), 1);
-=======
                             AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
->>>>>>> main
                         }
                         AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextOptimalAdLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (ConfigPublisher.isBiddingAd(adLoader)) {
@@ -194,13 +174,7 @@ public class FallbackAdShower extends AdWaterfall {
                         AppLogger.logWarn(logPrefix, logTag + noFillMessage);
                         fallbackUsed = false;
                         //上报竞价广告
-<<<<<<< HEAD
-                        AdReporter2.report(adLoader.getRecord(), 1);
-||||||| bb64449
-                        AdReporter2.report(adLoader.getRecord(), 1);
-=======
                         AdReporter2.reportAdStatus(adLoader.getRecord(), 1);
->>>>>>> main
                         //重新放回缓存中
                         if (!adLoader.isShowing()) {
                             putLoaderCache(requestSource, adLoader);
@@ -226,16 +200,8 @@ public class FallbackAdShower extends AdWaterfall {
 
                 if (null != adRequest && !adRequest.isBelowEcpmLimit(null, nextOptimalAdLoader)) {
                     //创建新的广告实例并展示
-<<<<<<< HEAD
-                    AdLoader newAdLoader = nextOptimalAdLoader.copyForShow(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
-                    newAdLoader.setChain(this);
-||||||| bb64449
-                    AdLoader newAdLoader = nextOptimalAdLoader.newInstance(adSourceType, getAdRequest(), adRequestId, timeoutMillis2, listener);
-                    newAdLoader.setChain(this);
-=======
                     AdLoader newAdLoader = nextOptimalAdLoader.copyForShow(context, getAdRequest(), adConfig, adSlotId, listener);
                     newAdLoader.setChain(this);
->>>>>>> main
                     newAdLoader.show(activity, showMode);
                 } else {
                     notifyLoaderResult(nextOptimalAdLoader);
