@@ -402,9 +402,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (!loader.isBidding()) continue;
 
             if (loader.isServerBidding()) {
-                loader.onLossLoaded(highestPriceLoader);
+                loader.cancel(highestPriceLoader);
             } else if (loader.finished && loader.succeeded) {
-                loader.onLossLoaded(highestPriceLoader);
+                loader.cancel(highestPriceLoader);
             }
         }
 
@@ -521,9 +521,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     while (loader != null) {
                         if (loader.isBidding()) {
                             if (loader.isServerBidding()) {
-                                loader.onLossLoaded(fallback);
+                                loader.cancel(fallback);
                             } else if (loader.finished && loader.succeeded) {
-                                loader.onLossLoaded(fallback);
+                                loader.cancel(fallback);
                             }
                         }
                         loader = loader.getNext();
