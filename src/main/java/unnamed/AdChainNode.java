@@ -16,7 +16,8 @@ import java.util.Observer;
 import java.util.Set;
 
 public abstract class AdChainNode {
-    private int chainLevel;
+    private final int chainLevel;
+    private int level;
     public final AdContainer adConfig;
     public final String adType;
     public final AdPositionManager adRequest;
@@ -687,8 +688,16 @@ public abstract class AdChainNode {
         return this.chainLevel;
     }
 
-    public void setChainLevel(int chainLevel) {
-        this.chainLevel = chainLevel;
+    /**
+     * The level the factory gives the node in its chain (AdConfig2.AdTypeConfig.chainLevel); the loaders'
+     * records take it as their sort index.
+     */
+    public void setChainLevel(int level) {
+        this.level = level;
+    }
+
+    public int getSortIndex() {
+        return this.level;
     }
 
     public boolean isFallbackUsed() {

@@ -373,7 +373,7 @@ public class AdLoaderFactory4 {
                             concurrentRequest.setAdCallback(adCallback);
                         }
                         concurrentRequest.appendLoader(loader);
-                        loader.getRecord().setSortIndex(concurrentRequest.getChainLevel());
+                        loader.getRecord().setSortIndex(concurrentRequest.getSortIndex());
                     } else {
                         if (adRequest == null) {
                             adRequest = new FallbackAdShower(AdConfig3);
@@ -382,7 +382,7 @@ public class AdLoaderFactory4 {
                             adRequest.setAdCallback(adCallback);
                         }
                         adRequest.appendLoader(loader);
-                        loader.getRecord().setSortIndex(adRequest.getChainLevel());
+                        loader.getRecord().setSortIndex(adRequest.getSortIndex());
                     }
                 }
             }
