@@ -402,9 +402,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (!loader.isBidding()) continue;
 
             if (loader.isServerBidding()) {
-                loader.onLossLoaded(highestPriceLoader);
+                loader.cancel(highestPriceLoader);
             } else if (loader.finished && loader.succeeded) {
-                loader.onLossLoaded(highestPriceLoader);
+                loader.cancel(highestPriceLoader);
             }
         }
 
@@ -515,15 +515,18 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
+=======
+                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
+>>>>>>> chain
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
                     while (loader != null) {
                         if (loader.isBidding()) {
                             if (loader.isServerBidding()) {
-                                loader.onLossLoaded(fallback);
+                                loader.cancel(fallback);
                             } else if (loader.finished && loader.succeeded) {
-                                loader.onLossLoaded(fallback);
+                                loader.cancel(fallback);
                             }
                         }
                         loader = loader.getNext();
@@ -647,6 +650,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
                 pendingLoader.setStartTime(SystemClock.uptimeMillis());
+=======
+                pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+>>>>>>> chain
                 return;
             }
         }
@@ -1057,6 +1063,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
             loader.setStartTime(SystemClock.uptimeMillis());
+=======
+            loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
+>>>>>>> chain
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
