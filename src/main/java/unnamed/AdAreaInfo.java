@@ -3,8 +3,7 @@ package unnamed;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /**
- * 加载器所属的广告位：缓存池按它的模式决定加载器的存放、裁剪与过期方式。
- * 键与 isInChain 用 AdPositionManager 已有的同名成员；各模式由它的加载标志给出
+ * 加载器所属的广告位（AdPositionManager）：缓存池按它的键存放加载器，按它的加载模式决定裁剪与过期方式
  */
 public interface AdAreaInfo {
 
@@ -20,31 +19,21 @@ public interface AdAreaInfo {
     /** 兜底查找的备用键 */
     String getPriorityLabel();
 
-    /** 独占：存入时标记独占并参与裁剪 */
-    boolean isExclusive();
-
-    /** 单次加载：同独占 */
-    boolean isSingleLoad();
-
-    /** 多填充：不裁剪 */
-    boolean isMultiFill();
-
-    /** 替换：不裁剪 */
-    boolean isReplaceMode();
-
-    /** 可重复展示：序号从1开始 */
-    boolean isRepeatable();
-
-    boolean isPreloadOnly();
-
-    boolean isCachePinned();
-
-    boolean isFixedSource();
-
-    boolean isSharedCache();
-
-    boolean isManualRefresh();
-
     /** 该加载器是否在本广告位当前的加载链中（正在使用） */
     boolean isInChain(AdLoader loader);
+
+    /** 为高价类型池加载：存入时标记独占并参与裁剪 */
+    boolean isInterstitialMode();
+
+    /** 按缓存广告的信息加载：同上 */
+    boolean isReadyState();
+
+    /** 为兜底池加载：多填充，不裁剪 */
+    boolean isNativeMode();
+
+    /** 补充缓存：替换，不裁剪 */
+    boolean isCacheFillState();
+
+    /** 点击后重新加载：副本序号从1开始 */
+    boolean isClickedState();
 }

@@ -186,13 +186,13 @@ public abstract class AdLoaderPool2 {
         AdAreaInfo adAreaInfo = adLoader.getAdArea();
         boolean bNeedTrim = true;
         if (adAreaInfo != null) {
-            if (adAreaInfo.isExclusive() || adAreaInfo.isSingleLoad()) {
+            if (adAreaInfo.isInterstitialMode() || adAreaInfo.isReadyState()) {
                 adLoader.markExclusive();
                 bNeedTrim = true;
-            } else if (adAreaInfo.isMultiFill()) {
+            } else if (adAreaInfo.isNativeMode()) {
                 bNeedTrim = false;
                 adLoader.markMultiFill();
-            } else if (adAreaInfo.isReplaceMode()) {
+            } else if (adAreaInfo.isCacheFillState()) {
                 bNeedTrim = false;
                 adLoader.markReplace();
             }
@@ -219,7 +219,7 @@ public abstract class AdLoaderPool2 {
             trimLoaders(loadTimers, adLoader);
         }
         // 可重复展示的广告位从序号1开始编号
-        updateLoaderPositions(loadTimers, adAreaInfo != null && adAreaInfo.isRepeatable()
+        updateLoaderPositions(loadTimers, adAreaInfo != null && adAreaInfo.isClickedState()
                 && adLoader.getRepeatSource() != null ? 1 : 0);
         loaders.put(strUrl, loadTimers);
         if (AppSdkManager.isDebugMode()) {

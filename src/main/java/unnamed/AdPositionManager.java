@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 广告位管理器
  * 用于管理一个广告位的加载、结果上报与加载器的释放。
  */
-public class AdPositionManager {
+public class AdPositionManager implements AdAreaInfo {
 
     @Deprecated
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{},

@@ -55,7 +55,7 @@ public class LoadTimer implements Comparable<LoadTimer> {
         if (loadingTimedOut && loaded) {
             boolean turningLoading;
             // a missing position counts the same as one with any of these flags set
-            boolean sticky = position == null || position.isPreloadOnly() || position.isCachePinned() || position.isFixedSource() || position.isSharedCache() || position.isManualRefresh();
+            boolean sticky = position == null || position.isInterstitialMode() || position.isReadyState() || position.isClickedState() || position.isCacheFillState() || position.isNativeMode();
             if (sticky) {
                 turningLoading = loader.getPendingArea() != null && loader.getPendingArea().isInChain(loader);
                 AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + turningLoading);
