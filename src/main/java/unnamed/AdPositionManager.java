@@ -1152,7 +1152,7 @@ public class AdPositionManager implements AdAreaInfo {
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
                         && loader.getExpireMinutes() != 0) {
                     if (AdPositionManager.this.isTypePoolEnabled()) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }

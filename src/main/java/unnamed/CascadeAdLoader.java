@@ -27,7 +27,7 @@ public class CascadeAdLoader extends ConfigurableAdBase {
                     || skipTimedOutLoader.isCached()
                     || skipTimedOutLoader.isBidding())
                 && (skipTimedOutLoader.isShown()
-                    || AdLoaderChecks.isLoaderTimedOut(skipTimedOutLoader))
+                    || LoadTimer.isLoaderTimedOut(skipTimedOutLoader))
                 ) {
 
                 final AdLoader backupLoader = findBackupLoader(skipTimedOutLoader.isBidding());
