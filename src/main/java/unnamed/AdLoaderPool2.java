@@ -534,7 +534,7 @@ public abstract class AdLoaderPool2 {
                 if (!bFallbackShow) {
                     adLoader2.prepareShow();
                 }
-                adLoader2.getRecord().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1d);
                 return adLoader2;
             }
         }
@@ -783,7 +783,7 @@ public abstract class AdLoaderPool2 {
                 if (AppSdkManager.isDebugMode()) {
 				    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + ts.toString());
                 }
-                adLoader2.getRecord().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1d);
                 twoLoaders[index++] = adLoader2; // 取两个广告进行比较
             }
         }
