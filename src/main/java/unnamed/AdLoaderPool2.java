@@ -186,13 +186,13 @@ public abstract class AdLoaderPool2 {
         AdAreaInfo adAreaInfo = adLoader.getAdArea();
         boolean bNeedTrim = true;
         if (adAreaInfo != null) {
-            if (adAreaInfo.isExclusive() || adAreaInfo.isSingleLoad()) {
+            if (adAreaInfo.isInterstitialMode() || adAreaInfo.isReadyState()) {
                 adLoader.markExclusive();
                 bNeedTrim = true;
-            } else if (adAreaInfo.isMultiFill()) {
+            } else if (adAreaInfo.isNativeMode()) {
                 bNeedTrim = false;
                 adLoader.markMultiFill();
-            } else if (adAreaInfo.isReplaceMode()) {
+            } else if (adAreaInfo.isCacheFillState()) {
                 bNeedTrim = false;
                 adLoader.markReplace();
             }
@@ -219,7 +219,7 @@ public abstract class AdLoaderPool2 {
             trimLoaders(loadTimers, adLoader);
         }
         // 可重复展示的广告位从序号1开始编号
-        updateLoaderPositions(loadTimers, adAreaInfo != null && adAreaInfo.isRepeatable()
+        updateLoaderPositions(loadTimers, adAreaInfo != null && adAreaInfo.isClickedState()
                 && adLoader.getRepeatSource() != null ? 1 : 0);
         loaders.put(strUrl, loadTimers);
         if (AppSdkManager.isDebugMode()) {
@@ -534,7 +534,7 @@ public abstract class AdLoaderPool2 {
                 if (!bFallbackShow) {
                     adLoader2.prepareShow();
                 }
-                adLoader2.getRecord().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1d);
                 return adLoader2;
             }
         }
@@ -783,7 +783,7 @@ public abstract class AdLoaderPool2 {
                 if (AppSdkManager.isDebugMode()) {
 				    AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + ts.toString());
                 }
-                adLoader2.getRecord().setPrice(-1);
+                adLoader2.getRecord().setPrice(-1d);
                 twoLoaders[index++] = adLoader2; // 取两个广告进行比较
             }
         }
