@@ -47,11 +47,11 @@ public class BaiduFeedAd extends BaseAdAdapter {
             return;
         }
 
-        if (feedRenderer != null) {
-            if (feedRenderer instanceof FeedVideoPresenter) {
-                ((FeedVideoPresenter) feedRenderer).setContext(activity);
+        if (nativeAdData != null) {
+            if (nativeAdData instanceof FeedVideoPresenter) {
+                ((FeedVideoPresenter) nativeAdData).setContext(activity);
             }
-            feedRenderer.setInteractionListener(new CompositeAdListener(adListener, null) {
+            nativeAdData.setInteractionListener(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -109,7 +109,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
                     setEcpm(ecpm);
                 }
 
-                feedRenderer = new FeedVideoPresenter(context, nativeResponse, adListener);
+                nativeAdData = new FeedVideoPresenter(context, nativeResponse, adListener);
                 ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 onLoadSuccess();
             }
@@ -162,7 +162,8 @@ public class BaiduFeedAd extends BaseAdAdapter {
         }
     }
 
-    public Object getRawAdObject() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .get();

@@ -248,7 +248,8 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
     }
 
     // Reads the ad's internal extra data through reflection
-    public Object getReflectedExtra() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         if (this.expressAd == null) {
             return null;
         }

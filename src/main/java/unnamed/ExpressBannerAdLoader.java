@@ -114,7 +114,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
         }
     }
 
-    public Object getRawExtraJson() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         // 通过反射逐层读取广告对象内部的 JSON 信息
         Object aDunItem = ReflectUtils.reflect(expressAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{}))

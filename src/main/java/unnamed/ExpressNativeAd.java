@@ -154,7 +154,8 @@ public class ExpressNativeAd extends CsjBiddingAd {
         }
     }
 
-    public Object getMediaExtraJson() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         Class<?> adClass = nativeAd.getClass();
         Field list = adClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         list.setAccessible(true);

@@ -58,7 +58,8 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
         this.fullScreenVideoAd.showFullScreenVideoAd(activity, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }
 
-    public Object getNativeInfo() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

@@ -212,7 +212,8 @@ public class FullScreenVideoAdapter extends CsjBiddingAd {
      * 通过反射获取广告内部的 JSON 信息
      * @return JSON 信息对象
      */
-    public Object getExtraInfo() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         Object fieldValue = ReflectUtils.reflect(fullScreenVideoAd)
                 .field(StringDecoder.decode(new byte[]{}
                         , new byte[]{})).get();

@@ -189,7 +189,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     // Reads the ad's extra info JSON through nested reflective lookups.
-    public Object getReflectedExtra() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         Object adMediationInfo = ReflectUtils.reflect(fullScreenVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object manager = ReflectUtils.reflect(adMediationInfo).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object extraInfo = ReflectUtils.reflect(manager).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

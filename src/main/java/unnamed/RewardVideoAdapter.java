@@ -79,6 +79,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
         return true;
     }
 
+    @Override
     public Object getExtraJson() throws Throwable {
         Object supply = ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         Object saber = ReflectUtils.reflect(supply).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

@@ -113,7 +113,8 @@ public class SplashAd extends CsjBiddingAd {
     return splashAd;
   }
 
-  public Object fetchExtraJson() throws Throwable {
+  @Override
+  public Object getExtraJson() throws Throwable {
     Object fieldValue = ReflectUtils.reflect(splashAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     return (JSONObject) ReflectUtils.reflect(nestedValue).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();

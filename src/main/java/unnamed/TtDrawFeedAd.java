@@ -98,7 +98,8 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         this.handleShow();
     }
 
-    public Object getMediaExtraInfo() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.drawFeedAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())

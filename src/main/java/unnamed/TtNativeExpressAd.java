@@ -96,7 +96,8 @@ public class TtNativeExpressAd extends CsjBiddingAd {
         }
     }
 
-    public Object getMediaExtraJson() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         final Object innerAd = ReflectUtils.reflect(ttNativeExpressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         final Object adInfo = ReflectUtils.reflect(innerAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         final Object data = ReflectUtils.reflect(adInfo).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
