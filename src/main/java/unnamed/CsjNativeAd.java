@@ -23,6 +23,7 @@ import org.json.JSONObject;
 public class CsjNativeAd extends NativeAdData<TTNativeAd> {
 
     public AdLoader loader;
+    private List<String> imageUrls;
 
     /**
      * 构造函数，初始化穿山甲原生广告实例。
@@ -64,7 +65,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      * 广告类型
      */
     @Override
-    public String getAdType() {
+    public String getTagText() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -112,7 +113,6 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      *
      * @return 额外信息字符串，取不到时返回空字符串
      */
-    @Override
     public String getExtraInfo() {
         Map<String, Object> mediaExtraInfo = adData.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
@@ -172,17 +172,17 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
             adData.registerViewForInteraction(adContainer, clickViewList, creativeViewList, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd adCsj) {
-                    notifyClicked();
+                    if (adListener != null) adListener.onAdClicked();
                 }
 
                 @Override
                 public void onAdCreativeClick(View view, TTNativeAd adCsj) {
-                    notifyClicked();
+                    if (adListener != null) adListener.onAdClicked();
                 }
 
                 @Override
                 public void onAdShow(TTNativeAd adCsj) {
-                    notifyShown();
+                    if (adListener != null) adListener.onAdShow();
                 }
             });
         }
