@@ -21,10 +21,10 @@ public class SplashAdLoader extends TencentNativeAd {
     }
 
     @Override
-    public NativeAdViewHolder bindViewHolder(NativeAdViewHolder viewBaseHolder) {
+    public NativeAdViewHolder wrapNativeViewHolder(NativeAdViewHolder viewBaseHolder) {
         ViewGroup containerView = adContainer == null ? null : adContainer.getContainerView();
         if (containerView == null) {
-            return super.bindViewHolder(viewBaseHolder);
+            return super.wrapNativeViewHolder(viewBaseHolder);
         }
         SplashAdView newView = new SplashAdView(context, containerView);
         if (splashView != null) {
@@ -35,8 +35,8 @@ public class SplashAdLoader extends TencentNativeAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
 
         if (splashView != null) {
             splashView.releaseAnimator();
