@@ -34,8 +34,8 @@ public class TtDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public AdRender wrapRender(final AdRender render) {
-        final AdRender ad = super.wrapRender(render);
+    public NativeAdViewHolder wrapNativeViewHolder(final NativeAdViewHolder render) {
+        final NativeAdViewHolder ad = super.wrapNativeViewHolder(render);
         if (ad instanceof DefaultAdRender) {
             return ad;
         }
