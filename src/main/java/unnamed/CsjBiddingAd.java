@@ -175,7 +175,7 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
     public void reportTrackingParams() {
         JSONObject trackParams = null;
         try {
-            JSONObject extras = (JSONObject) getExtras();
+            JSONObject extras = (JSONObject) getExtraJson();
             if (extras != null && extras.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 trackParams = new JSONObject(extras.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                 trackParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extras.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
