@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 广告位管理器
  * 用于管理一个广告位的加载、结果上报与加载器的释放。
  */
-public class AdPositionManager {
+public class AdPositionManager implements AdAreaInfo {
 
     @Deprecated
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{},
@@ -412,7 +412,7 @@ public class AdPositionManager {
 
             reportData.setPositionId(positionId);
             reportData.setOriginSourceId(adConfig.getSourceId());
-            reportData.setSourceName(adConfig.getSourceName());
+            reportData.setAdSourceName(adConfig.getSourceName());
         }
 
         if (null == adPositionConfig) {
@@ -1092,7 +1092,14 @@ public class AdPositionManager {
             private void reportShow() {
                 AdLoadReporter reporter = AdPositionManager.getCallbackHelper(AdPositionManager.this);
                 AdPositionManager manager = AdPositionManager.this;
-                reporter.onAdLoaded(manager, manager.getCurrentLoader2());
+                AdLoader shown = manager.getCurrentLoader2();
+                reporter.onAdLoaded(manager, shown);
+                // Today's show counts, which the show limits of the loader factory read
+                if (shown != null) {
+                    AdLoadStats.getInstance().recordLoad(shown);
+                    PositionConfigBean.PositionConfigItem item = shown.getPositionConfigItem();
+                    AdLoadStats.getInstance().recordEvent(item != null ? item.getRecordShowCountKey() : null);
+                }
             }
 
             @Override
@@ -1151,8 +1158,8 @@ public class AdPositionManager {
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
                         && loader.getExpireMinutes() != 0) {
-                    if (AdPositionManager.this.isTypePoolEnabled()) {
-                        AdLoaderPool2.typePool().putByType(AdPositionManager.this.adCacheKey, loader);
+                    if (HighEcpmLoader.getInstance().isLoadAllowed(AdPositionManager.this.positionId, AdConfigStore.getPositionConfig(AdPositionManager.this.positionId))) {
+                        AdLoaderPool2.getTagFactory().put(AdPositionManager.this.adCacheKey, loader);
                     } else {
                         AdLoaderPool2.getLoggerFactory().put(AdPositionManager.this.adCacheKey, loader);
                     }
@@ -1394,7 +1401,7 @@ public class AdPositionManager {
                     resultPositionInfo = positionInfo;
                 } else {
                     resultPositionInfo = adLoader.getRecord();
-                    resultPositionInfo.setLoaderId(adLoader.getAdId());
+                    resultPositionInfo.setAdId(adLoader.getAdId());
 
                     if (isReadyState()) {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());
@@ -1465,7 +1472,7 @@ public class AdPositionManager {
 
                 // 分发广告加载成功事件
                 AdPositionInfo loaderPositionInfo = adLoader.getRecord();
-                AdEventHub.getInstance().dispatchEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
+                AdEventHub.getInstance().trackAdEvent(true, loaderPositionInfo.getSlotId(), adLoader.getAdType(), loaderPositionInfo.getAdSourceName(), adLoader.getAdId(), adLoader.getStartTime(), loaderPositionInfo.getEcpmValue(), loaderPositionInfo.getTitle(), false, System.currentTimeMillis());
             } else {
                 // 应用状态
                 applyStatus(positionInfo, getAdStats());
@@ -1776,7 +1783,7 @@ public class AdPositionManager {
             info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
             if (adConfigOf(owner) != null) {
-                info.setDetail(adConfigOf(owner).getSlotCount());
+                info.setMaxSlots(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
 
@@ -2064,7 +2071,7 @@ public class AdPositionManager {
         if (null != info) {
             info.setOriginalEcpmType(item.label);
             info.setEcpmType(item.key);
-            info.setOriginalEcpm(item.startTime);
+            info.setRawEcpm(item.startTime);
             info.setEcpm(item.endTime);
             info.setAdId(item.value);
 
