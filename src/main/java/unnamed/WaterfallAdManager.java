@@ -21,6 +21,9 @@ public class WaterfallAdManager implements WaterfallCallback {
     private final Set<AdLoader> pending = new HashSet<>();
     private final Map<String, Boolean> results = new HashMap<>();
     private final Map<String, Integer> runningByPlatform = new HashMap<>();
+    /** sources without ad to be loaded again, and those already loaded again in this run (once each) */
+    private final Set<AdLoader> retry = new HashSet<>();
+    private final Set<AdLoader> retried = new HashSet<>();
     private boolean running;
     private String logPrefix;
     private String logTag;
@@ -50,6 +53,8 @@ public class WaterfallAdManager implements WaterfallCallback {
     @Override
     public void reset() {
         pending.clear();
+        retry.clear();
+        retried.clear();
         results.clear();
         runningByPlatform.clear();
         running = false;
@@ -105,7 +110,8 @@ public class WaterfallAdManager implements WaterfallCallback {
         }
         for (AdItem item : items) {
             AdLoader loader = item.loader;
-            if (loader == null || pending.contains(loader) || results.containsKey(getKey(loader))) {
+            if (loader == null || pending.contains(loader) || results.containsKey(getKey(loader))
+                    || loader.isLoading() || loader.finished && !retry.contains(loader)) {
                 continue;
             }
             String platform = loader.getSourceName();
@@ -115,6 +121,7 @@ public class WaterfallAdManager implements WaterfallCallback {
             }
             runningByPlatform.put(platform, runningCount + 1);
             pending.add(loader);
+            retry.remove(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + " start " + getKey(loader) + " rank=" + loader.rank);
             loader.startLoad();
         }
@@ -166,14 +173,16 @@ public class WaterfallAdManager implements WaterfallCallback {
 
     /**
      * The node got fewer ads than it wants once every source answered: the sources that answered without an ad
-     * are tried again.
+     * are tried again, once each.
      */
     @Override
     public void onLoaderError(AdLoader loader, int pos) {
         AppLogger.logInfo(logPrefix, logTag + " " + slotId + " filled " + pos + ", loading again the sources without ad");
         for (AdItem item : items) {
-            if (item.loader != null && Boolean.FALSE.equals(results.get(getKey(item.loader)))) {
+            if (item.loader != null && Boolean.FALSE.equals(results.get(getKey(item.loader)))
+                    && retried.add(item.loader)) {
                 results.remove(getKey(item.loader));
+                retry.add(item.loader);
             }
         }
         running = true;

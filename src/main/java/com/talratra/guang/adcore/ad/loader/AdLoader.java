@@ -241,7 +241,10 @@ public abstract class AdLoader implements Cloneable {
      */
     public void loadNext() {
         if (next != null) {
-            next.startLoad();
+            // a next loader already loading or answered goes on by itself
+            if (!next.isLoading() && !next.finished) {
+                next.startLoad();
+            }
         } else if (adListener != null) {
             adListener.onAdFailed(errorMessage);
         }
