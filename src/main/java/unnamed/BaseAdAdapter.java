@@ -94,14 +94,6 @@ public abstract class BaseAdAdapter extends AdLoader {
     }
 
     /**
-     * 激励回调带给服务端的用户 id
-     */
-    public String getUserId() {
-        AdConfig config = AppSdkManager.getConfig();
-        return config != null ? config.getUserId() : null;
-    }
-
-    /**
      * 激励回调的附加信息：用户 id 与广告位（JSON）
      */
     public String buildExtraInfo(boolean withUser) {

@@ -7,11 +7,13 @@ import android.os.SystemClock;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdListener;
 import unnamed.AdSlotConfig;
 import unnamed.AdSlotConfig3;
 import unnamed.AppLogger;
+import unnamed.AppSdkManager;
 import unnamed.NativeAdData;
 
 /**
@@ -665,5 +667,13 @@ public abstract class AdLoader implements Cloneable {
 
     public void setAdSlotConfig(AdSlotConfig adSlotConfig) {
         this.adSlotConfig = adSlotConfig;
+    }
+
+    /**
+     * @return the app user's id, sent to the platforms with the reward callbacks
+     */
+    public String getUserId() {
+        AdConfig config = AppSdkManager.getConfig();
+        return config != null ? config.getUserId() : null;
     }
 }
