@@ -132,8 +132,8 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
             });
 
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-            if (videoSoundMode != 0) {
-                config.setVideoSoundEnable(videoSoundMode != 1);
+            if (soundMode != 0) {
+                config.setVideoSoundEnable(soundMode != 1);
             }
             fullScreenAd.showFullScreenVideoAd(activity, config);
         }

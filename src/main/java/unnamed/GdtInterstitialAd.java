@@ -74,7 +74,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String otherName, int notifyType) {
         if (gdtAd != null) {
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotInfo().describe() + StringDecoder.decode(new byte[]{}, new byte[]{}) + appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + otherName + StringDecoder.decode(new byte[]{}, new byte[]{}) + notifyType);
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotInfo().describe() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + otherName + StringDecoder.decode(new byte[]{}, new byte[]{}) + notifyType);
             gdtAd.sendLossNotification(notifyType, 1, otherName);
         }
     }
@@ -214,9 +214,9 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
 
             Activity activity = getActivity();
             if (TextUtils.isEmpty(positionId)) {
-                gdtAd = new UnifiedInterstitialAD(activity, appId, interstitialADListener);
+                gdtAd = new UnifiedInterstitialAD(activity, getAdId(), interstitialADListener);
             } else {
-                gdtAd = new UnifiedInterstitialAD(activity, appId, interstitialADListener, null, positionId);
+                gdtAd = new UnifiedInterstitialAD(activity, getAdId(), interstitialADListener, null, positionId);
             }
             gdtAd.loadFullScreenAD();
         }

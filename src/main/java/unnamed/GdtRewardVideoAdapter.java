@@ -24,19 +24,19 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
 
     // Accessors used by the anonymous listeners below.
     public static AdListener listenerForClickCheck(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForVideoCompleteCheck(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForExposureCheck(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForCloseNotice(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static UnifiedInterstitialAD interstitialAdOf(GdtRewardVideoAdapter adapter) {
@@ -44,11 +44,11 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static AdListener listenerForClick(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForCloseCheck(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static void callReportError(GdtRewardVideoAdapter adapter, String message) {
@@ -60,7 +60,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static AdListener listenerForLoadedCheck(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     // 0 keeps the SDK's default video option; 1 mutes playback.
@@ -75,19 +75,19 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static AdListener listenerForClose(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForExposure(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForVideoComplete(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static AdListener listenerForLoaded(GdtRewardVideoAdapter adapter) {
-        return adapter.callback;
+        return adapter.adListener;
     }
 
     public static boolean setLoaded(GdtRewardVideoAdapter adapter, boolean loaded) {

@@ -209,7 +209,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getAdCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static void reportNoAd(final KsRewardVideoAdapter obj, String message) {
@@ -230,7 +230,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getClickGuard(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static void finishLoadFailed(final KsRewardVideoAdapter obj) {
@@ -242,7 +242,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getCloseGuard(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdPositionInfo getVideoStateForPlay(final KsRewardVideoAdapter obj) {
@@ -262,7 +262,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getVerifyCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getPlayEndTag(final KsRewardVideoAdapter obj) {
@@ -274,15 +274,15 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getPlayEndCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdListener getPlayStartGuard(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdListener getSkipCallbackRef(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static void reportPlayError(final KsRewardVideoAdapter obj, String message) {
@@ -294,7 +294,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getPlayEndGuard(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getCacheKey(final KsRewardVideoAdapter obj) {
@@ -302,7 +302,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getRewardErrorCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getPlayErrorTag(final KsRewardVideoAdapter obj) {
@@ -310,7 +310,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getRewardCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdPositionInfo getVideoState(final KsRewardVideoAdapter obj) {
@@ -326,7 +326,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getPlayErrorCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getSkipTag(final KsRewardVideoAdapter obj) {
@@ -334,11 +334,11 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getLoadCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdListener getPlayStartCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getRewardErrorTag(final KsRewardVideoAdapter obj) {
@@ -346,7 +346,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getCloseStateCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getRewardTag(final KsRewardVideoAdapter obj) {
@@ -354,7 +354,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getSkipCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static String getPlayStartTag(final KsRewardVideoAdapter obj) {
@@ -362,14 +362,14 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdListener getCloseCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdListener getClickCallback(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 
     public static AdListener getVerifyGuard(final KsRewardVideoAdapter obj) {
-        return obj.adCallback;
+        return obj.adListener;
     }
 }
