@@ -45,7 +45,7 @@ public class BaiduFeedAdSource extends BaseAdAdapter {
         if (nativeResponse != null) {
             String biddingPrice = getBidPrice();
             HashMap map = buildLossParams(adLoader);
-            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdInfo().getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + biddingPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+            AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRecord().getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + biddingPrice + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             nativeResponse.biddingFail(biddingPrice, map);
         }
     }

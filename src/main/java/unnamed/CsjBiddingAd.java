@@ -154,8 +154,8 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
         if (content) {
             return;
         }
-        prepareTracking();
-        sendUrl(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+        prepareLoad();
+        onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
         handleWin();
     }
 

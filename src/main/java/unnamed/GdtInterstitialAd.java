@@ -85,8 +85,8 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(tag, error);
-            releaseAd();
-            reportLoadFailure(error);
+            loadNext();
+            onLoadFailed(error);
             if (AppSdkManager.getConfig().isToastEnabled()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + " " + error, Toast.LENGTH_SHORT).show();
             }

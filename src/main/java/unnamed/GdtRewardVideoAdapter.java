@@ -56,7 +56,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static void callFinishLoading(GdtRewardVideoAdapter adapter) {
-        adapter.finishLoading();
+        adapter.loadNext();
     }
 
     public static AdListener listenerForLoadedCheck(GdtRewardVideoAdapter adapter) {
@@ -125,7 +125,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
         if (this.getActivity() == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(this.logTag, message);
-            this.finishLoading();
+            this.loadNext();
             this.reportError(message);
             if (AppSdkManager.getConfig().isDebugMode()) {
                 Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adTag + " " + message, 0).show();

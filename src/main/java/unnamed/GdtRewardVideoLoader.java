@@ -264,11 +264,11 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
     }
 
     public static void handleFailure(GdtRewardVideoLoader loader) {
-        loader.loadFailed();
+        loader.loadNext();
     }
 
     public static void handleFailureMessage(GdtRewardVideoLoader loader, String statusMessage) {
-        loader.recordError(statusMessage);
+        loader.onLoadFailed(statusMessage);
     }
 
     private void onWinReportSuccess(String response) {
@@ -303,8 +303,8 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         }
         String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
         if (TextUtils.isEmpty(buyerId)) {
-            recordError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadFailed();
+            onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadNext();
             return;
         }
         GdtBidRequester.getInstance().requestBid(getAdPositionId(), adSlotId, buyerId, bidSessionId,
@@ -424,7 +424,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
      * @return 广告位 id
      */
     public String getAdPositionId() {
-        return ((GdtSourceAdapter) getSource()).getAdPositionId();
+        return ((GdtSourceAdapter) getAdSource()).getAdPositionId();
     }
 
     public Activity getActivity() {

@@ -86,7 +86,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
             return;
         }
         prepareLoad();
-        loadWithUrl(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+        onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
         handleWin();// 上报下游
     }
 
@@ -200,7 +200,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     public void applyAdInfo() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getExtraJson();
             if (adInfo == null) {
                 return;
             }
@@ -285,7 +285,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     public void runWhenSdkReady(final Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
             prepareLoad();
-            loadWithUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             runnable.run();
         }

@@ -205,7 +205,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void finishLoad(final KsRewardVideoAdapter obj) {
-        obj.finishLoadInternal();
+        obj.loadNext();
     }
 
     public static AdListener getAdCallback(final KsRewardVideoAdapter obj) {
@@ -213,7 +213,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void reportNoAd(final KsRewardVideoAdapter obj, String message) {
-        obj.reportFailure(message);
+        obj.onLoadFailed(message);
     }
 
     public static KsRewardVideoAd setRewardVideoAd(final KsRewardVideoAdapter obj, KsRewardVideoAd ad) {
@@ -226,7 +226,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void reportErrorMessage(final KsRewardVideoAdapter obj, String message) {
-        obj.reportFailure(message);
+        obj.onLoadFailed(message);
     }
 
     public static AdListener getClickGuard(final KsRewardVideoAdapter obj) {
@@ -234,7 +234,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void finishLoadFailed(final KsRewardVideoAdapter obj) {
-        obj.finishLoadInternal();
+        obj.loadNext();
     }
 
     public static String getLoadErrorTag(final KsRewardVideoAdapter obj) {

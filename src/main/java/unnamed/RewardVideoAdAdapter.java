@@ -99,7 +99,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(final String adNetworkName, final int price) {
         if (rewardVideoAd != null) {
-            AppLogger.logDebugCapped(logTag, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAdInfo().getRequestId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adNetworkName).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(price).toString());
+            AppLogger.logDebugCapped(logTag, new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getRecord().getRequestId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(getAdId()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adNetworkName).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(price).toString());
             rewardVideoAd.sendLossNotification(price, 1, adNetworkName);
         }
     }
