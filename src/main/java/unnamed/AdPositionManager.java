@@ -411,7 +411,7 @@ public class AdPositionManager implements AdAreaInfo {
             reportData.setSourceId(adConfig.getSourceId());
 
             reportData.setPositionId(positionId);
-            reportData.setOriginSourceId(adConfig.getSourceId());
+            reportData.setParentSourceId(adConfig.getSourceId());
             reportData.setAdSourceName(adConfig.getSourceName());
         }
 
