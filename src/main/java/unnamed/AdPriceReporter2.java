@@ -19,7 +19,7 @@ public class AdPriceReporter2 implements AdPriceListener {
         int status = loader.getStatus();
         if (status == 5) {
             String platformId = loader.getSourceName();
-            RevenueTracker.getInstance().withDecimal(loader.getPriceParams(), bigDecimal -> {
+            RevenueTracker.getInstance().withDecimal(loader.getEcpm(), bigDecimal -> {
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId);
                 AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + bigDecimal.toString());
                 callback.log(bigDecimal.toString());
