@@ -254,11 +254,11 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         } finally {
             // 已解析出的字段无论是否出错都写入
             if (result != null) {
-                materialInfo.setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setDescription(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setIconUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setAppName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setPackageName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setDescription(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setIconUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setAppName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setPackageName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
         }
     }
@@ -414,7 +414,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         }
         Object data = bidParams.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data instanceof String) {
-            materialInfo.setRequestId((String) data);
+            getRecord().setRequestId((String) data);
         }
     }
 

@@ -246,11 +246,11 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForPlay(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdPositionInfo getVideoStateForStart(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static String getCloseTag(final KsRewardVideoAdapter obj) {
@@ -258,7 +258,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForClick(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdListener getVerifyCallback(final KsRewardVideoAdapter obj) {
@@ -314,7 +314,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoState(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static String getVerifyTag(final KsRewardVideoAdapter obj) {
@@ -322,7 +322,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForClose(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdListener getPlayErrorCallback(final KsRewardVideoAdapter obj) {
