@@ -411,7 +411,7 @@ public class AdPositionManager {
             reportData.setSourceId(adConfig.getSourceId());
 
             reportData.setPositionId(positionId);
-            reportData.setOriginSourceId(adConfig.getSourceId());
+            reportData.setParentSourceId(adConfig.getSourceId());
             reportData.setAdSourceName(adConfig.getSourceName());
         }
 
@@ -1783,7 +1783,7 @@ public class AdPositionManager {
             info.setErrorMessage(errorMessage);
             info.setCpAdPosId(owner.stateBinary());
             if (adConfigOf(owner) != null) {
-                info.setDetail(adConfigOf(owner).getSlotCount());
+                info.setMaxSlots(adConfigOf(owner).getSlotCount());
             }
             AdReporter2.reportAdSlotInfo(info);
 

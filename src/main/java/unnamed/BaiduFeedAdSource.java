@@ -29,7 +29,7 @@ public class BaiduFeedAdSource extends BaseAdAdapter {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getExtraJson() throws Throwable {
         return ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
     }
 
@@ -40,8 +40,8 @@ public class BaiduFeedAdSource extends BaseAdAdapter {
 
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
-        super.reportBiddingFail(adLoader);
+    public void reportBiddingFailure(AdLoader adLoader) {
+        super.reportBiddingFailure(adLoader);
         if (nativeResponse != null) {
             String biddingPrice = getBidPrice();
             HashMap map = buildLossParams(adLoader);

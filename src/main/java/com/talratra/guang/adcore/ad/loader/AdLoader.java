@@ -119,6 +119,14 @@ public abstract class AdLoader implements Cloneable {
     public abstract AdSourceType getAdSourceType();
 
     /**
+     * @return the loaded ad's own data as the platform holds it (its JSON or its info object), read out of the
+     * platform's ad object; null when the loader's platform gives none
+     */
+    public Object getExtraJson() throws Throwable {
+        return null;
+    }
+
+    /**
      * Starts the load of this loader.
      */
     public void startLoad() {
@@ -204,7 +212,7 @@ public abstract class AdLoader implements Cloneable {
     public void onLoadSuccess() {
         finished = true;
         succeeded = true;
-        loadTime = SystemClock.uptimeMillis();
+        loadTime = SystemClock.elapsedRealtime();
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -311,6 +319,14 @@ public abstract class AdLoader implements Cloneable {
     }
 
     public boolean isCacheable() {
+        return false;
+    }
+
+    /**
+     * @return whether the platform gives the loaded ad with its own price, so that it can wait to be shown and be
+     * ranked by that price against the other waiting ads (GDT, Kuaishou and Tencent native loaders)
+     */
+    public boolean supportsPreload() {
         return false;
     }
 
