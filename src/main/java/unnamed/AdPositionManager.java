@@ -205,9 +205,9 @@ public class AdPositionManager {
         if (selected != null) {
             // 竞败通知
             if (loaderType != null && selected != loaderType) {
-                loaderType.getRecord().setBidEcpm(loaderType.getEcpm());
+                loaderType.getRecord().setBidPrice(loaderType.getEcpm());
                 double ecpm = selected.getEcpm();
-                loaderType.getRecord().setWinEcpm(ecpm);
+                loaderType.getRecord().setWinPrice(ecpm);
             }
 
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
@@ -248,10 +248,10 @@ public class AdPositionManager {
             if (!manager.isRequesting() && !manager.isInterstitialMode()) {
                 if (config.isLocalCacheConfig()) {
                     adLoader.getRecord()
-                            .setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            .setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     adLoader.getRecord()
-                            .setCacheSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            .setLoadSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else if (manager.isInterstitialMode()) {
                 adLoader.getRecord().setModuleId(config.getModuleId());
@@ -1407,7 +1407,7 @@ public class AdPositionManager {
                         resultPositionInfo.setShownSourceId(adLoader.getAdId());
                         resultPositionInfo.setShownTitle(adLoader.getSourceInfo().getTitle());
                         resultPositionInfo.setShownEcpm(adLoader.getEcpm());
-                        resultPositionInfo.setShownCrowdId(adLoader.getRecord().getCrowdIdValue());
+                        resultPositionInfo.setShownCrowdId(adLoader.getRecord().getCrowdId());
                         resultPositionInfo.setElapsedMillis(adLoader.getLoadTime() - fetchCallback.getCreatedAt());
                     }
                 }
