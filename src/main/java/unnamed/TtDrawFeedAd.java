@@ -34,8 +34,8 @@ public class TtDrawFeedAd extends CsjBiddingAd {
     }
 
     @Override
-    public AdRender wrapRender(final AdRender render) {
-        final AdRender ad = super.wrapRender(render);
+    public NativeAdViewHolder wrapNativeViewHolder(final NativeAdViewHolder render) {
+        final NativeAdViewHolder ad = super.wrapNativeViewHolder(render);
         if (ad instanceof DefaultAdRender) {
             return ad;
         }
@@ -98,7 +98,8 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         this.handleShow();
     }
 
-    public Object getMediaExtraInfo() throws Throwable {
+    @Override
+    public Object getExtraJson() throws Throwable {
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.drawFeedAd)
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
                 .field(StringDecoder.decode(new byte[]{}, new byte[]{})).get())
