@@ -514,10 +514,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 Double capBidding = adRequest.getHighEcpmBidLimit();
                 if (capBidding != null && fallback.getEcpm() < capBidding) {
                     // 低于出价下限：取消竞价中的Loader，改用当前选中的Loader
-                    AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getAdId()
-=======
                     AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getDescription()
->>>>>>> chain
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequest.getHighEcpmBidLimit()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                     AdLoader loader = fallback;
@@ -649,10 +646,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 isLoading = true;
                 mainHandler.postDelayed(this::retryDelayedLoad, startTime);
                 ((AbstractChainAdLoader) pendingLoader).reportLoss();
-                pendingLoader.setStartTime(SystemClock.uptimeMillis());
-=======
                 pendingLoader.getRecord().setRequestTime(SystemClock.uptimeMillis());
->>>>>>> chain
                 return;
             }
         }
@@ -1062,10 +1056,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             sendLoadTimeout(loader);
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ((AbstractChainAdLoader) loader).reportLoss();
-            loader.setStartTime(SystemClock.uptimeMillis());
-=======
             loader.getRecord().setRequestTime(SystemClock.uptimeMillis());
->>>>>>> chain
         }
         else {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLevel() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
