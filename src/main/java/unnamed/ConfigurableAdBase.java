@@ -100,7 +100,7 @@ public abstract class ConfigurableAdBase extends AbstractAdLoader {
     }
 
     public boolean checkAndShowLoad() {
-        if (!this.isRunning && this.lookupState == 1 && !this.loaded) {
+        if (!this.isRunning && this.sortIndex == 1 && !this.loaded) {
             AppLogger.logDebugCapped(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             ValueCallback2<Boolean> loadStartedCallback = (ValueCallback2<Boolean>) bl -> onLoadStarted(bl);
             AdConfig4 adConfig4GetSessionCache = AdConfigStore.getSessionCache();
