@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -615,7 +616,7 @@ public abstract class AdLoaderPool2 {
     }
 
     public void addLoaders(String strUrl, Set<LoadTimer> loadTimers) {
-        addLoadersWithFilter(strUrl, loadTimers, null);
+        addLoadersWithFilter(strUrl, loadTimers, new HashSet<>());
     }
 
     /** 增加一组以广告位为key的广告聚合SDK加载器
