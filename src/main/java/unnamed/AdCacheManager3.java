@@ -44,7 +44,7 @@ public final class AdCacheManager3 extends AdLoaderPool2 implements AdLoaderCach
 				AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
 				for (LoadTimer loadTimer : loadTimerSet) {
 					AdLoader adLoader = loadTimer.loader;
-					if (adLoader.isCached()) {
+					if (loadTimer.isTimedOut()) {
 						loadTimerSet2.add(loadTimer);
 					} else {
 						int type = adLoader.getAdType();
