@@ -117,11 +117,11 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onAdShow() {
                         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
                         boolean keywordsMatched = ActivityLifecycleTracker2.getInstance().removeKey(RewardVideoAdapter.this.adKey);
-                        statistics.setKeywordsMatched(keywordsMatched);
+                        getRecord().setPredictFlag(keywordsMatched);
                         ActivityLifecycleTracker2 tracker = ActivityLifecycleTracker2.getInstance();
-                        String sourceKey = statistics.getAdSourceKey();
+                        String sourceKey = getRecord().getStgId();
                         boolean sourceKeyMatched = tracker.isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceKey);
-                        statistics.setSourceKeyMatched(sourceKeyMatched);
+                        getRecord().setDuplicate(sourceKeyMatched);
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
@@ -133,7 +133,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                     public void onAdVideoBarClick() {
                         AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
-                            statistics.setCurrentPage(ActivityLifecycleTracker2.getInstance().getCurrentPage());
+                            getRecord().setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                             adListener.onAdClicked();
                         }
                     }
@@ -143,7 +143,7 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         AppLogger.logInfo(logTag, RewardVideoAdapter.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdEnd();
-                            statistics.setCurrentPage(ActivityLifecycleTracker2.getInstance().getCurrentPage());
+                            getRecord().setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
                             adListener.onAdClosed();
                         }
                     }
