@@ -145,7 +145,7 @@ class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder)
 
     override fun isReady(): Boolean {
         val adLoader = controller.getAdLoader()
-        return adLoader?.isAdReady() ?: false
+        return adLoader?.isReady() ?: false
     }
 
     override fun onRequestAd() {
@@ -251,11 +251,11 @@ class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder)
         val sdkInfo = AdDisplayInfo()
         val adLoader = controller.getAdLoader()
         if (adLoader != null) {
-            val slotConfig = adLoader.getSlotConfig()
-            sdkInfo.setSlotName(slotConfig?.getSlotName())
-            sdkInfo.setSourceName(adLoader.getSourceName())
-            sdkInfo.setRequestTime(adLoader.getRequestTime())
-            sdkInfo.setAdType(adLoader.getAdType())
+            val slotConfig = adLoader.getAdSource()
+            sdkInfo.setSlotName(slotConfig?.getSdkName())
+            sdkInfo.setSource(adLoader.getSourceName())
+            sdkInfo.setRequestTime(adLoader.getStartTime())
+            sdkInfo.setType(adLoader.getAdType().toString())
         }
 
         val adInfo = controller.getAdInfo()
