@@ -151,12 +151,12 @@ public abstract class CsjBiddingAd extends AbstractChainAdLoader {
     }
 
     private void fireTrackingUrl(String errorCode, String errorMessage) {
-        if (content) {
+        if (finished) {
             return;
         }
-        prepareTracking();
-        sendUrl(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-        handleWin();
+        prepareLoad();
+        onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+        loadNext();
     }
 
     @Override
