@@ -10,51 +10,51 @@ public class AdPositionLoader2 extends ConfigurableAdBase {
     public AdPositionLoader2(AdConfig3 config, PositionConfigBean bean) {
         super(config, bean);
 
-        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + slotName + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionKey + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public void onLoadStart(AdLoader adLoader) {
+    public void onLoaderAdded(AdLoader adLoader) {
         if (!adLoader.isActive()) {
-            AppLogger.logInfo(tag, logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(logTag, logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            super.onLoadStart(adLoader);
+            super.onLoaderAdded(adLoader);
         }
     }
 
     @Override
-    public void onActivityShow(Activity activity, int type) {
+    public void showAd(Activity activity, int type) {
 
     }
 
     @Override
-    public void onLoadSuccess(AdLoader adLoader) {
-        AppLogger.logInfoOptionally(tag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), verbose);
+    public void showLoadedAd(AdLoader adLoader) {
+        AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
 
-        if (loaderSlot == null) {
-            renderAd(adView, adLoader);
+        if (loadListener == null) {
+            addLoadedAd(loadedAds, adLoader);
         } else {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            prepareLoader(adLoader, false);
-            renderAd(adView, adLoader);
-            bindLoader(adLoader);
+            recordLoadResult(adLoader, false);
+            addLoadedAd(loadedAds, adLoader);
+            notifyLoadListener(adLoader);
         }
 
-        super.onLoadSuccess(adLoader);
+        super.showLoadedAd(adLoader);
     }
 
     @Override
-    public boolean isSingleInstance() {
+    public boolean isReady() {
         return true;
     }
 
     @Override
-    public boolean isLoaderValid(AdLoader adLoader) {
+    public boolean isLoaderReady(AdLoader adLoader) {
         return false;
     }
 
     @Override
-    public boolean needsPreload() {
+    public boolean isReadyToShow() {
         return false;
     }
 }
