@@ -29,18 +29,19 @@ public class BidChainNode extends AdPositionController {
         if (cachedLoader == null) {
             return parentChain != null && parentChain.isReady();
         }
-        if (!cachedLoader.isShown() && !LoadTimer.isLoaderTimedOut(cachedLoader)) {
-            return true;
+        if ((cachedLoader.isShowing() || cachedLoader.isCached() || cachedLoader.isBidding())
+                && (cachedLoader.isShown() || LoadTimer.isLoaderTimedOut(cachedLoader))) {
+            // the head ad was shown or is stale: go on with the next cached one
+            AdLoader refillLoader = pollLoaderOnce(cachedLoader.isBidding());
+            if (refillLoader == null) {
+                return false;
+            }
+            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            addLoaderToQueue(cachedLoader);
+            appendAndSortLoader(refillLoader);
+            return isReady();
         }
-        // the head ad was shown or is stale: go on with the next cached one
-        AdLoader refillLoader = pollLoaderOnce(cachedLoader.isBidding());
-        if (refillLoader == null) {
-            return false;
-        }
-        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        addLoaderToQueue(cachedLoader);
-        appendAndSortLoader(refillLoader);
-        return isReady();
+        return true;
     }
 
     @Override
