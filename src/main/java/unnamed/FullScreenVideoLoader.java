@@ -181,8 +181,8 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
