@@ -51,7 +51,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
             if (nativeAdData instanceof FeedVideoPresenter) {
                 ((FeedVideoPresenter) nativeAdData).setContext(activity);
             }
-            nativeAdData.setInteractionListener(new CompositeAdListener(adListener, null) {
+            nativeAdData.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -69,7 +69,7 @@ public class BaiduFeedAd extends BaseAdAdapter {
             });
         }
 
-        displayAd();
+        markShown();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class TtDrawFeedAd extends CsjBiddingAd {
         if (activity != null) {
             this.drawFeedAd.setActivityForDownloadApp(activity);
         }
-        this.handleShow();
+        this.markShown();
     }
 
     @Override
