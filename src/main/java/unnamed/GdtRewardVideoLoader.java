@@ -254,21 +254,21 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         } finally {
             // 已解析出的字段无论是否出错都写入
             if (result != null) {
-                materialInfo.setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setDescription(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setIconUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setAppName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
-                materialInfo.setPackageName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setTitle(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setDescription(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setIconUrl(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setAppName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
+                getRecord().setPackageName(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
             }
         }
     }
 
     public static void handleFailure(GdtRewardVideoLoader loader) {
-        loader.loadFailed();
+        loader.loadNext();
     }
 
     public static void handleFailureMessage(GdtRewardVideoLoader loader, String statusMessage) {
-        loader.recordError(statusMessage);
+        loader.onLoadFailed(statusMessage);
     }
 
     private void onWinReportSuccess(String response) {
@@ -303,8 +303,8 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         }
         String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
         if (TextUtils.isEmpty(buyerId)) {
-            recordError(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadFailed();
+            onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadNext();
             return;
         }
         GdtBidRequester.getInstance().requestBid(getAdPositionId(), adSlotId, buyerId, bidSessionId,
@@ -414,7 +414,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         }
         Object data = bidParams.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (data instanceof String) {
-            materialInfo.setRequestId((String) data);
+            getRecord().setRequestId((String) data);
         }
     }
 
@@ -424,7 +424,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
      * @return 广告位 id
      */
     public String getAdPositionId() {
-        return ((GdtSourceAdapter) getSource()).getAdPositionId();
+        return ((GdtSourceAdapter) getAdSource()).getAdPositionId();
     }
 
     public Activity getActivity() {

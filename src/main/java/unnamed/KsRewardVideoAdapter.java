@@ -205,7 +205,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void finishLoad(final KsRewardVideoAdapter obj) {
-        obj.finishLoadInternal();
+        obj.loadNext();
     }
 
     public static AdListener getAdCallback(final KsRewardVideoAdapter obj) {
@@ -213,7 +213,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void reportNoAd(final KsRewardVideoAdapter obj, String message) {
-        obj.reportFailure(message);
+        obj.onLoadFailed(message);
     }
 
     public static KsRewardVideoAd setRewardVideoAd(final KsRewardVideoAdapter obj, KsRewardVideoAd ad) {
@@ -226,7 +226,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void reportErrorMessage(final KsRewardVideoAdapter obj, String message) {
-        obj.reportFailure(message);
+        obj.onLoadFailed(message);
     }
 
     public static AdListener getClickGuard(final KsRewardVideoAdapter obj) {
@@ -234,7 +234,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void finishLoadFailed(final KsRewardVideoAdapter obj) {
-        obj.finishLoadInternal();
+        obj.loadNext();
     }
 
     public static String getLoadErrorTag(final KsRewardVideoAdapter obj) {
@@ -246,11 +246,11 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForPlay(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdPositionInfo getVideoStateForStart(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static String getCloseTag(final KsRewardVideoAdapter obj) {
@@ -258,7 +258,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForClick(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdListener getVerifyCallback(final KsRewardVideoAdapter obj) {
@@ -314,7 +314,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoState(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static String getVerifyTag(final KsRewardVideoAdapter obj) {
@@ -322,7 +322,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static AdPositionInfo getVideoStateForClose(final KsRewardVideoAdapter obj) {
-        return obj.positionInfo;
+        return obj.getRecord();
     }
 
     public static AdListener getPlayErrorCallback(final KsRewardVideoAdapter obj) {
