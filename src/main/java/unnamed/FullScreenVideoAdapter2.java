@@ -35,7 +35,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         runWhenSdkReady(this::requestAd);
     }
 
@@ -50,8 +50,8 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+code+StringDecoder.decode(new byte[]{}, new byte[]{})+msg);
-                failLoad();
-                reportLoadError(String.valueOf(code)+StringDecoder.decode(new byte[]{}, new byte[]{})+msg);
+                onLoadFailed(String.valueOf(code)+StringDecoder.decode(new byte[]{}, new byte[]{})+msg);
+                loadNext();
             }
 
             @Override
@@ -66,14 +66,12 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
                     fullScreenAd = list.get(0);
                     handleRewardExtra(fullScreenAd.getMediaExtraInfo());
                     if (fullScreenAd.getECPM() > 0) {
-                        setPrice(Double.valueOf(fullScreenAd.getECPM() / 100.0));
+                        setEcpm(Double.valueOf(fullScreenAd.getECPM() / 100.0));
                     }
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
-                    }
+                    onLoadSuccess();
                 } else {
-                    failLoad();
-                    reportLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                     
                 }
             }

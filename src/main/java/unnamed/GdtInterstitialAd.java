@@ -37,7 +37,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     @Override
     public void requestAd() {
         if (gdtAd != null) {
-            gdtAd.sendWinNotification(priceDouble);
+            gdtAd.sendWinNotification(winPrice);
         }
     }
 
@@ -74,7 +74,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String otherName, int notifyType) {
         if (gdtAd != null) {
-            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSlotInfo().describe() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + otherName + StringDecoder.decode(new byte[]{}, new byte[]{}) + notifyType);
+            AppLogger.logDebugCapped(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + otherName + StringDecoder.decode(new byte[]{}, new byte[]{}) + notifyType);
             gdtAd.sendLossNotification(notifyType, 1, otherName);
         }
     }
@@ -85,10 +85,10 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(tag, error);
-            loadNext();
             onLoadFailed(error);
+            loadNext();
             if (AppSdkManager.getConfig().isToastEnabled()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + displayName + " " + error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + error, Toast.LENGTH_SHORT).show();
             }
         } else {
             UnifiedInterstitialADListener interstitialADListener = new UnifiedInterstitialADListener() {
@@ -97,10 +97,7 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportPrice(gdtAd.getECPM(), gdtAd.getECPMLevel());
                     applyExtraParams(gdtAd.getExtraInfo());
-                    loaded = true;
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
-                    }
+                    onLoadSuccess();
                     gdtAd.setMediaListener(new UnifiedInterstitialMediaListener() {
                         @Override
                         public void onVideoInit() {
@@ -158,8 +155,8 @@ public class GdtInterstitialAd extends GdtRewardVideoLoader {
 
                     sendTemplatedRequest("", 0, 3);
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
-                    releaseAd();
-                    reportLoadFailure(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    onLoadFailed(adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                    loadNext();
                 }
 
                 @Override

@@ -52,7 +52,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static void callReportError(GdtRewardVideoAdapter adapter, String message) {
-        adapter.reportError(message);
+        adapter.onLoadFailed(message);
     }
 
     public static void callFinishLoading(GdtRewardVideoAdapter adapter) {
@@ -66,8 +66,8 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     // 0 keeps the SDK's default video option; 1 mutes playback.
     private void applyVideoOption() {
         if (this.interstitialAd != null) {
-            if (this.videoOption != 0) {
-                VideoOption option = new VideoOption.Builder().setAutoPlayMuted(this.videoOption == 1).setDetailPageMuted(this.videoOption == 1).build();
+            if (this.soundMode != 0) {
+                VideoOption option = new VideoOption.Builder().setAutoPlayMuted(this.soundMode == 1).setDetailPageMuted(this.soundMode == 1).build();
                 this.interstitialAd.setVideoOption(option);
             }
 
@@ -91,7 +91,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     public static boolean setLoaded(GdtRewardVideoAdapter adapter, boolean loaded) {
-        adapter.loaded = loaded;
+        adapter.succeeded = loaded;
         return loaded;
     }
 
@@ -121,14 +121,14 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         if (this.getActivity() == null) {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(this.logTag, message);
+            this.onLoadFailed(message);
             this.loadNext();
-            this.reportError(message);
             if (AppSdkManager.getConfig().isDebugMode()) {
-                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adTag + " " + message, 0).show();
+                Toast.makeText(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSourceName() + " " + message, 0).show();
             }
 
         } else {
@@ -172,9 +172,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                     GdtRewardVideoAdapter.this.reportPrice(GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getECPM(), GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getECPMLevel());
                     GdtRewardVideoAdapter.this.applyExtraParams(GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).getExtraInfo());
                     GdtRewardVideoAdapter.setLoaded(GdtRewardVideoAdapter.this, true);
-                    if (GdtRewardVideoAdapter.listenerForLoadedCheck(GdtRewardVideoAdapter.this) != null) {
-                        GdtRewardVideoAdapter.listenerForLoaded(GdtRewardVideoAdapter.this).onAdLoaded();
-                    }
+                    GdtRewardVideoAdapter.this.onLoadSuccess();
 
                     GdtRewardVideoAdapter.interstitialAdOf(GdtRewardVideoAdapter.this).setMediaListener(new UnifiedInterstitialMediaListener() {
                         @Override
@@ -236,8 +234,8 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                 public void onNoAD(AdError error) {
                     GdtRewardVideoAdapter.this.sendTemplatedRequest("", 0, 3);
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                    GdtRewardVideoAdapter.callFinishLoading(GdtRewardVideoAdapter.this);
                     GdtRewardVideoAdapter.callReportError(GdtRewardVideoAdapter.this, error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                    GdtRewardVideoAdapter.callFinishLoading(GdtRewardVideoAdapter.this);
                 }
 
                 @Override
@@ -255,9 +253,9 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
             };
             Activity activity = this.getActivity();
             if (TextUtils.isEmpty(this.positionId)) {
-                this.interstitialAd = new UnifiedInterstitialAD(activity, this.appId, listener);
+                this.interstitialAd = new UnifiedInterstitialAD(activity, this.getAdId(), listener);
             } else {
-                this.interstitialAd = new UnifiedInterstitialAD(activity, this.appId, listener, null, this.positionId);
+                this.interstitialAd = new UnifiedInterstitialAD(activity, this.getAdId(), listener, null, this.positionId);
             }
 
             this.applyVideoOption();
@@ -268,7 +266,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     @Override
     public void notifyBidResult(String reason, int price) {
         if (this.interstitialAd != null) {
-            AppLogger.logDebugCapped(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSlotConfig().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.appId + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            AppLogger.logDebugCapped(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + reason + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             this.interstitialAd.sendLossNotification(price, 1, reason);
         }
     }
@@ -276,7 +274,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
     @Override
     public void requestAd() {
         if (this.interstitialAd != null) {
-            this.interstitialAd.sendWinNotification(this.price);
+            this.interstitialAd.sendWinNotification(this.winPrice);
         }
     }
 

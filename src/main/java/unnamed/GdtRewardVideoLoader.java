@@ -50,7 +50,6 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
      *
      * @return 是否拥有 Activity
      */
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
@@ -62,7 +61,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
      */
     @Override
     public AdSourceType getAdSourceType() {
-        return SourceTypeResolver.resolve(this);
+        return AdSourceMapping.resolveSourceType(this);
     }
 
     /**
@@ -105,7 +104,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         ServerSideVerificationOptions.Builder builder = new ServerSideVerificationOptions.Builder();
         String userId = getUserId();
         builder.setUserId(userId);
-        String customData = getCustomData();
+        String customData = getMediaExtra();
         builder.setCustomData(customData);
         ServerSideVerificationOptions options = builder.build();
         ad.setServerSideVerificationOptions(options);
@@ -115,7 +114,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
 
     @Override
     public void handleWin() {
-        sendTemplatedRequest(HashUtil2.hash(winLoader.getSourceName()), winPrice, 1);
+        sendTemplatedRequest(HashUtil2.hashString(winLoader.getSourceName()), winPrice, 1);
     }
 
     @Override
@@ -132,12 +131,12 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
 
     @Override
     public AdViewHolder wrapViewHolder(AdViewHolder viewHolder) {
-        return new AbstractTextHolder(viewHolder);
+        return new DelegatingTextHolder(viewHolder);
     }
 
     @Override
     public NativeAdViewHolder wrapNativeViewHolder(NativeAdViewHolder viewHolder) {
-        return new DelegatingTextHolder(viewHolder);
+        return new AbstractTextHolder(viewHolder);
     }
 
     /**
@@ -207,7 +206,7 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         if (adListener instanceof NativeAdListener) {
             ((NativeAdListener) adListener).onError(new TaggedValue2(errorCode, errorMessage));
         } else {
-            adListener.onAdFailed();
+            adListener.onAdFailed(errorMessage);
         }
     }
 
@@ -228,10 +227,10 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
     }
 
     @Override
-    public void reportResult() {
+    public void reportTrackingParams() {
         JSONObject result = null;
         try {
-            JSONObject adData = (JSONObject) getAdData();
+            JSONObject adData = (JSONObject) getExtraJson();
             if (adData != null) {
                 result = new JSONObject();
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), null));
@@ -307,12 +306,12 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
             loadNext();
             return;
         }
-        GdtBidRequester.getInstance().requestBid(getAdPositionId(), adSlotId, buyerId, bidSessionId,
+        GdtBidRequester.getInstance().requestBid(getAdPositionId(), getAdId(), buyerId, sceneCode,
                 new LoadCallback<GDTS2SBiddingBean.Resp>() {
 
                     private void failWith(String nbr, String message) {
-                        handleFailure(GdtRewardVideoLoader.this);
                         handleFailureMessage(GdtRewardVideoLoader.this, nbr + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        handleFailure(GdtRewardVideoLoader.this);
                         sendTemplatedRequest("", 0, 4);
                     }
 
@@ -385,6 +384,14 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
                 });
     }
 
+    /**
+     * 加载：向广点通请求广告（竞价成功后带着 positionId 即竞价 token）
+     */
+    @Override
+    public void loadAd() {
+        onLossHandled();
+    }
+
     @Override
     public boolean supportsPreload() {
         return true;
@@ -439,7 +446,6 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         return activityRef.get();
     }
 
-    @Override
     public boolean isBiddingMode() {
         return bidMode == 1;
     }

@@ -12,6 +12,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -26,13 +27,18 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
     public void showAd(Activity activity) {
         if (this.drawAd != null && activity != null) {
             View dv = this.drawAd.getDrawView(activity);
-            if (dv.getParent() == null && this.adContainerHolder != null && this.adContainerHolder.getContainerView() != null) {
+            if (dv.getParent() == null && this.adContainer != null && this.adContainer.getContainerView() != null) {
                 this.drawAd.setAdInteractionListener(this.interactionListener);
 
-                adContainerHolder.getContainerView().addView(this.drawAd.getDrawView(activity));
+                adContainer.getContainerView().addView(this.drawAd.getDrawView(activity));
             }
         }
     }
@@ -117,12 +123,10 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
                     };
 
                     KsDrawAdWrapper.this.drawAd.setAdInteractionListener(KsDrawAdWrapper.this.interactionListener);
-                    if (KsDrawAdWrapper.this.adListener != null) {
-                        KsDrawAdWrapper.this.adListener.onAdLoaded();
-                    }
+                    onLoadSuccess();
                 } else {
-                    resetAfterError();
-                    notifyFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                 }
 
             }
@@ -130,14 +134,14 @@ public class KsDrawAdWrapper extends KsRewardBiddingAd {
             @Override
             public void onError(int i, String s) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                resetAfterError();
-                notifyFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                loadNext();
             }
         });
     }
 
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         runWhenSdkReady(() -> requestDrawAd());
     }
 

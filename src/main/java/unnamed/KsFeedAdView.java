@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -19,6 +20,11 @@ public class KsFeedAdView extends KsRewardBiddingAd {
     private KsFeedAd feedAd;
 
     private KsFeedAd.AdInteractionListener interactionListener;
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
 
     @Override
     public Object getExtraJson() throws Throwable {
@@ -55,8 +61,8 @@ public class KsFeedAdView extends KsRewardBiddingAd {
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsLoadManager.FeedAdListener() {
             public void onError(int code, String msg) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})+code+StringDecoder.decode(new byte[]{}, new byte[]{})+msg);
-                finishLoading();
-                reportError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                loadNext();
             }
 
             public void onFeedAdLoad(@Nullable List<KsFeedAd> adList) {
@@ -105,12 +111,10 @@ public class KsFeedAdView extends KsRewardBiddingAd {
 
                     };
                     feedAd.setAdInteractionListener(interactionListener);
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
-                    }
+                    onLoadSuccess();
                 } else {
-                    finishLoading();
-                    reportError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                 }
             }
         });

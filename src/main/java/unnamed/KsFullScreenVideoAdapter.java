@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -19,8 +20,13 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
     private KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
     private KsFullScreenVideoAd fullScreenAd;
 
-    public KsFullScreenVideoAdapter(Context context, AdSlotConfig3 adAdapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adCallback, AdEventCallback adEventCallback, String bizName) {
+    public KsFullScreenVideoAdapter(Context context, AdSlotConfig3 adAdapter, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adCallback, AdContainer adEventCallback, String bizName) {
         super(context, adAdapter, positionConfigItem, adCallback, adEventCallback, bizName);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
     }
 
     @Override
@@ -53,8 +59,8 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                 AppLogger.logError(logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + code +
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + err);
-                markLoadFailed();
-                reportLoadFailure(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + err);
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + err);
+                loadNext();
             }
 
             @Override
@@ -64,14 +70,11 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     fullScreenAd = list.get(0);
                     handleRewardExtra(fullScreenAd.getMediaExtraInfo());
-                    if (adListener != null) {
-                        adListener.onAdLoaded();
-                        return;
-                    }
+                    onLoadSuccess();
                     return;
                 }
-                markLoadFailed();
-                reportLoadFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loadNext();
             }
 
             @Override

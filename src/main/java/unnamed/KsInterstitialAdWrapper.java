@@ -32,7 +32,7 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onLossHandled() {
         runWhenSdkReady(this::requestAd);
     }
 
@@ -42,16 +42,16 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
             @Override
             public void onError(int i, String s) {
                 AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
-                onLoadFailed();
-                reportError(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                onLoadFailed(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s);
+                loadNext();
             }
 
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + list);
                 if (list == null || list.size() == 0) {
-                    onLoadFailed();
-                    reportError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                 } else {
                     ksAd = list.get(0);
                     handleRewardExtra(ksAd.getMediaExtraInfo());
@@ -61,8 +61,8 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
                         @Override
                         public void onAdClicked() {
                             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (adCallback != null) {
-                                adCallback.onAdClicked();
+                            if (adListener != null) {
+                                adListener.onAdClicked();
                             }
                         }
 
@@ -74,24 +74,24 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
                         @Override
                         public void onAdShow() {
                             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (adCallback != null) {
-                                adCallback.onAdShow();
+                            if (adListener != null) {
+                                adListener.onAdShow();
                             }
                         }
 
                         @Override
                         public void onPageDismiss() {
                             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (adCallback != null) {
-                                adCallback.onAdClosed();
+                            if (adListener != null) {
+                                adListener.onAdClosed();
                             }
                         }
 
                         @Override
                         public void onSkippedAd() {
                             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            if (adCallback != null) {
-                                adCallback.onSkippedVideo();
+                            if (adListener != null) {
+                                adListener.onSkippedVideo();
                             }
                         }
 
@@ -111,9 +111,7 @@ public class KsInterstitialAdWrapper extends KsRewardBiddingAd {
                         }
                     };
                     ksAd.setAdInteractionListener(interactionListener);
-                    if (adCallback != null) {
-                        adCallback.onAdLoaded();
-                    }
+                    onLoadSuccess();
                 }
             }
 

@@ -82,12 +82,12 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
      * 报错找下个源
      */
     private void handleFailure(String errorCode, String errorMessage) {
-        if (Content) {
+        if (finished) {
             return;
         }
         prepareLoad();
         onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-        handleWin();// 上报下游
+        loadNext();// 上报下游
     }
 
     private void logRequestError(VolleyError error) {
@@ -145,14 +145,14 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
 
     @Override
     public boolean isBiddingEnabled() {
-        return isBidAvailable();
+        return isServerBidding();
     }
 
     public KsScene.Builder buildSceneBuilder() {
         KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
         Map<String, String> extraData = new HashMap<>();
-        extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAccessTokenValue());
-        extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSecondaryValue());
+        extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUserId());
+        extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getMediaExtra());
         builder.rewardCallbackExtraData(extraData);
 
         if (!TextUtils.isEmpty(bidResponse)) {
@@ -178,10 +178,10 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
         if (lossReportTag != null) {
             AppLogger.logDebugCapped(
                     logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getWinPrice()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice
             );
             String reportUrl = lossReportTag
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(getWinPrice()))
+                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winPrice))
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(lossPrice));
             AppLogger.logDebugCapped(
                     logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -197,7 +197,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     }
 
     @Override
-    public void applyAdInfo() {
+    public void reportTrackingParams() {
         AdInfo adInfo;
         try {
             adInfo = (AdInfo) getExtraJson();
@@ -221,9 +221,17 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
         }
     }
 
+    /**
+     * 加载：向快手请求广告（竞价成功后带着 bidResponse）
+     */
     @Override
     public void loadAd() {
-        if (isBidAvailable()) {
+        onLossHandled();
+    }
+
+    @Override
+    public void requestBid() {
+        if (isServerBidding()) {
             String bidToken = fetchBidToken();
             if (TextUtils.isEmpty(bidToken)) {
                 handleFailureAsync(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));

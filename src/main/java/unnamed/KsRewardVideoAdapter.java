@@ -13,6 +13,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.kwad.sdk.api.model.KsExtraRewardType;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -30,6 +31,11 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
         this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + configItem.getAdPositionType() + this.hashCode();
         this.eventTags = new ArrayList<>();
         this.eventTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override
@@ -59,8 +65,8 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
             @Override
             public void onError(int code, String msg) {
                 AppLogger.logError(KsRewardVideoAdapter.getLoadErrorTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                finishLoadFailed(KsRewardVideoAdapter.this);
                 reportErrorMessage(KsRewardVideoAdapter.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                finishLoadFailed(KsRewardVideoAdapter.this);
             }
 
             @Override
@@ -73,12 +79,10 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     setRewardVideoAd(KsRewardVideoAdapter.this, list.get(0));
                     handleRewardExtra(getRewardVideoAd(KsRewardVideoAdapter.this).getMediaExtraInfo());
-                    if (getAdCallback(KsRewardVideoAdapter.this) != null) {
-                        getLoadCallback(KsRewardVideoAdapter.this).onAdLoaded();
-                    }
+                    onLoadSuccess();
                 } else {
-                    finishLoad(KsRewardVideoAdapter.this);
                     reportNoAd(KsRewardVideoAdapter.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    finishLoad(KsRewardVideoAdapter.this);
                 }
             }
         });
@@ -194,11 +198,11 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public void dispatchError(int errorCode, String errorMessage) {
-        if (this.adCallback != null) {
-            if (this.adCallback instanceof NativeAdListener) {
-                ((NativeAdListener) this.adCallback).onError(new TaggedValue2(errorCode ,errorMessage));
+        if (this.adListener != null) {
+            if (this.adListener instanceof NativeAdListener) {
+                ((NativeAdListener) this.adListener).onError(new TaggedValue2(errorCode ,errorMessage));
             } else {
-                this.adCallback.onFailed();
+                this.adListener.onAdFailed(errorMessage);
             }
         }
 
@@ -286,7 +290,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
     }
 
     public static void reportPlayError(final KsRewardVideoAdapter obj, String message) {
-        obj.reportPlayFailure(message);
+        obj.setErrorMessage(message);
     }
 
     public static KsRewardVideoAd getRewardVideoAd(final KsRewardVideoAdapter obj) {

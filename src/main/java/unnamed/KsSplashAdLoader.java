@@ -13,6 +13,7 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.lang.reflect.Field;
 
@@ -29,6 +30,11 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
                             AdContainer container,
                             String posId) {
         super(context, config, configItem, listener, container, posId);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
     }
 
     @Override
@@ -70,9 +76,9 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
             // 加载错误、错误码（code,message）
             @Override
             public void onError(int code, String msg) {
-                AppLogger.logError(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                releaseResources();
-                notifyError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                loadNext();
             }
 
             /**
@@ -81,17 +87,15 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
              */
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                 if (ksSplashScreenAd == null) {
-                    releaseResources();
-                    notifyError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadNext();
                     return;
                 }
                 splashAd = ksSplashScreenAd;
                 handleRewardExtra(splashAd.getMediaExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override
@@ -109,32 +113,32 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
         View splashView = splashAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
             @Override
             public void onAdShowError(int code, String extra) {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
             }
 
             @Override
             public void onAdShowStart() {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                if (listener != null) {
-                    listener.onAdShow();
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
             @Override
             public void onAdShowEnd() {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onAdClicked() {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -155,9 +159,9 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
 
             @Override
             public void onSkippedAd() {
-                AppLogger.logInfo(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onAdClosed();
+                AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
         });

@@ -110,33 +110,33 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
             @Override
             public void onADClick() {
                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    getRecord().setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
+                    adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADClose() {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.markClosed();
-                    tracker.setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdEnd();
+                    getRecord().setStgId(ActivityLifecycleTracker2.getInstance().getCurrentPage());
+                    adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADExpose() {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + unitIdForLog + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
             }
 
             @Override
             public void onADLoad() {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + unitIdForLog +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + posId);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
                 if (loaded) {
                     return;
                 }
@@ -146,24 +146,20 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 reportPrice(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
                 applyExtraParams(rewardVideoAd.getExtraInfo());
 
-                adLoaded = true;
-
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                onLoadSuccess();
             }
 
             @Override
             public void onADShow() {
-                AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitIdForLog + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId);
+                AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId());
 
                 boolean hasImpression = ActivityLifecycleTracker2.getInstance().removeKey(positionKey);
-                tracker.setPredictFlag(hasImpression);
-                boolean hasSameStgId = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), tracker.getStgId());
-                tracker.setDuplicate(hasSameStgId);
+                getRecord().setPredictFlag(hasImpression);
+                boolean hasSameStgId = ActivityLifecycleTracker2.getInstance().isDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getRecord().getStgId());
+                getRecord().setDuplicate(hasSameStgId);
 
-                if (listener != null) {
-                    listener.onAdShow();
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
@@ -178,17 +174,17 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                     section = 500;
                     detail = "";
                 }
-                AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitIdForLog + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getErrorMsg() : ""));
+                AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getErrorMsg() : ""));
 
                 if (error != null) {
                     if (loaded) {
                         ActivityLifecycleTracker2.getInstance().removeKey(positionKey);
-                        RewardVideoAdAdapter.this.reportFailure(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        RewardVideoAdAdapter.this.setErrorMessage(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                         reportError(section, detail);
                     } else {
                         RewardVideoAdAdapter.this.sendTemplatedRequest("", 0, 3);
-                        RewardVideoAdAdapter.this.handleFailure(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
-                        RewardVideoAdAdapter.this.release();
+                        RewardVideoAdAdapter.this.onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                        RewardVideoAdAdapter.this.loadNext();
                     }
                 }
             }
@@ -198,8 +194,8 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object reward = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + reward);
-                if (listener != null) {
-                    listener.onReward();
+                if (adListener != null) {
+                    ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                 }
             }
 
@@ -211,8 +207,8 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
             @Override
             public void onVideoComplete() {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (listener != null) {
-                    listener.onVideoComplete();
+                if (adListener != null) {
+                    adListener.onAdEnd();
                 }
             }
         };

@@ -48,17 +48,17 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    public NativeAdViewHolder bindViewHolder(NativeAdViewHolder adItemViewHolder) {
+    public NativeAdViewHolder wrapNativeViewHolder(NativeAdViewHolder adItemViewHolder) {
         if (adItemViewHolder instanceof NativeAdStyle29) {
             fillAppInfo((NativeAdStyle29) adItemViewHolder);
         }
-        return super.bindViewHolder(adItemViewHolder);
+        return super.wrapNativeViewHolder(adItemViewHolder);
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (nativeAd != null) {
-            nativeAd.setAdListener(new CompositeAdListener(adListener, null) {
+        if (super.nativeAdData != null) {
+            super.nativeAdData.setAdListener(new CompositeAdListener(adListener, null) {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
@@ -66,20 +66,18 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
             });
         }
 
-        markShown();
+        markUsed();
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void destroy() {
+        super.destroy();
         if (this.nativeAdData != null) {
             this.nativeAdData.destroy();
         }
     }
 
-    @Override
     public void resumeAd() {
-        super.resumeAd();
         if (nativeAdData != null) {
             nativeAdData.resume();
         }
@@ -130,18 +128,15 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> adList) {
                 if (adList == null || adList.isEmpty()) {
-                    onLoadFailed();
+                    loadNext();
                     return;
                 }
                 nativeAdData = adList.get(0);
                 reportPrice(nativeAdData.getECPM(), nativeAdData.getECPMLevel());
                 applyExtraParams(nativeAdData.getExtraInfo());
                 //以上准备工作完成后,真正的nativeAdBase 才生成
-                nativeAd = new GdtNativeAd(nativeAdData, adSourceKey, getAdSource().getSdkName(), positionId, adListener);
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
+                TencentNativeAd.super.nativeAdData = new GdtNativeAd(nativeAdData, getAdId(), getAdSource().getSdkName(), positionId, adListener);
+                onLoadSuccess();
 
             }
 
@@ -152,16 +147,16 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
                         new byte[]{}) + error.getErrorCode()
                     + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + error.getErrorMsg());
-                onLoadFailed();
-                onLoadError(error.getErrorCode() + StringDecoder.decode(new byte[]{},
+                onLoadFailed(error.getErrorCode() + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + error.getErrorMsg());
+                loadNext();
             }
         };
         NativeUnifiedAD nativeUnifiedAD;
-        if (TextUtils.isEmpty(bidToken))
-            nativeUnifiedAD = new NativeUnifiedAD(context, positionId, adUnifiedListener);
+        if (TextUtils.isEmpty(positionId))
+            nativeUnifiedAD = new NativeUnifiedAD(context, getAdId(), adUnifiedListener);
         else
-            nativeUnifiedAD = new NativeUnifiedAD(context, positionId, adUnifiedListener, bidToken);
+            nativeUnifiedAD = new NativeUnifiedAD(context, getAdId(), adUnifiedListener, positionId);
         nativeUnifiedAD.loadData(1);
     }
 
