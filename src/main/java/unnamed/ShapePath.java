@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
 
 public class ShapePath implements ContentFactory {
 
