@@ -294,6 +294,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
         if (KsAdSDK.getLoadManager() == null) {
             prepareLoad();
             onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadNext();
         } else {
             runnable.run();
         }
