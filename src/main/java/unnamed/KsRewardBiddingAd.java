@@ -149,7 +149,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
     }
 
     public KsScene.Builder buildSceneBuilder() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(positionId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(getAdId()));
         Map<String, String> extraData = new HashMap<>();
         extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUserId());
         extraData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getMediaExtra());
@@ -237,7 +237,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
                 handleFailureAsync(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
-            KsBidRequester.getInstance().requestBid(bidToken, positionId, sceneCode, new LoadCallback<KuaiShouS2SBiddingBean.Resp>() {
+            KsBidRequester.getInstance().requestBid(bidToken, getAdId(), sceneCode, new LoadCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onError(String errorMessage) {
                     handleFailureFromCallback(KsRewardBiddingAd.this, String.valueOf(510), errorMessage);
