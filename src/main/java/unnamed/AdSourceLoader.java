@@ -13,18 +13,18 @@ public class AdSourceLoader extends AbstractAdWaterfall {
         super(adConfig);
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         String layerString = "";
-        if (waterfallGroup.isBiddingType()) {
+        if (isHeaderBidding) {
             layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (waterfallGroup.isPriorityType()) {
+        } else if (priority > 0) {
             layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (waterfallGroup.isNormalType()) {
+        } else if (!isPreload) {
             layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
-        } else if (waterfallGroup.isFillType()) {
+        } else if (isPreload) {
             layerString = StringDecoder.decode(new byte[]{}, new byte[]{});
             prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         logPrefix = prefix
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupIndex
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSlotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + groupId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + layerString + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -55,14 +55,14 @@ public class AdSourceLoader extends AbstractAdWaterfall {
 
     @Override
     public void showLoadedAd(AdLoader source) {
-        AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logEnabled);
-        if (loadListener == null) {
-            addLoadedAd(loadedAds, source);
+        AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
+        if (listener == null) {
+            putLoaderCache(requestSource, source);
         } else {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            recordLoadResult(source, false);
-            addLoadedAd(loadedAds, source);
-            notifyLoadListener(source);
+            recordAndRemoveLoader(source, false);
+            putLoaderCache(requestSource, source);
+            notifyLoaderResult(source);
         }
         super.showLoadedAd(source);
     }
