@@ -139,9 +139,9 @@ public class AdTaskFactory {
     public static AdTask createTask(@NonNull AdLoader item, AdPositionManager request, String slotId) {
         return item.isBidding()
                 ? new ReadyTask(request, slotId)
-                : item.isDirect()
+                : item.isCached()
                 ? new ReloadTask(request, slotId)
-                : item.isRewarded()
+                : item.supportsPreload()
                 ? new RetryTask(request, slotId)
                 : new PreloadTask(request, slotId);
     }
