@@ -174,6 +174,10 @@ public class AdConfig {
         return userId;
     }
 
+    public boolean isVideoMuted() {
+        return videoMuted;
+    }
+
     public void setVideoMuted(boolean videoMuted) {
         this.videoMuted = videoMuted;
     }

@@ -268,4 +268,15 @@ public class AdConfig3 {
             return attemptCount;
         }
     }
+
+    /** the position whose request the node serves */
+    private AdPositionManager adRequest;
+
+    public AdPositionManager getAdRequest() {
+        return adRequest;
+    }
+
+    public void setPositionManager(AdPositionManager adRequest) {
+        this.adRequest = adRequest;
+    }
 }

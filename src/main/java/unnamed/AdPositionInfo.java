@@ -1562,6 +1562,14 @@ public class AdPositionInfo extends AdInfoBase {
         return eventIds;
     }
 
+    public void setLoadEndTime(long loadEndTime) {
+        this.loadEndTime = loadEndTime;
+    }
+
+    public void setBidTime(long bidTime) {
+        this.bidTime = bidTime;
+    }
+
     public void setEndTime(long endTime) {
         this.endTime = endTime;
     }

@@ -12,6 +12,8 @@ public abstract class AdSlotConfig3 {
     protected boolean needPermissionCheck = true;
     private boolean starting;
     private boolean debugEnabled;
+    /** the SDK settings the source was started with */
+    private AdConfig config;
 
     /**
      * Called back when the platform's SDK finished starting.
@@ -39,6 +41,7 @@ public abstract class AdSlotConfig3 {
         if (started) {
             return;
         }
+        this.config = config;
         init(context, config);
         started = true;
     }
@@ -51,6 +54,7 @@ public abstract class AdSlotConfig3 {
             return;
         }
         starting = true;
+        this.config = config;
         startInit(context, config, new InitCallback() {
             @Override
             public void onResult(boolean success, String message) {
@@ -65,6 +69,10 @@ public abstract class AdSlotConfig3 {
 
     protected void markInitialized() {
         started = true;
+    }
+
+    public AdConfig getConfig() {
+        return config;
     }
 
     public boolean isStarted() {

@@ -1019,9 +1019,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loaderStates.containsKey(loader)) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getRecord().setFinishTime(nowInMillis);
+                loader.getRecord().setLoadEndTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getRecord().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1287,9 +1287,9 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (biddingEnabled) {
             if (loader.isServerBidding() && loader.hasBidResult() && !loader.finished) {
                 long nowInMillis = SystemClock.uptimeMillis();
-                loader.getRecord().setFinishTime(nowInMillis);
+                loader.getRecord().setLoadEndTime(nowInMillis);
                 if (loader.isServerBidding()) {
-                    loader.getRecord().setBidFinishTime(nowInMillis);
+                    loader.getRecord().setBidTime(nowInMillis);
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                 AdReporter2.reportAdError(loader.getRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));

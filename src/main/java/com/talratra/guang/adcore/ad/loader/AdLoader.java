@@ -9,12 +9,22 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdConfig;
 import unnamed.AdContainer;
+import unnamed.AdDisplayInfo2;
 import unnamed.AdListener;
 import unnamed.AdSlotConfig;
 import unnamed.AdSlotConfig3;
 import unnamed.AppLogger;
 import unnamed.AppSdkManager;
 import unnamed.NativeAdData;
+import unnamed.AdAreaInfo;
+import unnamed.AdChainNode;
+import unnamed.AdConfig4;
+import unnamed.AdConfig2;
+import unnamed.AdConfigManager2;
+import unnamed.AdPositionInfo;
+import unnamed.AdPositionManager;
+import unnamed.AdResponseData;
+import unnamed.NativeAdListener;
 
 /**
  * One ad source of a position's waterfall: loads one ad code of one platform and shows it.
@@ -226,6 +236,7 @@ public abstract class AdLoader implements Cloneable {
         if (adListener != null) {
             adListener.onAdLoaded();
         }
+        notifyChain(true);
     }
 
     /**
@@ -236,6 +247,7 @@ public abstract class AdLoader implements Cloneable {
         succeeded = false;
         errorMessage = message;
         AppLogger.logError(logTag, positionId + " " + getAdId() + " " + message);
+        notifyChain(false);
     }
 
     /**
@@ -675,5 +687,148 @@ public abstract class AdLoader implements Cloneable {
     public String getUserId() {
         AdConfig config = AppSdkManager.getConfig();
         return config != null ? config.getUserId() : null;
+    }
+
+    /** the waterfall node that runs the loader */
+    private AdChainNode chain;
+    /** the position that loaded the loader, and the one that took it out of a pool to show it */
+    private AdPositionManager positionManager;
+    private AdPositionManager primaryPosition;
+    /** the loader's load record, the base of its reports */
+    private AdPositionInfo record;
+
+    public AdChainNode getChain() {
+        return chain;
+    }
+
+    public void setChain(AdChainNode chain) {
+        this.chain = chain;
+    }
+
+    /**
+     * Binds the loader to the position that loads it: its request and the keys the loader pools keep it under.
+     */
+    public void bindPosition(AdPositionManager manager, String requestId) {
+        positionManager = manager;
+        setRequestId(requestId);
+        if (manager != null) {
+            tag = manager.getPriorityText();
+            ruleId = manager.getAdPositionTypeString();
+            cacheKey = manager.getEffectivePositionId();
+        }
+    }
+
+    public AdPositionManager getPositionManager() {
+        return positionManager;
+    }
+
+    /**
+     * @return the position the loader belongs to, as the loader pools see it (AdPositionManager is an AdAreaInfo)
+     */
+    public AdAreaInfo getAdArea() {
+        return positionManager;
+    }
+
+    /**
+     * @return the position that took the loader out of a pool to show it, null while it is in its own position
+     */
+    public AdAreaInfo getPendingArea() {
+        return primaryPosition;
+    }
+
+    public AdPositionInfo getRecord() {
+        if (record == null) {
+            record = new AdPositionInfo();
+            record.setAdId(getAdId());
+            record.setSourceId(getAdId());
+            record.setAdSourceName(getSourceName());
+            record.setPositionId(positionId);
+            record.setEcpm(ecpm);
+            record.setPriority(getPriority());
+            record.setWeight(getWeight());
+            record.setAdType(getAdType());
+            record.setBidding(isBidding());
+        }
+        return record;
+    }
+
+    /**
+     * @return a copy of this loaded loader for another position to show: its container, slot and listener
+     */
+    public AdLoader copyForShow(Context context, AdPositionManager manager, AdContainer container, String slotId,
+                                NativeAdListener listener) {
+        AdLoader loader = copy();
+        if (loader != null) {
+            loader.context = context;
+            loader.primaryPosition = manager;
+            loader.adContainer = container;
+            loader.adListener = listener;
+            loader.record = null;
+            loader.getRecord().setSlotId(slotId);
+        }
+        return loader;
+    }
+
+    /**
+     * @return how long (minutes) the loaded ad of the loader's position type may wait in a pool
+     */
+    public int getExpireMinutes() {
+        AdConfig2.AdTypeConfig config = AdConfigManager2.getInstance().getSceneConfig(getPositionType());
+        return config == null ? 0 : config.expireTime;
+    }
+
+    /**
+     * Tells the waterfall node that runs the loader how its load answered (on a background thread, as the node
+     * posts it): an ad goes to the node's loaded loaders, no ad to its failed ones.
+     */
+    private void notifyChain(boolean loaded) {
+        if (chain != null) {
+            if (loaded) {
+                chain.postShowLoader(this);
+            } else {
+                chain.postStartLoader(this);
+            }
+        }
+    }
+
+    /**
+     * Takes the auto-strategy result of the loader's source (its price window) and the strategy step the loader's
+     * price falls in, into the loader's record.
+     */
+    public void applyStrategy(AdResponseData.AdResponseItem result, AdConfig4.StrategyDetail strategy) {
+        AdPositionInfo info = getRecord();
+        if (result != null) {
+            info.setEcpmType(result.key);
+            info.setOriginalEcpmType(result.label);
+            if (result.track != null) {
+                info.setPositionIndex(result.track.getAbscissa());
+                info.setIndexPair(result.track.getBidPriceLow(), result.track.getBidPriceHigh());
+            }
+        }
+        if (strategy != null) {
+            info.setOrderIndex(strategy.getOrdinate());
+        }
+    }
+
+    /**
+     * Takes the SDK settings the loader's source was started with: a muted-video setting mutes the loader's videos.
+     */
+    public void applyConfig(AdConfig config) {
+        if (config != null && config.isVideoMuted()) {
+            soundMode = 1;
+        }
+    }
+
+    /**
+     * @return what the loader shows of its ad to the app: the platform's code, priority, price and kind of ad
+     */
+    public AdDisplayInfo2 getAdInfo() {
+        AdDisplayInfo2 info = new AdDisplayInfo2();
+        info.setSlotId(getAdId());
+        info.setPriority(getPriority());
+        info.setEcpm(getEcpm());
+        info.setSourceType(getAdSourceType());
+        info.setErrorMsg(getMessage());
+        return info;
     }
 }
