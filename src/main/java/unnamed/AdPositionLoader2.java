@@ -31,13 +31,13 @@ public class AdPositionLoader2 extends ConfigurableAdBase {
     public void showLoadedAd(AdLoader adLoader) {
         AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
 
-        if (loadListener == null) {
-            addLoadedAd(loadedAds, adLoader);
+        if (listener == null) {
+            putLoaderCache(requestSource, adLoader);
         } else {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            recordLoadResult(adLoader, false);
-            addLoadedAd(loadedAds, adLoader);
-            notifyLoadListener(adLoader);
+            recordAndRemoveLoader(adLoader, false);
+            putLoaderCache(requestSource, adLoader);
+            notifyLoaderResult(adLoader);
         }
 
         super.showLoadedAd(adLoader);
