@@ -181,6 +181,7 @@ public class AdPositionInfo extends AdInfoBase {
     private long advertiserCacheTime;
     private String algFlag;
     private String appName;
+    private String iconUrl;
     private String appPackage;
     private int autoStrategyTypeRaw;
     private double bidCeiling;
@@ -471,6 +472,14 @@ public class AdPositionInfo extends AdInfoBase {
 
     public void setErrorCode(String errorCode) {
         this.errorCode = errorCode;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     public void setPackageName(String packageName) {

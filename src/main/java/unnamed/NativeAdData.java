@@ -20,6 +20,10 @@ public abstract class NativeAdData<T> {
         this.adListener = adListener;
     }
 
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
     public T getAdData() {
         return adData;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 
+import org.json.JSONObject;
+
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
@@ -25,6 +27,8 @@ import unnamed.AdPositionInfo;
 import unnamed.AdPositionManager;
 import unnamed.AdResponseData;
 import unnamed.NativeAdListener;
+import unnamed.NativeAdViewHolder;
+import unnamed.AdViewHolder;
 
 /**
  * One ad source of a position's waterfall: loads one ad code of one platform and shows it.
@@ -233,6 +237,7 @@ public abstract class AdLoader implements Cloneable {
         finished = true;
         succeeded = true;
         loadTime = SystemClock.elapsedRealtime();
+        reportTrackingParams();
         if (adListener != null) {
             adListener.onAdLoaded();
         }
@@ -830,5 +835,65 @@ public abstract class AdLoader implements Cloneable {
         info.setSourceType(getAdSourceType());
         info.setErrorMsg(getMessage());
         return info;
+    }
+
+    /** the platform's app id, scene and load-sequence values the source's server bid and slot carry */
+    protected String appId;
+    protected String sceneCode;
+    protected String primeRit;
+    protected int adloadSeq;
+    /** the show and the click of the ad on screen have been reported */
+    protected boolean showTracked;
+    protected boolean clickTracked;
+
+    /**
+     * Asks the platform's server for a bid on the source (server bidding); loaders without one load as they are.
+     */
+    public void requestBid() {
+    }
+
+    /**
+     * Reports the notice urls of the loaded ad; loaders of platforms that give none report nothing.
+     */
+    public void reportLoadUrls() {
+    }
+
+    /**
+     * Reads what the platform tells of the loaded ad (title, app, icon) into the loader's record; called when a load succeeds.
+     */
+    public void reportTrackingParams() {
+    }
+
+    /**
+     * @return the view holder the loader's native ad is rendered in: the app's own, unless the platform wraps it
+     */
+    public NativeAdViewHolder wrapNativeViewHolder(NativeAdViewHolder viewHolder) {
+        return viewHolder;
+    }
+
+    public AdViewHolder wrapViewHolder(AdViewHolder viewHolder) {
+        return viewHolder;
+    }
+
+    /**
+     * The loader's native ad has been shown.
+     */
+    public void markShown() {
+        shown = true;
+    }
+
+    /**
+     * @return the extra data given to the platform with a rewarded ad, for its server's reward check: the user, the position and the ad code, as JSON
+     */
+    public String getMediaExtra() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("userId", getUserId());
+            extra.put("positionId", positionId);
+            extra.put("adId", getAdId());
+        } catch (Exception e) {
+            AppLogger.logException(logTag, e);
+        }
+        return extra.toString();
     }
 }
