@@ -1,35 +1,28 @@
 package unnamed.foundb;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-
-import android.app.Application;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import unnamed.BaseAdManager;
+import unnamed.AdPlatformApi;
+import unnamed.AlipayPlugin;
+import unnamed.PurchaseApi;
+import unnamed.PurchaseServiceImpl;
 import unnamed.ServiceLocator;
 
-/** The start creates and initialises the registered services, which ServiceLocator then returns. */
+/** The start (the Application's onCreate, run once by the host) registers the app's services and initialises them; ServiceLocator then returns them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLocatorStartTest {
 
-    public static class Service extends BaseAdManager {
-        Application initialisedWith() {
-            return context;
-        }
-    }
-
     @Test
-    public void theStartInitialisesWhatIsRegistered() {
-        ServiceLocator.register(Service.class.getCanonicalName(), Service.class);
-        Application app = RuntimeEnvironment.getApplication();
-        app.onCreate();
-        Service service = ServiceLocator.getInstance(Service.class);
-        assertNotNull(service);
-        assertSame(app, service.initialisedWith());
+    public void theStartInitialisesWhatComponentRegistryRegisters() {
+        PurchaseApi purchase = ServiceLocator.getInstance(PurchaseApi.class);
+        assertTrue(purchase instanceof PurchaseServiceImpl);
+        // init(Application) has run: the purchase service answers through what it set up there
+        assertNull(purchase.getUserId());
+        assertTrue(ServiceLocator.getInstance(AdPlatformApi.class) instanceof AlipayPlugin);
     }
 }

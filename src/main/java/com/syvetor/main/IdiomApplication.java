@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.ActivityTracker;
+import unnamed.ComponentRegistry;
 import unnamed.RouteRegistry;
 import unnamed.ServiceLocator;
 
@@ -21,6 +22,7 @@ public class IdiomApplication extends Application {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker2.getInstance());
         // the stores' first step of AppInitializer.init(), which comes in with the app shell
         MMKV.initialize(this);
+        ComponentRegistry.registerAll();
         ServiceLocator.initAll(this);
         // the routes: AppInitializer.initRouter's step (the @Route services ARouter found in the original build)
         new RouteRegistry().register();
