@@ -1,0 +1,134 @@
+package unnamed.adsources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AdConfig;
+import unnamed.AdContainer;
+import unnamed.AdListener;
+import unnamed.AdSlotConfig3;
+import unnamed.AppSdkManager;
+import unnamed.DefaultAdLoaderFactory2;
+import unnamed.KuaishouSourceListener;
+
+/**
+ * Kuaishou and GDT ad sources: the loader their source's creator makes for an ad type asks the (stand-in) SDK,
+ * whose "no ad" answer reaches the position's listener once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourcesNoFillTest {
+
+    private final List<String> events = new ArrayList<>();
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        AppSdkManager.init((Application) context, new AdConfig.Builder().build());
+    }
+
+    @Test
+    public void kuaishouRewardVideoNoFillReachesTheListener() {
+        assertNoFill(new KuaishouSourceListener().createLoader(context, source(), item(1), listener(), new AdContainer(), "pos-1"));
+    }
+
+    @Test
+    public void gdtRewardVideoNoFillReachesTheListener() {
+        assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source(), item(23), listener(), new AdContainer(), "pos-1"));
+    }
+
+    private void assertNoFill(AdLoader loader) {
+        loader.startLoad();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(events.toString(), 1, events.size());
+        assertTrue(events.get(0).startsWith("failed:"));
+        assertFalse(loader.isReady());
+        assertTrue(loader.finished);
+    }
+
+    private static AdSlotConfig3 source() {
+        return new AdSlotConfig3() {
+            @Override
+            protected void init(Context context, AdConfig config) {
+            }
+
+            @Override
+            public String getSdkName() {
+                return "";
+            }
+        };
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(int adType) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(String.valueOf(1000 + adType));
+        item.setAdType(adType);
+        return item;
+    }
+
+    private AdListener listener() {
+        return new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String msg) {
+                events.add("failed:" + msg);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdExpose() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdStart() {
+            }
+
+            @Override
+            public void onAdEnd() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onUnknownError() {
+            }
+        };
+    }
+}
