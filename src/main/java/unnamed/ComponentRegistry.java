@@ -14,6 +14,7 @@ public class ComponentRegistry {
         registerPair(Lifecycle.class, LifecycleDelegate.class);
         registerPair(ContextLifecycle.class,IntentLauncher.class);
         registerPair(AdEventListener2.class, AdEventListenerImpl.class);
+        registerPair(ApiClient.class, UserInfoManager.class);
     }
 
     /**
