@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdController;
-import unnamed.AdPlaceholder;
+import unnamed.AdListener3;
 import unnamed.AdSlotConfig;
 import unnamed.AppSdkManager;
 import unnamed.NativeAdListener;
@@ -81,61 +81,15 @@ public class AdPositionShowTest {
     }
 
     private NativeAdListener listener() {
-        return new NativeAdListener() {
-            @Override
-            public void onSuccess(AdPlaceholder data) {
-                events.add("success");
-            }
-
+        return new AdListener3() {
             @Override
             public void onError(TaggedValue2 error) {
                 events.add("error");
             }
 
             @Override
-            public void onClick(TaggedValue2 error) {
-            }
-
-            @Override
-            public void onAdLoaded() {
-                events.add("loaded");
-            }
-
-            @Override
             public void onAdFailed(String msg) {
                 events.add("failed");
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdExpose() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdClosed() {
-            }
-
-            @Override
-            public void onAdStart() {
-            }
-
-            @Override
-            public void onAdEnd() {
-            }
-
-            @Override
-            public void onSkippedVideo() {
-            }
-
-            @Override
-            public void onUnknownError() {
             }
         };
     }

@@ -25,14 +25,16 @@ import java.util.List;
 import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdListener;
+import unnamed.AdListener3;
 import unnamed.AdSlotConfig3;
 import unnamed.AppSdkManager;
+import unnamed.BaiduFullVideoAdapter;
 import unnamed.DefaultAdLoaderFactory2;
 import unnamed.KuaishouSourceListener;
 
 /**
- * Kuaishou and GDT ad sources: the loader their source's creator makes for an ad type asks the (stand-in) SDK,
- * whose "no ad" answer reaches the position's listener once.
+ * Baidu, Kuaishou and GDT ad sources: a source's loader asks the (stand-in) SDK, whose "no ad" answer
+ * reaches the position's listener once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourcesNoFillTest {
@@ -47,13 +49,19 @@ public class SourcesNoFillTest {
     }
 
     @Test
+    public void baiduFullVideoNoFillReachesTheListener() {
+        assertNoFill(new BaiduFullVideoAdapter(context, source("Baidu"), item(2), listener(), new AdContainer(), "pos-1"));
+        assertEquals("failed:no ad", events.get(0));
+    }
+
+    @Test
     public void kuaishouRewardVideoNoFillReachesTheListener() {
-        assertNoFill(new KuaishouSourceListener().createLoader(context, source(), item(1), listener(), new AdContainer(), "pos-1"));
+        assertNoFill(new KuaishouSourceListener().createLoader(context, source(""), item(1), listener(), new AdContainer(), "pos-1"));
     }
 
     @Test
     public void gdtRewardVideoNoFillReachesTheListener() {
-        assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source(), item(23), listener(), new AdContainer(), "pos-1"));
+        assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source(""), item(23), listener(), new AdContainer(), "pos-1"));
     }
 
     private void assertNoFill(AdLoader loader) {
@@ -66,7 +74,8 @@ public class SourcesNoFillTest {
         assertTrue(loader.finished);
     }
 
-    private static AdSlotConfig3 source() {
+    // the source's sdk name: the creators match it against a removed literal (""), Baidu's loader doesn't ask
+    private static AdSlotConfig3 source(String sdkName) {
         return new AdSlotConfig3() {
             @Override
             protected void init(Context context, AdConfig config) {
@@ -74,7 +83,7 @@ public class SourcesNoFillTest {
 
             @Override
             public String getSdkName() {
-                return "";
+                return sdkName;
             }
         };
     }
@@ -87,7 +96,7 @@ public class SourcesNoFillTest {
     }
 
     private AdListener listener() {
-        return new AdListener() {
+        return new AdListener3() {
             @Override
             public void onAdLoaded() {
                 events.add("loaded");
@@ -96,38 +105,6 @@ public class SourcesNoFillTest {
             @Override
             public void onAdFailed(String msg) {
                 events.add("failed:" + msg);
-            }
-
-            @Override
-            public void onAdShow() {
-            }
-
-            @Override
-            public void onAdExpose() {
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdClosed() {
-            }
-
-            @Override
-            public void onAdStart() {
-            }
-
-            @Override
-            public void onAdEnd() {
-            }
-
-            @Override
-            public void onSkippedVideo() {
-            }
-
-            @Override
-            public void onUnknownError() {
             }
         };
     }
