@@ -10,7 +10,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.HashMap;
 
-import org.json.JSONObject;
 
 /**
  * 百度广告源的加载器基类：请求参数、百度 eCPM 的换算、竞价失败时回传给百度的信息
@@ -91,22 +90,5 @@ public abstract class BaseAdAdapter extends AdLoader {
     public void onLossLoaded(AdLoader winLoader) {
         super.onLossLoaded(winLoader);
         reportBiddingFailure(winLoader);
-    }
-
-    /**
-     * 激励回调的附加信息：用户 id 与广告位（JSON）
-     */
-    public String buildExtraInfo(boolean withUser) {
-        JSONObject extra = new JSONObject();
-        try {
-            if (withUser) {
-                extra.put("userId", getUserId());
-            }
-            extra.put("positionId", positionId);
-            extra.put("adId", getAdId());
-        } catch (Exception e) {
-            AppLogger.logException(logTag, e);
-        }
-        return extra.toString();
     }
 }

@@ -886,9 +886,18 @@ public abstract class AdLoader implements Cloneable {
      * @return the extra data given to the platform with a rewarded ad, for its server's reward check: the user, the position and the ad code, as JSON
      */
     public String getMediaExtra() {
+        return buildExtraInfo(true);
+    }
+
+    /**
+     * 激励回调的附加信息：用户 id 与广告位（JSON）
+     */
+    public String buildExtraInfo(boolean withUser) {
         JSONObject extra = new JSONObject();
         try {
-            extra.put("userId", getUserId());
+            if (withUser) {
+                extra.put("userId", getUserId());
+            }
             extra.put("positionId", positionId);
             extra.put("adId", getAdId());
         } catch (Exception e) {
