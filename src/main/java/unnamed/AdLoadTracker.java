@@ -20,9 +20,9 @@ public class AdLoadTracker {
     public void track(AdLoader loader) {
         loaders.add(loader);
         if (AppLogger.isDebugEnabled()) {
-            AppLogger.logDebugCapped(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getEcpm());
+            AppLogger.logDebugCapped(positionId, "loader " + loader.getSourceName()
+                    + " " + loader.getAdId()
+                    + " ecpm " + loader.getEcpm());
         }
     }
 
@@ -31,8 +31,8 @@ public class AdLoadTracker {
             return;
         }
         int waterfallLoaders = waterfall != null ? waterfall.countLoaders() : 0;
-        AppLogger.logDebugCapped(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders.size()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + waterfallLoaders);
+        AppLogger.logDebugCapped(positionId, "position " + this.positionId
+                + " loaders " + loaders.size()
+                + " in waterfall " + waterfallLoaders);
     }
 }

@@ -19,7 +19,7 @@ public class AdapterFactory {
         try {
             return (AdSlotConfig3) info.adapterClass.newInstance();
         } catch (Exception e) {
-            AppLogger.logWarn(null, info.adapterClass.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(null, info.adapterClass.getSimpleName() + " can't be made");
             return null;
         }
     }
@@ -34,7 +34,7 @@ public class AdapterFactory {
         try {
             creator = (AdLoaderCreator) info.listenerClass.newInstance();
         } catch (Exception e) {
-            AppLogger.logWarn(null, info.listenerClass.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logWarn(null, info.listenerClass.getSimpleName() + " can't be made");
             return null;
         }
         return creator.createLoader(context, adSlotConfig3, item, listener, container, stgId);

@@ -13,9 +13,7 @@ public class BidChainNode extends AdPositionController {
 
     public BidChainNode(AdConfig3 adConfig, PositionConfigBean positionConfig) {
         super(adConfig, positionConfig);
-        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + adConfig.getAdSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + priority + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = "bid " + placeId + " " + adConfig.getAdSlotId() + " " + priority;
     }
 
     @Override
@@ -36,7 +34,7 @@ public class BidChainNode extends AdPositionController {
             if (refillLoader == null) {
                 return false;
             }
-            logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logBuilder.append("refill;");
             addLoaderToQueue(cachedLoader);
             appendAndSortLoader(refillLoader);
             return isReady();

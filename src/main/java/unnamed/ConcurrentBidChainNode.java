@@ -13,9 +13,7 @@ public class ConcurrentBidChainNode extends AdPositionController {
 
     public ConcurrentBidChainNode(AdConfig3 adConfig, PositionConfigBean positionConfig) {
         super(adConfig, positionConfig);
-        logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + adConfig.getAdSlotId() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + priority + StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag = "concurrent bid " + placeId + " " + adConfig.getAdSlotId() + " " + priority;
     }
 
     @Override
@@ -34,8 +32,8 @@ public class ConcurrentBidChainNode extends AdPositionController {
 
     @Override
     public void showLoadedAd(AdLoader loader) {
-        AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
-        logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logInfoOptionally(logPrefix, logTag + " loaded " + loader.getAdId(), headFirst);
+        logBuilder.append("cached;");
         recordAndRemoveLoader(loader, false);
         putLoaderCache(requestSource, loader);
         super.showLoadedAd(loader);

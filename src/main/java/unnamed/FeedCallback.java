@@ -32,7 +32,7 @@ public class FeedCallback implements AdCallback {
     public Runnable getTimeoutTask() {
         return () -> {
             context.biddingEnabled = true;
-            AppLogger.logInfo(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AppLogger.logInfo(context.logPrefix, context.logTag + " timed out, going on");
             start();
         };
     }
@@ -76,7 +76,7 @@ public class FeedCallback implements AdCallback {
             return;
         }
         context.loadSucceeded = true;
-        AppLogger.logDebugCapped(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(context.logPrefix, context.logTag + " closed, going on");
         start();
     }
 
@@ -90,7 +90,7 @@ public class FeedCallback implements AdCallback {
             onAllFailed();
             return;
         }
-        AppLogger.logDebugCapped(context.logPrefix, context.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppLogger.logDebugCapped(context.logPrefix, context.logTag + " starts its chain");
         chain.onStart();
     }
 }
