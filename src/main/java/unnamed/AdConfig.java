@@ -515,6 +515,36 @@ public class AdConfig {
             return this;
         }
 
+        public Builder setGdtAppId(String gdtAppId) {
+            config.gdtAppId = gdtAppId;
+            return this;
+        }
+
+        public Builder setKsAppId(String ksAppId) {
+            config.ksAppId = ksAppId;
+            return this;
+        }
+
+        public Builder setKsAppName(String ksAppName) {
+            config.ksAppName = ksAppName;
+            return this;
+        }
+
+        public Builder setRewardVideoPosId(String rewardVideoPosId) {
+            config.rewardVideoPosId = rewardVideoPosId;
+            return this;
+        }
+
+        public Builder setBannerPosId(String bannerPosId) {
+            config.bannerPosId = bannerPosId;
+            return this;
+        }
+
+        public Builder setSplashPosId(String splashPosId) {
+            config.splashPosId = splashPosId;
+            return this;
+        }
+
         public AdConfig build() {
             return config;
         }

@@ -6,13 +6,13 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto;
+import com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import org.json.JSONObject;
 
 public class AdConfigApi extends AdApiBase {
 
-    private static final String configPath = StringDecoder.decode(new byte[] {
-    }, new byte[] {});
+    private static final String configPath = "ad/global/config";
 
     public AdConfigApi(Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class AdConfigApi extends AdApiBase {
 
         String url = AppSdkManager.getConfig().isTestMode() ?
                 buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{})) :
-                buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                buildUrl("ad/preload/config");
 
         JSONObject jsonObject = new JSONObject();
 
@@ -50,6 +50,20 @@ public class AdConfigApi extends AdApiBase {
     }
 
     /**
+     * 请求全局配置（protobuf）
+     */
+    public void requestGlobalConfig(ApiCallbacks.SuccessListener<GlobalConfigBeanPb.Resp> listener, ApiCallbacks.ErrorListener errorListener) {
+        ProtobufApiRequest.newBuilder(AppSdkManager.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance())
+                .setExtraMessage(GlobalConfigBeanPb.Req.newBuilder().setSupportGroupPackages(false).build())
+                .setUrl(buildUrl(configPath))
+                .setMethod(Request.Method.POST)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .build()
+                .execute();
+    }
+
+    /**
      * 请求单个广告配置
      * @param request 广告请求
      * @param listener 成功回调
@@ -61,7 +75,7 @@ public class AdConfigApi extends AdApiBase {
         // 根据测试模式选择URL
         String url = AppSdkManager.getConfig().isTestMode() ?
                 buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{})) :
-                buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                buildUrl("ad/position/config");
 
         // 创建Protobuf请求消息
         AdConfigProto.AdConfigRequest.Builder pb = AdConfigProto.AdConfigRequest.newBuilder()
@@ -129,7 +143,7 @@ public class AdConfigApi extends AdApiBase {
         // 根据测试模式选择URL
         String url = AppSdkManager.getConfig().isTestMode() ?
                 buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{})) :
-                buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                buildUrl("ad/pool/config");
 
 
         // 构建请求参数
@@ -162,7 +176,7 @@ public class AdConfigApi extends AdApiBase {
 
         String url = AppSdkManager.getConfig().isTestMode() ?
                 buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{})) :
-                buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                buildUrl("ad/position/mapping");
 
         JSONObject jsonObject = new JSONObject();
 
@@ -236,6 +250,7 @@ public class AdConfigApi extends AdApiBase {
 
     @Override
     public String getBaseHost() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        return config != null ? config.getBaseUrl() : null;
     }
 }

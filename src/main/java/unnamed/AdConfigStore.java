@@ -20,16 +20,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AdConfigStore {
-    private static final String positionCacheId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String mainStoreId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String pendingListKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String lastUpdateTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String stringMapKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String adSourceIdsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String highEcpmConfigKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String showCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String typeShowCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String sourceShowCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String positionCacheId = "ad_position_config";
+    private static final String mainStoreId = "ad_config";
+    private static final String pendingListKey = "global_config";
+    private static final String lastUpdateTimeKey = "global_config_time";
+    private static final String stringMapKey = "prod_position_map";
+    private static final String adSourceIdsKey = "ad_source_ids";
+    private static final String highEcpmConfigKey = "high_ecpm_config";
+    private static final String showCountKey = "position_show_count";
+    private static final String typeShowCountKey = "type_show_count";
+    private static final String sourceShowCountKey = "source_show_count";
     public static final String sharedStoreKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final Set<String> registeredPositionIds = new HashSet();
     private static final Map<String, PositionConfigBean> positionConfigCache = new HashMap();

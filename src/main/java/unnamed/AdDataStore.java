@@ -207,7 +207,7 @@ public class AdDataStore {
         });
         AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{},new byte[]{}),
                 StringDecoder.decode(new byte[]{},new byte[]{}) + item.getAutoStrategyId() + StringDecoder.decode(new byte[]{},new byte[]{})
-                + item.getTables().size());
+                + (item.getTables() != null ? item.getTables().size() : 0));
     }
 
     public static void setCache(AdConfig4 config) {

@@ -16,7 +16,7 @@ public class AdLoaderFactory3 {
         String slotType = slotConfig != null ? slotConfig.getSdkName() : "";
         int adType = configItem != null ? configItem.getAdType() : -1;
         AdLoader loader = null;
-        if (slotType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (slotType.equals("KuaiShou")) {
             switch (adType) {
                 case 1:
                     loader = new KsRewardVideoAdapter(context, slotConfig, configItem, listener, adContainer, posId);

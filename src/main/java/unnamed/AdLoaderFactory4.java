@@ -87,7 +87,7 @@ public class AdLoaderFactory4 {
         loader.setPositionConfig(positionConfig);
 
         if (concurrent) {
-            if (!loader.isReady()) {
+            if (!loader.supportsPreload()) {
                 loader.setValid(false);
                 result.message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
                 AdReporter2.reportAdError(loader.getRecord(), 508,
@@ -344,7 +344,7 @@ public class AdLoaderFactory4 {
                     AdConfig3 AdConfig3 = new AdConfig3();
                     AdConfig3.setPositionManager(requestConfig);
                     AdConfig3.setPriority(0);
-                    AdConfig3.setAdSlotId(positionId);
+                    AdConfig3.setAdSlotId(requestId);
                     AdConfig3.setPlaceId(positionIdRaw);
                     AdConfig3.setListener(listener);
                     AdConfig3.setContext(context);
@@ -359,7 +359,7 @@ public class AdLoaderFactory4 {
                     AdConfig3.setAutoStrategyId(autoStrategyId);
                     AdConfig3.setBidStrategy(bidStrategy);
                     if (concurrent) {
-                        if (!loader.isReady()) {
+                        if (!loader.supportsPreload()) {
                             loader.setValid(false);
                             AdReporter2.reportAdError(loader.getRecord(), 508,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -418,7 +418,7 @@ public class AdLoaderFactory4 {
                 AdConfig3 AdConfig3 = new AdConfig3();
                 AdConfig3.setPositionManager(requestConfig);
                 AdConfig3.setPriority(priority);
-                AdConfig3.setAdSlotId(positionId);
+                AdConfig3.setAdSlotId(requestId);
                 AdConfig3.setPlaceId(positionIdRaw);
                 AdConfig3.setListener(listener);
                 AdConfig3.setContext(context);

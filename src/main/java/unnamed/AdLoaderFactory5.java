@@ -14,8 +14,7 @@ public class AdLoaderFactory5 {
 
     // SDK名称
     static {
-        sdkName = StringDecoder.decode(new byte[]{},
-                new byte[]{});
+        sdkName = "GDT";
     }
 
     public static AdLoader create(Context context, AdSlotConfig3 sdkConfig,

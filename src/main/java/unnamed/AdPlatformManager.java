@@ -23,7 +23,7 @@ public class AdPlatformManager {
     /**
      * 广告平台id数组
      */
-    private final String[] platformIds = new String[]{};
+    private final String[] platformIds = new String[]{"CSJ", "GDT", "Baidu", "KuaiShou"};
     /**
      * 广告平台管理类单例
      */
@@ -80,12 +80,12 @@ public class AdPlatformManager {
             adapters.clear();
         }
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getRewardVideoPosId());
-        registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getBannerPosIdResolved());
-        registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getInterstitialPosIdResolved());
+        registerIfEnabled("CSJ", config.getBannerPosIdResolved());
+        registerIfEnabled("Baidu", config.getInterstitialPosIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getFeedPosIdResolved(), config.getTtAppIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSplashPosIdResolved());
 
-        registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getExpressPosIdResolved(), config.getGdtAppIdResolved());
+        registerIfEnabled("GDT", config.getExpressPosIdResolved(), config.getGdtAppIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getNativePosIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getDrawPosIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getAppPrivacyUrlResolved());
@@ -93,7 +93,7 @@ public class AdPlatformManager {
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getSubAppIdResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getAppKey());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getKsAppIdResolvedAlt());
+        registerIfEnabled("KuaiShou", config.getKsAppIdResolvedAlt());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getKsAppNameResolved());
         registerIfEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getFeedAdClass(), config.getVideoPosIdResolved());
 

@@ -98,7 +98,7 @@ public class AdPositionInfo extends AdInfoBase {
     private long endTime;
     private boolean showed;
     private int level;
-    private Double floorPrice;
+    private Double floorPrice = -1.0;
     private List<String> tags;
     private double ecpm;
     private String extra;

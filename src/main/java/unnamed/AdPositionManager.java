@@ -1367,7 +1367,7 @@ public class AdPositionManager implements AdAreaInfo {
 
         AdPositionInfo positionInfo = slot.getExtra();
         int positionType = positionInfo.getMode();
-        boolean cacheFlag = positionInfo.getPreloaded();
+        boolean cacheFlag = positionInfo.isConfigFromCache();
 
         String localStgReason = positionInfo.getUseLocalStgReason();
 

@@ -169,7 +169,7 @@ public class AdSdkInitializer extends AdSlotConfig3 {
 
     @Override
     public String getSdkName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "CSJ";
     }
 
     @Override

@@ -25,8 +25,7 @@ public class AdSdkInitializer2 extends AdSlotConfig3 {
         sdkLookupKey = StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
-        sdkName = StringDecoder.decode(new byte[]{},
-                new byte[]{});
+        sdkName = "Baidu";
     }
 
     /**

@@ -109,9 +109,11 @@ public class AdStrategyManager {
         cacheStore.resolveCachedItems(portalConfig.getAutoV2Strategies(), keys -> {
             itemList.addAll(keys);
             portalConfig.setAutoStrategies(itemList);
+            loadState = STATE_SUCCESS;
             if (i != null) {
                 i.onSuccess(portalConfig);
             }
+            notifyPendingCallbacks(true);
         });
     }
 

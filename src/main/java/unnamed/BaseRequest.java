@@ -57,7 +57,7 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
      * 发起请求
      */
     public void execute() {
-        Request<?> request = buildRequest(url, bodyJson != null ? bodyJson : params);
+        Request<?> request = buildRequest(DeviceInfoHelper.buildDeviceInfo(context).toString(), bodyJson != null ? bodyJson : params);
         request.setShouldCache(shouldCache);
         requestQueue.add(request);
     }

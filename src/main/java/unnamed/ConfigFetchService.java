@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.alibaba.fastjson.JSON;
-
 /**
- * Fetches the global ad config (AdConfig2) through the config API.
+ * Fetches the global ad config through the config API (protobuf) and maps it to AdConfig2.
  */
 public class ConfigFetchService {
 
@@ -29,19 +27,7 @@ public class ConfigFetchService {
     }
 
     public void requestConfig(LoadCallback<AdConfig2> callback) {
-        adConfigApi.requestConfig(response -> {
-            AdConfig2 config = null;
-            try {
-                config = JSON.parseObject(response.toString(), AdConfig2.class);
-            } catch (Exception e) {
-                callback.onError(e.getMessage());
-                return;
-            }
-            if (config == null) {
-                callback.onError(null);
-            } else {
-                callback.onSuccess(config);
-            }
-        }, error -> callback.onError(error.getMessage()));
+        adConfigApi.requestGlobalConfig(response -> callback.onSuccess(ConfigMapper.toGlobalConfig(response)),
+                error -> callback.onError(error.getMessage()));
     }
 }

@@ -34,8 +34,7 @@ public class DefaultAdLoaderFactory implements AdLoaderCreator {
                 new byte[]{}) + slotTypeStr + StringDecoder.decode(new byte[]{},
                         new byte[]{}) + adTypeInt);
         
-        if (!slotTypeStr.equalsIgnoreCase(StringDecoder.decode(new byte[]{},
-                new byte[]{}))) {
+        if (!slotTypeStr.equalsIgnoreCase("CSJ")) {
             AppLogger.logError(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + slotTypeStr + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
@@ -45,8 +44,7 @@ public class DefaultAdLoaderFactory implements AdLoaderCreator {
         String slotType = config != null ? config.getSdkName() : "";
         int adType = item != null ? item.getAdType() : -1;
         AdLoader resultLoader = null;
-        if (slotType.equals(StringDecoder.decode(new byte[]{},
-                new byte[]{}))) {
+        if (slotType.equals("CSJ")) {
             switch (adType) {
                 case 1: resultLoader = new AdLoaderType1(context, config, item, listener, loader, positionId); break;
                 case 2: resultLoader = new RewardVideoAdapter(context, config, item, listener, loader, positionId); break;

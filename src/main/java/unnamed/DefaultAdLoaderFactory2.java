@@ -41,8 +41,7 @@ public class DefaultAdLoaderFactory2 implements AdLoaderCreator {
         },new byte[]{}) + adType);
 
         // 只处理匹配的广告位类型
-        if (!adSlotType.equalsIgnoreCase(StringDecoder.decode(new byte[]{
-        },new byte[]{}))) {
+        if (!adSlotType.equalsIgnoreCase("GDT")) {
             AppLogger.logError(logTag, StringDecoder.decode(new byte[]{
             },new byte[]{}) + adSlotType + StringDecoder.decode(new byte[]{
             },new byte[]{}));

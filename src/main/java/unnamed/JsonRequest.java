@@ -181,17 +181,17 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
 
             try {
                 JSONObject createTime = new JSONObject(response);
-                int code = createTime.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int code = createTime.optInt("code");
 
                 if (code == successCode) {
-                    String s = createTime.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String s = createTime.optString("data");
                     if (s != null && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(s) && !"".equals(s)) {
                         super.deliverResponse(s);
                     } else {
                         super.deliverResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    String message = createTime.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String message = createTime.optString("msg");
                     YGServerError e = new YGServerError();
                     e.setErrorCode(code);
                     e.setMessage(message);

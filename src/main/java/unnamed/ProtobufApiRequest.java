@@ -137,7 +137,7 @@ public class ProtobufApiRequest<T extends Message>
         public Map<String, String> getHeaders() throws AuthFailureError {
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> params = new HashMap<>();
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), authToken);
+                params.put("X-Access-Token", authToken);
                 return params;
             } else {
                 return super.getHeaders();

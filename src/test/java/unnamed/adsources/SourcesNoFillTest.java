@@ -56,12 +56,12 @@ public class SourcesNoFillTest {
 
     @Test
     public void kuaishouRewardVideoNoFillReachesTheListener() {
-        assertNoFill(new KuaishouSourceListener().createLoader(context, source(""), item(1), listener(), new AdContainer(), "pos-1"));
+        assertNoFill(new KuaishouSourceListener().createLoader(context, source("KuaiShou"), item(1), listener(), new AdContainer(), "pos-1"));
     }
 
     @Test
     public void gdtRewardVideoNoFillReachesTheListener() {
-        assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source(""), item(23), listener(), new AdContainer(), "pos-1"));
+        assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source("GDT"), item(23), listener(), new AdContainer(), "pos-1"));
     }
 
     private void assertNoFill(AdLoader loader) {
@@ -74,7 +74,7 @@ public class SourcesNoFillTest {
         assertTrue(loader.finished);
     }
 
-    // the source's sdk name: the creators match it against a removed literal (""), Baidu's loader doesn't ask
+    // the source's sdk name: the creators make loaders for their own platform's name only, Baidu's loader doesn't ask
     private static AdSlotConfig3 source(String sdkName) {
         return new AdSlotConfig3() {
             @Override

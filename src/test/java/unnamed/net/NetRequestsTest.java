@@ -75,7 +75,7 @@ public class NetRequestsTest {
         assertEquals("pong", response.get());
     }
 
-    // The access token goes into a header whose name is a removed literal, so it is left empty.
+    // Built by hand with an empty access token: no X-Access-Token header (execute() sends the device info there).
     private void sendProtobuf(AdConfigProto.AdConfigRequest message) {
         ProtobufApiRequest<?> request = ProtobufApiRequest.newBuilder(app, AdConfigProto.AdConfigResp.getDefaultInstance())
                 .setExtraMessage(message).setUrl(server.url()).setMethod(Request.Method.POST)

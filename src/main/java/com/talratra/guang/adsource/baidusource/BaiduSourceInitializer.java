@@ -31,7 +31,7 @@ public class BaiduSourceInitializer implements Initializer<Boolean> {
 
     private AdSourceInfo buildSourceInfo() {
         AdSourceInfo info = new AdSourceInfo();
-        info.name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        info.name = "Baidu";
         info.adapterClass = AdSdkInitializer2.class;
         info.listenerClass = BaiduSourceListener.class;
         info.platformId = 30001;

@@ -18,7 +18,7 @@ public class CsjSourceInitializer implements Initializer {
     @NonNull
     public Boolean register() {
         AdSourceInfo info = new AdSourceInfo();
-        info.name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        info.name = "CSJ";
         info.adapterClass = AdSdkInitializer.class;
         info.listenerClass = DefaultAdLoaderFactory.class;
         info.platformId = 30001;

@@ -18,7 +18,7 @@ public class GdtSourceInitializer implements Initializer<Boolean> {
 
     private AdSourceInfo newAdSourceInfo() {
         AdSourceInfo info = new AdSourceInfo();
-        info.name = StringDecoder.decode(new byte[]{}, new byte[]{});
+        info.name = "GDT";
         info.adapterClass = GdtSourceAdapter.class;
         info.listenerClass = DefaultAdLoaderFactory2.class;
         info.platformId = 30002;

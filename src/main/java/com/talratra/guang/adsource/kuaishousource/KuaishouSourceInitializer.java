@@ -18,8 +18,7 @@ public class KuaishouSourceInitializer implements Initializer<Boolean> {
 
     private AdSourceInfo newAdSourceInfo() {
         AdSourceInfo info = new AdSourceInfo();
-        info.name = StringDecoder.decode(new byte[]{},
-                new byte[]{});
+        info.name = "KuaiShou";
         info.adapterClass = KuaishouSourceAdapter.class;
         info.listenerClass = KuaishouSourceListener.class;
         info.platformId = 30002;

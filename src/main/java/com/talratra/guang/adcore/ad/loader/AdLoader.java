@@ -256,7 +256,8 @@ public abstract class AdLoader implements Cloneable {
     }
 
     /**
-     * Hands the waterfall over to the next loader; when none is left the position failed.
+     * Hands the waterfall over to the next loader; when none is left the position failed (a loader run by a
+     * waterfall node leaves telling the app's listener to its node, which ends the position once).
      */
     public void loadNext() {
         if (next != null) {
@@ -264,7 +265,7 @@ public abstract class AdLoader implements Cloneable {
             if (!next.isLoading() && !next.finished) {
                 next.startLoad();
             }
-        } else if (adListener != null) {
+        } else if (adListener != null && chain == null) {
             adListener.onAdFailed(errorMessage);
         }
     }
