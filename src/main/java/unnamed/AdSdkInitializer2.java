@@ -64,9 +64,17 @@ public class AdSdkInitializer2 extends AdSlotConfig3 {
         MobadsPermissionSettings.setPermissionReadDeviceID(true);
     }
 
+    // the OAID the MSA SDK answered with (the device service hands it out)
+    private static String receivedOaid;
+
+    public static String getReceivedOaid() {
+        return receivedOaid;
+    }
+
     private static void onOaidReceived(boolean support, IdSupplier _supplier) {
         if (_supplier != null) {
             String oaid = _supplier.getOAID();
+            receivedOaid = oaid;
             AppLogger.logWarn(null, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + oaid);
         }

@@ -9,9 +9,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.componentprovider.login.ILoginService;
 import com.talratra.guang.pack.AntiHelper;
 
-public class AppManager implements AppApi, AppSettings {
+public class AppManager implements AppApi, AppSettings, ILoginService {
     private static final String KEY_UID = "";
     private Activity currentActivity;
     private final Task exitAction = () -> {
@@ -142,6 +143,13 @@ public class AppManager implements AppApi, AppSettings {
             public void onActivityDestroyed(@NonNull Activity activity) {
             }
         });
+    }
+
+    // the login service's start (AppInitializer.initLoginService): the account SDK, then its login
+    @Override
+    public void init() {
+        initialize(AppHelper.getApplication());
+        login(new EmptyListener());
     }
 
     @Override

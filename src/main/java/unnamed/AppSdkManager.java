@@ -22,6 +22,10 @@ public final class AppSdkManager {
      * 由广告服务在启动时调用
      */
     public static void init(Application app, AdConfig adConfig) {
+        if (application != app) {
+            // the SDK tracks the app's activities (coming to the front runs the daily user sync) from its first init on
+            app.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(adConfig));
+        }
         application = app;
         config = adConfig;
     }

@@ -15,6 +15,7 @@ public class ComponentRegistry {
         registerPair(ContextLifecycle.class,IntentLauncher.class);
         registerPair(AdEventListener2.class, AdEventListenerImpl.class);
         registerPair(ApiClient.class, UserInfoManager.class);
+        registerPair(UserInfoService.class, UserInfoManager.class);
     }
 
     /**

@@ -176,7 +176,7 @@ public class DeviceInfo {
         }
         String androidId = null;
         if (contxt != null) {
-            androidId = Settings.Secure.getString(contxt.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            androidId = Settings.Secure.getString(contxt.getContentResolver(), Settings.Secure.ANDROID_ID);
             cachedAndroidId = androidId;
         }
         return androidId;
@@ -228,7 +228,7 @@ public class DeviceInfo {
     public static boolean isNetworkConnected(Context paramContext) {
         if (paramContext != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager == null) {
                     return false;
                 }

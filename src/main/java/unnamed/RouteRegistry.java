@@ -1,7 +1,17 @@
 package unnamed;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.IComponentProvider;
+import com.syvetor.basis.componentprovider.app.IAppService;
+import com.syvetor.basis.componentprovider.config.IConfigService;
+import com.syvetor.basis.componentprovider.device.IDeviceService;
+import com.syvetor.basis.componentprovider.login.ILoginService;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.push.IPushService;
+import com.syvetor.basis.componentprovider.stat.IStatisticsService;
+import com.syvetor.basis.componentprovider.status.IStatusListener;
+import com.syvetor.basis.componentprovider.status.IUiProvider;
+import com.syvetor.basis.componentprovider.user.IUserService;
 import com.syvetor.idiom.router.IdiomMainBusinessService;
 
 /**
@@ -11,5 +21,18 @@ public class RouteRegistry {
 
     public void register() {
         ComponentManager.Companion.getInstance().register(IMainBusinessService.class, new IdiomMainBusinessService());
+        // the app's services, each on the class that does its work (the user service is the ApiClient ServiceLocator made)
+        ComponentManager.Companion.getInstance().register(IUserService.class, (UserInfoManager) ServiceLocator.getInstance(ApiClient.class));
+        ComponentManager.Companion.getInstance().register(ILoginService.class, (AppManager) AppManager.getInstance());
+        ComponentManager.Companion.getInstance().register(IConfigService.class, new ConfigService());
+        ComponentManager.Companion.getInstance().register(IStatisticsService.class, new StatService());
+        ComponentManager.Companion.getInstance().register(IDeviceService.class, new DeviceService());
+        ComponentManager.Companion.getInstance().register(IStatusListener.class, new StatusListener());
+        ComponentManager.Companion.getInstance().register(IUiProvider.class, () -> ComponentManager.Companion.getInstance().getMainService().refreshHome());
+        ComponentManager.Companion.getInstance().register(IComponentProvider.class, () -> ServiceLocator.initAll(AppHelper.getApplication()));
+        // no push SDK in the project: a push's message shows through NotificationHelper, readied here
+        ComponentManager.Companion.getInstance().register(IPushService.class, NotificationHelper::getInstance);
+        // nothing in the project names the app module's own start (AppInitializer calls it last): nothing to do
+        ComponentManager.Companion.getInstance().register(IAppService.class, application -> { });
     }
 }

@@ -8,10 +8,10 @@ public class SecureStore {
     }
 
     public void save(String secureStore) {
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), secureStore);
+        store.putString("secure_store", secureStore);
     }
 
     public String load() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString("secure_store");
     }
 }

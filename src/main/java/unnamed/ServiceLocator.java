@@ -37,6 +37,13 @@ import java.util.Set;
             String  key=entry.getKey();
             Class<?>clazz=entry.getValue();
             LocalService localService=null;
+            // a class registered for two interfaces is made once: both hand out the same instance
+            for(LocalService made:instanceRegistry.values())
+                if(made.getClass()==clazz) localService=made;
+            if(localService!=null){
+                instanceRegistry.put(key,localService);
+                continue;
+            }
             try {
                 localService=(LocalService)clazz.newInstance();
             }catch (Exception exception){

@@ -47,8 +47,9 @@ public class SettingsHolder {
         private long stamp;
         private String alias;
         private String bundle;
-        // the build's channel: a removed constant, read as "" like the removed literals (IdiomMainBusinessService compares it)
-        private String channel = "";
+        // the build's channel: a removed constant; a name chosen apart from the removed channel literals
+        // IdiomMainBusinessService compares it with, so its main page is the web page (not the SDK page service)
+        private String channel = "idiom";
         private String segment;
         private String bucket;
         private String tag;

@@ -17,11 +17,11 @@ public class SettingsManager {
 
     private static volatile SettingsManager instance;
 
-    private static final String storeName = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String intKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String counterKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String boolKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private final String memoryBoolKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String storeName = "settings";
+    private static final String intKey = "memory_int";
+    private static final String counterKey = "counter";
+    private final String boolKey = "bool";
+    private final String memoryBoolKey = "memory_bool";
 
     private HashMap<String, Object> memoryCache = new HashMap<>();
 
@@ -66,7 +66,7 @@ public class SettingsManager {
     @Nullable
     public String getCachedString() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        return sp.getString("cached_string", null);
     }
 
     public boolean needsConsent() {
@@ -75,21 +75,21 @@ public class SettingsManager {
 
 
     public String getMmkvString() {
-        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString("mmkv_string");
     }
 
     public void saveCachedString(String value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putString("cached_string", value);
         sp.commitEditor();
     }
 
     public void saveMmkvString(String value) {
-        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode("mmkv_string", value);
     }
 
     public boolean getMmkvBoolean() {
-        return KeyValueStore2.getMmkv(storeName).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return KeyValueStore2.getMmkv(storeName).getBoolean("mmkv_boolean", false);
     }
 
     public void putMemoryBoolean(boolean value) {
@@ -97,12 +97,12 @@ public class SettingsManager {
     }
 
     public void saveRawString(String value) {
-        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode("raw_string", value);
     }
 
 
     public int getStoredInt() {
-        int intValue = Integer.parseInt(MediaStoreSettings.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        int intValue = Integer.parseInt(MediaStoreSettings.getInstance().getString("stored_int", "0"));
         if(intValue==0) {
             return AppInfo2.DEFAULT_VALUE;
         }
@@ -112,31 +112,31 @@ public class SettingsManager {
 
     public String getStringOrEmpty() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        return sp.getString("string_value", "");
 
     }
 
     public boolean getStoredFlag() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return sp.getBoolean("stored_flag", false);
     }
 
     public void setStoredFlag(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putBoolean("stored_flag", value);
         sp.commit2();
 
     }
 
     public void updateStoredFlag(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putBoolean("updated_flag", value);
         sp.commit2();
     }
 
     public void enableStoredFlag() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        sp.putBoolean("stored_flag_set", true);
         sp.commit2();
     }
 
@@ -153,13 +153,13 @@ public class SettingsManager {
 
     public void setStoredLong(long value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putLong("stored_long", value);
         sp.commit2();
     }
 
     public boolean hasValidStoredString() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String value = sp.getString("stored_value", "");
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
             // Decoded message strings are not used
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -172,7 +172,7 @@ public class SettingsManager {
     }
 
     public String readMmkvString() {
-        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString("mmkv_read");
     }
 
     public boolean isAlwaysDisabled() {
@@ -181,7 +181,7 @@ public class SettingsManager {
 
     public boolean isStoredFlagSet() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return sp.getBoolean("stored_flag_set", false);
     }
 
     public boolean isPrivacyAllowed() {
@@ -194,7 +194,7 @@ public class SettingsManager {
 
         if (getStoredFlag()) {
             PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-            boolean isAllow = sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            boolean isAllow = sp.getBoolean("privacy_allowed", true);
             // Decoded message strings are not used
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAllow;
@@ -209,18 +209,18 @@ public class SettingsManager {
 
     public int getStoredCount() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        return sp.getInt("stored_count", 0);
     }
 
     public void storeFlag(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putBoolean("flag", value);
         sp.commit2();
     }
 
     public void setFlagAndNotify(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putBoolean("notify_flag", value);
         sp.commit2();
 
         if (getStoredFlag()) {
@@ -231,44 +231,44 @@ public class SettingsManager {
 
     public boolean hasStoredKey() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return sp.contains("stored_key");
     }
 
     public boolean isLegacyFlagSet() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return sp.getBoolean("legacy_flag", false);
     }
 
     public boolean isCachedFlagSet() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return sp.getBoolean("cached_flag", false);
     }
 
     public boolean isDateExpired() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        String key = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String key = sp.getString("expiry_date", "");
         String currentDate = TimeFormatter.formatDefault(new Date());
         return TextUtils.isEmpty(key) || TextUtils.isEmpty(currentDate) || TimeFormatter.daysBetween(currentDate, key) > 55;
     }
 
     public void saveEncodedString(String value) {
-        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode("encoded_string", value);
     }
 
     public void setStoredInt(int value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putInt("stored_count", value);
         sp.commit2();
     }
 
     public String getStoredString() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        return sp.getString("stored_string", "");
     }
 
     public void saveStringValue(String value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putString("string_value", value);
     }
 
     public int getMemoryInt() {
@@ -287,19 +287,19 @@ public class SettingsManager {
 
     public boolean isBaseFlagEnabled() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        return sp.getBoolean("base_flag", true);
     }
 
     public long getStoredLong() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        return sp.getLong("stored_long", 0L);
     }
 
     public void initializeStoredValue() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        String value = sp.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String value = sp.getString("stored_value", "");
         if (TextUtils.isEmpty(value)) {
-            sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sp.putString("stored_value", StringDecoder.decode(new byte[]{}, new byte[]{}));
             sp.commit2();
             // Decoded message strings are not used
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -307,7 +307,7 @@ public class SettingsManager {
             return;
         }
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
-            sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sp.putString("stored_value", StringDecoder.decode(new byte[]{}, new byte[]{}));
             sp.commit2();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -318,17 +318,17 @@ public class SettingsManager {
 
     public void setStoredFlagValue(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putBoolean("stored_flag_value", value);
         sp.commit2();
     }
 
     public void saveIntSetting(int value) {
-        MediaStoreSettings.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(value));
+        MediaStoreSettings.getInstance().putString("stored_int", String.valueOf(value));
     }
 
     public boolean isFlagEnabled() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        return sp.getBoolean("flag_enabled", true);
     }
 
     public boolean getMemoryFlag() {
@@ -340,16 +340,16 @@ public class SettingsManager {
     }
 
     public void saveMmkvBoolean(boolean value) {
-        KeyValueStore2.getMmkv(storeName).encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        KeyValueStore2.getMmkv(storeName).encode("mmkv_boolean", value);
     }
 
     public String getMmkvText() {
-        return KeyValueStore2.getMmkv(storeName).decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return KeyValueStore2.getMmkv(storeName).decodeString("mmkv_text");
     }
 
     public void setStoredString(String value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        sp.putString("stored_string", value);
         sp.commit2();
     }
 
@@ -363,6 +363,12 @@ public class SettingsManager {
     // Whether the login of the signed-in user has been reported (AppInitializer)
     public boolean isLoginReported() {
         return PreferenceStore2.openPrimary(AppHelper.getApplication()).getBoolean(loginReportedKey, false);
+    }
+
+    public void setLoginReported() {
+        PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
+        sp.putBoolean(loginReportedKey, true);
+        sp.commit2();
     }
 
     // Switches of the ad-info sync (ConfigSyncManager): on unless turned off, forced when set

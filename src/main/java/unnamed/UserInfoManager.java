@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import com.syvetor.basis.componentprovider.user.IUserService;
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
@@ -10,9 +11,11 @@ import org.json.JSONObject;
  * 用户信息管理器
  * 实现ApiClient接口，将用户相关操作委托给UserManager处理
  */
-public class UserInfoManager extends BaseAdManager implements ApiClient {
+public class UserInfoManager extends BaseAdManager implements ApiClient, UserInfoService, IUserService {
 
     private UserManager repository;
+    // the channel the server attributes the user to (UserSessionManager hands it on)
+    private String installChannel;
 
     @Override
     public void fetchUserInfo(ApiCallbacks.SuccessListener<UserInfo> success, ApiCallbacks.ErrorListener error) {
@@ -93,5 +96,41 @@ public class UserInfoManager extends BaseAdManager implements ApiClient {
     @Override
     public void refresh() {
         repository.refreshIfPending();
+    }
+
+    @Override
+    public void requestUserInfo(ApiCallbacks.SuccessListener<UserInfo> success, ApiCallbacks.ErrorListener error) {
+        fetchUserInfo(success, error);
+    }
+
+    @Override
+    public void setChannel(String channel) {
+        installChannel = channel;
+    }
+
+    @Override
+    public String getInstallChannel() {
+        return installChannel;
+    }
+
+    @Override
+    public String getUserId() {
+        UserInfo info = getUserInfo();
+        return info != null ? info.getUserId() : null;
+    }
+
+    @Override
+    public String getAccountId() {
+        return UserSessionManager.getInstance().getAccountId();
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        refresh();
+    }
+
+    @Override
+    public void clearSession() {
+        reset();
     }
 }
