@@ -33,7 +33,7 @@ public class ChannelHelper {
      */
     private static synchronized void scanApkChannel(Context context) {
         String apkPath = context.getApplicationInfo().sourceDir;
-        String entryName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String entryName = "META-INF/channel_";
 
         ZipFile zipFile = null;
         try {
@@ -42,7 +42,7 @@ public class ChannelHelper {
                 ZipEntry zipEntry = (ZipEntry) entries.nextElement();
                 String name = zipEntry.getName();
 
-                if (name.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (name.contains("../")) {
                     throw new Exception(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
@@ -85,7 +85,7 @@ public class ChannelHelper {
                 if (channelEntryName == null) {
                     scanApkChannel(context);
                 }
-                String[] split = channelEntryName.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String[] split = channelEntryName.split("_");
                 channel = "";
                 if (split.length >= 2) {
                     channel = split[1];

@@ -6,6 +6,7 @@ import android.app.Application;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
@@ -13,6 +14,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +22,40 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ChannelHelper;
 
-/** ChannelHelper reads the channel that walle writes into the APK Signing Block. */
+/** ChannelHelper reads the channel from walle's APK Signing Block, else from a META-INF/channel_N entry. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelHelperTest {
+
+    @Before
+    public void forgetChannel() throws Exception {
+        ChannelHelper.channel = null;
+        Field scanned = ChannelHelper.class.getDeclaredField("channelEntryName");
+        scanned.setAccessible(true);
+        scanned.set(null, null);
+    }
+
+    /** The app's APK: a plain zip with these entries (no Signing Block). */
+    private static String installApk(String... entries) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "plain.apk");
+        try (ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(apk.toPath()))) {
+            for (String entry : entries) {
+                out.putNextEntry(new ZipEntry(entry));
+            }
+        }
+        app.getApplicationInfo().sourceDir = apk.getPath();
+        return ChannelHelper.getChannel(app);
+    }
+
+    @Test
+    public void readsTheChannelEntryOfTheApk() throws Exception {
+        assertEquals("2048", installApk("classes.dex", "META-INF/channel_2048", "res/a.xml"));
+    }
+
+    @Test
+    public void anApkWithoutChannelGivesTheDefaultChannel() throws Exception {
+        assertEquals("0", installApk("classes.dex", "META-INF/MANIFEST.MF"));
+    }
 
     /** A one-entry APK with an APK Signing Block holding walle's channel JSON under 0x71777777. */
     private static byte[] apkWithChannel(String json) throws Exception {
