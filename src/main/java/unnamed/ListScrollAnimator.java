@@ -6,6 +6,10 @@ import android.widget.AbsListView;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.impl.ScrollAnimator;
+import com.scwang.smartrefresh.layout.util.ListScrollUtils;
+import com.scwang.smartrefresh.layout.util.ScrollChecks;
+
 /**
  * 按动画偏移量滚动目标视图：AbsListView 走列表滚动，其余视图横向 scrollBy
  */
