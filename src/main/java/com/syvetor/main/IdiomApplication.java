@@ -23,6 +23,7 @@ public class IdiomApplication extends Application {
         // the stores' first step of AppInitializer.init(), which comes in with the app shell
         MMKV.initialize(this);
         ComponentRegistry.registerAll();
+        unnamed.AdClassRegistry.registerAll();
         ServiceLocator.initAll(this);
         // the routes: AppInitializer.initRouter's step (the @Route services ARouter found in the original build)
         new RouteRegistry().register();
