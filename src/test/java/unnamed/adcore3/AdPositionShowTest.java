@@ -13,10 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdConfig;
@@ -26,8 +23,6 @@ import unnamed.AdListener3;
 import unnamed.AdSlotConfig;
 import unnamed.AppSdkManager;
 import unnamed.NativeAdListener;
-import unnamed.SdkConfig3;
-import unnamed.ServiceLocator;
 import unnamed.TaggedValue2;
 
 /**
@@ -42,9 +37,7 @@ public class AdPositionShowTest {
     @Test
     public void aPositionWithoutConfigTellsTheListenerItFailed() throws Exception {
         // the SDK's settings: its server is a closed port on this machine, so the position's config request fails
-        Map<String, Object> services = services();
-        services.put(SdkConfig3.class.getCanonicalName(), Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{SdkConfig3.class}, (proxy, method, args) -> defaultValue(method.getName(), method.getReturnType())));
+        System.setProperty("sdk.base.url", "http://127.0.0.1:9/");
         Application app = RuntimeEnvironment.getApplication();
         AppSdkManager.init(app, new AdConfig.Builder().build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -56,28 +49,8 @@ public class AdPositionShowTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        services.remove(SdkConfig3.class.getCanonicalName());
+        System.clearProperty("sdk.base.url");
         assertTrue(events.toString(), events.contains("failed") || events.contains("error"));
-    }
-
-    private static Object defaultValue(String name, Class<?> type) {
-        if ("getBaseUrl".equals(name)) {
-            return "http://127.0.0.1:9/";
-        }
-        if (type == boolean.class) {
-            return false;
-        }
-        if (type == int.class) {
-            return 0;
-        }
-        return type == long.class ? (Object) 0L : null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> services() throws Exception {
-        Field field = ServiceLocator.class.getDeclaredField("instanceRegistry");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(null);
     }
 
     private NativeAdListener listener() {

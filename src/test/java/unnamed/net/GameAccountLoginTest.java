@@ -3,9 +3,6 @@ package unnamed.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -21,32 +18,21 @@ import com.talratra.guang.pack.bean.GameAccountLoginResponse;
 import unnamed.AppSdkManager;
 import unnamed.LoginFlowController;
 import unnamed.LoginRequest;
-import unnamed.SdkConfig3;
-import unnamed.ServiceLocator;
 
 /** The login flow's account request: sent encrypted to the SDK's server, its reply read as the account. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountLoginTest {
 
-    // the SDK's settings (only its base url) put where ServiceLocator hands them out
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> services() throws Exception {
-        Field field = ServiceLocator.class.getDeclaredField("instanceRegistry");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(null);
-    }
-
     @After
-    public void tearDown() throws Exception {
-        services().remove(SdkConfig3.class.getCanonicalName());
+    public void tearDown() {
+        System.clearProperty("sdk.base.url");
     }
 
     @Test
     public void loginReachesTheServerAndItsReplyTheCallback() throws Exception {
         try (LocalServer server = new LocalServer()) {
             server.reply = "{\"token\":\"tk\",\"deviceId\":\"d1\",\"isAdult\":true}".getBytes();
-            services().put(SdkConfig3.class.getCanonicalName(), Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[]{SdkConfig3.class}, (proxy, method, args) -> "getBaseUrl".equals(method.getName()) ? server.url() : null));
+            System.setProperty("sdk.base.url", server.url());
             AppSdkManager.init(RuntimeEnvironment.getApplication(), null);
             AtomicReference<GameAccountLoginResponse> account = new AtomicReference<>();
             AtomicReference<String> error = new AtomicReference<>();
