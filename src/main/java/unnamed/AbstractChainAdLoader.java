@@ -36,7 +36,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
         super(context, adSlotConfig, positionConfigItem, adListener, container, configId);
     }
 
-    public void startLoad(String positionId, Double bidPrice, String lossReportTag, String winReportTag) {
+    public void startLoad(String positionId, Double bidPrice, String winReportTag, String lossReportTag) {
         this.positionId = positionId;
         this.bidPrice = bidPrice;
         this.lossReportTag = lossReportTag;

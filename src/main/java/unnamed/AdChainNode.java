@@ -59,7 +59,7 @@ public abstract class AdChainNode {
         this.priority = config.getPriority();
         this.placeId = config.getPlaceId();
         this.adType = config.getAdType();
-        this.requestSource = this.adRequest.getAdSource();
+        this.requestSource = this.adRequest.getAdTag();
         this.listener = config.getListener();
         this.adConfig = config.getAdConfig();
         this.context = config.getContext();

@@ -96,12 +96,13 @@ public class AdConfig2 {
     }
 
     /**
-     * Per position type: cache expiry and load timeout, and the levels its loaders and chains run at.
+     * Per position type: cache expiry (minutes) and load timeout (ms), and the levels its loaders and chains run at;
+     * the global config overrides the first two only with positive values, so they start at a default.
      */
     public static class AdTypeConfig {
         public int adType;
-        public int expireTime;
-        public int overTime;
+        public int expireTime = 30;
+        public int overTime = 5000;
         public int loadLevel;
         public int chainLevel;
 

@@ -250,7 +250,6 @@ public class AdConfigApi extends AdApiBase {
 
     @Override
     public String getBaseHost() {
-        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
-        return config != null ? config.getBaseUrl() : null;
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -82,7 +82,7 @@ public class AdLoaderController extends AdChainNode {
             return null;
         }
         if (this.headLoader != null) {
-            return this.headLoader.getNext();
+            return this.headLoader;
         }
         if (!bid) {
             return null;
@@ -108,7 +108,7 @@ public class AdLoaderController extends AdChainNode {
         if (this.isChainEmpty()) {
             return;
         }
-        if (adLoader.pendingRetry) {
+        if (adLoader.succeeded) {
             this.fallbackUsed = true;
             AdLoader head = this.obtainHeadLoader();
             String logInfo = "";

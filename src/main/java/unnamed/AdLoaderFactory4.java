@@ -464,6 +464,7 @@ public class AdLoaderFactory4 {
                     chainNode.addObserver(waterfall);
                 }
                 chainNode.setChainLevel(chainLevel);
+                chainNode.setStartTime(adTypeConfig.overTime);
 
                 if (parentNode == null) {
                     parentNode = chainNode;

@@ -1130,7 +1130,7 @@ public class AdPositionManager implements AdAreaInfo {
                 if (AdPositionManager.this.isFlag1Set()) {
                     AdStatReporter.reportPositionEvent(positionIdOf(AdPositionManager.this), s);
                 }
-                AdPositionManager.runPendingLoad2(AdPositionManager.this);
+                AdPositionManager.callRelease(AdPositionManager.this);
                 if (StringDecoder.decode(new byte[]{},
                         new byte[]{}).equals(s)) {
                     AdPositionManager.this.initialized = true;
@@ -1153,7 +1153,7 @@ public class AdPositionManager implements AdAreaInfo {
                 if (AdPositionManager.this.isFlag1Set()) {
                     AdStatReporter.reportLoaderState(positionIdOf(AdPositionManager.this), AdPositionManager.this.getCurrentLoader2());
                 }
-                AdPositionManager.runPendingLoad2(AdPositionManager.this);
+                AdPositionManager.callRelease(AdPositionManager.this);
                 super.onAdLoaded();
                 // Keep a reusable loader in the matching pool
                 if (AdPositionManager.this.isRequesting() && loader != null && !loader.isInvalid() && !loader.isCached()
@@ -1233,9 +1233,9 @@ public class AdPositionManager implements AdAreaInfo {
         return adSlotId;
     }
 
-    /** The request whose chain is about to show becomes this position's current request. */
-    public void setRequestSource(String requestId) {
-        this.adSlotId = requestId;
+    /** The pool key of the chain whose ad went to the pool becomes this position's (the key its loaders are kept under). */
+    public void setRequestSource(String cacheKey) {
+        this.adCacheKey = cacheKey;
     }
 
     /** The ad this position shows: its platform, position, type, ad code and eCPM. */

@@ -9,7 +9,7 @@ import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingB
  */
 public final class KsBidRequester extends AdApiBase {
 
-    private static final String BID_SERVICE = "/api/kuaishou";
+    private static final String BID_SERVICE = "api/kuaishou";
     private static final String BID_METHOD = "/s2s/bidding";
 
     private static volatile KsBidRequester instance;

@@ -121,9 +121,9 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
             }
 
             String reportUrl = winReportTag
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winPrice))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(status))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                    .replace("${WIN_PRICE}", String.valueOf(winPrice))
+                    .replace("${WIN_STATUS}", String.valueOf(status))
+                    .replace("${WIN_MESSAGE}", message);
 
             AppLogger.logDebugCapped(
                     logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -181,8 +181,8 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice
             );
             String reportUrl = lossReportTag
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(winPrice))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(lossPrice));
+                    .replace("${WIN_PRICE}", String.valueOf(winPrice))
+                    .replace("${LOSS_PRICE}", String.valueOf(lossPrice));
             AppLogger.logDebugCapped(
                     logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + reportUrl
@@ -256,7 +256,7 @@ public abstract class KsRewardBiddingAd extends AbstractChainAdLoader {
                             String reportUrl = adBids.getWinNoticeUrl();
                             long bidEcpm = adBids.getEcpm();
                             if (!TextUtils.isEmpty(reportUrl)) {
-                                reportUrl = reportUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(bidEcpm));
+                                reportUrl = reportUrl.replace("${BID_ECPM}", String.valueOf(bidEcpm));
                             }
 
                             try {

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the Kuaishou SDK's ad loader (com.kwad.sdk.api.KsLoadManager). Ads are not rebuilt:
  * every load answers, on the main thread as the SDK does, with onError(40003, ...), the code the
- * SDK gives when no ad fills the request; bidding tokens are empty.
+ * SDK gives when no ad fills the request; a test that hands the next reward-video load its ads
+ * ({@link #nextRewardVideoAds}) gets them in onRewardVideoAdLoad instead, once. The bidding token is built
+ * from the request (its position id), so that a server bid carries it.
  */
 package com.kwad.sdk.api;
 
@@ -16,6 +18,9 @@ public class KsLoadManager {
     public static final String NO_AD_MSG = "no ad";
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** the ads a test hands the next reward-video load to answer with */
+    public static List<KsRewardVideoAd> nextRewardVideoAds;
 
     public interface RewardVideoAdListener {
         void onError(int code, String msg);
@@ -62,11 +67,17 @@ public class KsLoadManager {
     }
 
     public String getBidRequestToken(KsScene scene) {
-        return "";
+        return "ks-bid-" + scene.getPosId();
     }
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
-        MAIN.post(() -> listener.onError(NO_AD_CODE, NO_AD_MSG));
+        List<KsRewardVideoAd> ads = nextRewardVideoAds;
+        nextRewardVideoAds = null;
+        if (ads != null) {
+            MAIN.post(() -> listener.onRewardVideoAdLoad(ads));
+        } else {
+            MAIN.post(() -> listener.onError(NO_AD_CODE, NO_AD_MSG));
+        }
     }
 
     public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Kuaishou SDK's rewarded video ad (com.kwad.sdk.api.KsRewardVideoAd). The
- * stand-in SDK never fills, so nothing implements it; only the members the app calls.
+ * stand-in SDK fills only with the ads a test hands it (KsLoadManager); only the members the app calls.
  */
 package com.kwad.sdk.api;
 

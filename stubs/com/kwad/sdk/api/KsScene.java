@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Kuaishou SDK's ad request description (com.kwad.sdk.api.KsScene). The stand-in
- * SDK never serves an ad, so nothing reads what is set.
+ * Stand-in for the Kuaishou SDK's ad request description (com.kwad.sdk.api.KsScene). It keeps the
+ * position id (the stand-in loader builds its bidding token from it); nothing reads the rest.
  */
 package com.kwad.sdk.api;
 
@@ -8,8 +8,17 @@ import java.util.Map;
 
 public class KsScene {
 
+    private long posId;
+
+    public long getPosId() {
+        return posId;
+    }
+
     public static class Builder {
+        private final long posId;
+
         public Builder(long posId) {
+            this.posId = posId;
         }
 
         public Builder adNum(int adNum) {
@@ -29,7 +38,9 @@ public class KsScene {
         }
 
         public KsScene build() {
-            return new KsScene();
+            KsScene scene = new KsScene();
+            scene.posId = posId;
+            return scene;
         }
     }
 }

@@ -1,16 +1,24 @@
 /*
  * Stand-in for the GDT SDK's rewarded video ad (com.qq.e.ads.rewardvideo.RewardVideoAD). Ads are
- * not rebuilt: loadAD reports onError(5004) to the listener; nothing is ever shown.
+ * not rebuilt: loadAD reports onError(5004) to the listener; a test that asks the next load to fill
+ * ({@link #fillNext}) gets onADLoad instead, once, and that ad answers showAD with onADShow.
  */
 package com.qq.e.ads.rewardvideo;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.qq.e.ads.LiteAbstractAD;
 
 public class RewardVideoAD extends LiteAbstractAD {
 
+    /** set by a test: the next load fills */
+    public static boolean fillNext;
+
     private final RewardVideoADListener listener;
+    private boolean filled;
+    private boolean shown;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.listener = listener;
@@ -29,13 +37,23 @@ public class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void loadAD() {
-        postNoAd(listener::onError);
+        if (fillNext) {
+            fillNext = false;
+            filled = true;
+            new Handler(Looper.getMainLooper()).post(listener::onADLoad);
+        } else {
+            postNoAd(listener::onError);
+        }
     }
 
     public void showAD() {
+        if (filled && !shown) {
+            shown = true;
+            new Handler(Looper.getMainLooper()).post(listener::onADShow);
+        }
     }
 
     public boolean hasShown() {
-        return false;
+        return shown;
     }
 }

@@ -151,11 +151,15 @@ public abstract class AdLoader implements Cloneable {
     }
 
     /**
-     * Starts the load of this loader.
+     * Starts the load of this loader: a source whose price the server bids for asks for its bid first.
      */
     public void startLoad() {
         prepareLoad();
-        loadAd();
+        if (isServerBidding()) {
+            requestBid();
+        } else {
+            loadAd();
+        }
     }
 
     /**
@@ -318,7 +322,7 @@ public abstract class AdLoader implements Cloneable {
     }
 
     public boolean isReady() {
-        return finished && succeeded && !rejected && !used && valid;
+        return finished && succeeded && !rejected && !shown && valid;
     }
 
     /**

@@ -2520,7 +2520,7 @@ public final class AdConfigProto {
                     resultBits |= 0x400;
                 }
                 if ((bitField0_ & 0x800) != 0) {
-                    resp.supportCacheStatus_ = preLoadStatus_;
+                    resp.supportCacheStatus_ = supportCacheStatus_;
                     resultBits |= 0x800;
                 }
                 if ((bitField0_ & 0x1000) != 0) {
