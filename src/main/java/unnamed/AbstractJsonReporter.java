@@ -55,7 +55,7 @@ public abstract class AbstractJsonReporter extends AdApiBase implements StatsUpl
     public final CachingJsonRequest.Builder buildRequest() {
         return new CachingJsonRequest.Builder(context).setCacheListener(new  Response.Listener<JSONObject>() {
             /**
-             * Callback for successful response, which hands the response to the DelayedFlusher.
+             * Callback for a body the server did not take, which hands it back to the DelayedFlusher.
              *
              * @param response JSONObject response from the server
              */

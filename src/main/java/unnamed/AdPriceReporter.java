@@ -15,7 +15,7 @@ public class AdPriceReporter implements AdPriceListener {
         switch (priceWay) {
             case 6:
             case 4:
-                PriceQueryManager.getInstance().queryPrice(adLoader.getAdId(),(rawValue) -> {
+                RevenueTracker.getInstance().withDecimal(adLoader.getEcpm(), (rawValue) -> {
                     String tag = adLoader.getSourceName();
                     AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + tag);
                     AppLogger.logDebugCapped(TAG,StringDecoder.decode(new byte[]{}, new byte[]{}) + rawValue.toString());

@@ -26,12 +26,6 @@ public final class CachingJsonRequest extends ApiRequest2 {
         this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {
-                //Notify the cache listener with the stored object first, then the network
-                //listener with the response.
-                if (cacheListener != null) {
-                    cacheListener.onResponse(cachedResponse);
-                }
-
                 if (networkListener != null) {
                     networkListener.onResponse(s);
                 }
@@ -84,6 +78,10 @@ public final class CachingJsonRequest extends ApiRequest2 {
             }));
         }
 
+        //A body the server did not take goes back to the cache listener
+        if (cacheListener != null) {
+            cacheListener.onResponse(cachedResponse);
+        }
         if (errorListener != null) {
             errorListener.onErrorResponse(error);
         }

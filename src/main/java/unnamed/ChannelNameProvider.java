@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class ChannelNameProvider extends AbstractJsonReporter {
 
-    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String cacheKey = "stat/upload";
 
     public ChannelNameProvider(Context context) {
         super(context);

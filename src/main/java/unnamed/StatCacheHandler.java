@@ -119,18 +119,18 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
             case MSG_INIT:
                 // 删除过期数据，并清理缓存文件
                 StatDatabaseHolder.getStatDao().deleteUploaded();
-                StatDatabaseHolder.getStatDao().deleteUploaded();
+                StatDatabaseHolder.getDatabase().getOpenHelper().getWritableDatabase().execSQL("VACUUM");
                 StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case MSG_ADD_JSON:
                 if (value instanceof MessageWrapper) {
                     value = ((MessageWrapper) value).payload;
                 }
-                JSONObject jsonToParse = (JSONObject) value;
+                JSONObject jsonToParse = DeviceInfoHelper.optNestedObject((JSONObject) value);
                 // 解析原始数据并将其保存到本地
-                List<String> stats = StatJsonUtils.parseStringArray(jsonToParse);
+                List<Stat> stats = StatJsonUtils.parseStringArray(jsonToParse);
                 if (stats != null && !stats.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().deleteByIds(stats);
+                    StatDatabaseHolder.getStatDao().insertAll(stats);
                     StatJsonUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + stats);
                 }
                 break;

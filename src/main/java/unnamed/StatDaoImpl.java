@@ -32,7 +32,7 @@ public final class StatDaoImpl implements StatDao {
     this.__insertionAdapterOfStat = new EntityInsertionAdapter<Stat>(__db) {
       @Override
       public String createQuery() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "INSERT OR ABORT INTO `Stat` (`id`,`sessionId`,`eventName`,`content`,`statCacheTime`,`uploadEnable`,`uploadSuccess`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -66,7 +66,7 @@ public final class StatDaoImpl implements StatDao {
       @Override
       public String createQuery() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        final String _query = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _query = "DELETE FROM Stat";
         return _query;
       }
     };
@@ -74,7 +74,7 @@ public final class StatDaoImpl implements StatDao {
       @Override
       public String createQuery() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        final String _query = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String _query = "DELETE FROM Stat WHERE uploadSuccess = 1";
         return _query;
       }
     };
@@ -113,9 +113,9 @@ public final class StatDaoImpl implements StatDao {
   public void deleteByIds(final List<String> ids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append("DELETE FROM Stat WHERE sessionId IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -140,9 +140,9 @@ public final class StatDaoImpl implements StatDao {
   public void deleteByKeys(final List<String> keys) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append("DELETE FROM Stat WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, keys.size());
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -194,7 +194,7 @@ public final class StatDaoImpl implements StatDao {
   @Override
   public int count() {
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = "SELECT COUNT(*) FROM Stat";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -215,18 +215,18 @@ public final class StatDaoImpl implements StatDao {
   @Override
   public List<Stat> getAll() {
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = "SELECT * FROM Stat";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+      final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statCacheTime");
+      final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadEnable");
+      final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadSuccess");
       final List<Stat> _result = new ArrayList<Stat>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Stat _item;

@@ -32,26 +32,26 @@ public final class StatJsonUtils {
             String sessionId = SdkInfo2.getSessionId();
             for (Stat stat : stats) {
                 JSONObject eventJson = new JSONObject();
-                eventJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.eventName);
-                eventJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.sessionId);
+                eventJson.put("event", stat.eventName);
+                eventJson.put("session_id", stat.sessionId);
                 JSONObject custom;
                 if (TextUtils.isEmpty(stat.content)) {
                     custom = new JSONObject();
                 } else {
                     custom = new JSONObject(stat.content);
                 }
-                custom.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
-                custom.put(StringDecoder.decode(new byte[]{}, new byte[]{}), delay);
-                custom.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.sessionId);
-                eventJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), custom);
-                eventJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), now - stat.statCacheTime);
+                custom.put("current_session_id", sessionId);
+                custom.put("delay", delay);
+                custom.put("event_session_id", stat.sessionId);
+                eventJson.put("properties", custom);
+                eventJson.put("cache_age", now - stat.statCacheTime);
                 events.put(eventJson);
             }
-            mainJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), events);
+            mainJson.put("events", events);
         } catch (JSONException e) {
             logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
         }
-        if (mainJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (mainJson.has("events")) {
             return mainJson;
         }
         return null;
@@ -65,17 +65,18 @@ public final class StatJsonUtils {
     }
 
     @Nullable
-    public static List<String> parseStringArray(JSONObject json) {
+    public static List<Stat> parseStringArray(JSONObject json) {
         if (json == null) {
             return null;
         }
-        JSONArray jsonArray = json.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONArray jsonArray = json.optJSONArray("events");
         if (jsonArray == null || jsonArray.length() == 0) {
             return null;
         }
-        List<String> result = new ArrayList<>(jsonArray.length());
+        List<Stat> result = new ArrayList<>(jsonArray.length());
         for (int i = 0; i < jsonArray.length(); i++) {
-            result.add(jsonArray.optJSONObject(i).optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            JSONObject event = jsonArray.optJSONObject(i);
+            result.add(createStat(event.optString("event"), event.optJSONObject("properties")));
         }
         return result;
     }

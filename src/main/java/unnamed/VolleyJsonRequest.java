@@ -103,7 +103,7 @@ public class VolleyJsonRequest extends JsonObjectRequest {
     public Map<String, String> getHeaders() throws AuthFailureError {
         if (!TextUtils.isEmpty(requestBody)) {
             Map<String, String> map = new HashMap<>();
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestBody);
+            map.put("Device-Info", requestBody);
             return map;
         }
         return super.getHeaders();

@@ -1,55 +1,97 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import android.app.Activity;
+import android.app.Application;
+
+import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.zip.GZIPInputStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import unnamed.SettingsManager;
-import unnamed.StatJsonUtils;
-import unnamed.StatsReporter;
-import unnamed.StatsUploader;
+import unnamed.DeviceInfoHelper;
+import unnamed.EventReporter2;
+import unnamed.SdkConfig3;
+import unnamed.ServiceLocator;
+import unnamed.StatDatabaseHolder;
 
-/** The stats pipeline (StatsReporter, StatJsonUtils over SdkInfo2 and DeviceInfo) and SettingsManager's memory flag. */
+/** Stats events: stored in the Room database, sent as one batch when the app goes to the background, kept until the server takes them. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsPipelineTest {
-    private final List<JSONObject> uploaded = new CopyOnWriteArrayList<>();
 
-    // Reaches the Room cache only as far as StatDaoImpl's SQL, whose literals were removed: its first
-    // statement ("") throws on the cache's thread, so tracked events are neither stored nor uploaded.
-    // Its uploader (AbstractJsonReporter) posts the batch through ApiRequest2, whose request sends the signed
-    // device info in a header whose name is a removed literal too: a server refuses it (400).
-    // What runs is the batch: the cached stats go up as one JSON, one entry an event.
     @Test
-    public void cachedStatsGoUpAsOneBatch() throws Exception {
-        StatsReporter reporter = new StatsReporter(new StatsUploader() {
-            @Override
-            public void sendEvent(JSONObject eventData) {
-                uploaded.add(eventData);
-            }
+    public void eventsAreStoredThenSentInOneBatchOnLeavingAndKeptUntilTheServerTakesThem() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            Application app = RuntimeEnvironment.getApplication();
+            // INTERIM until the start lands: its SdkConfig3 and its reportSession()
+            services().put(SdkConfig3.class.getCanonicalName(), Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{SdkConfig3.class}, (proxy, method, args) -> {
+                        switch (method.getName()) {
+                            case "getBaseUrl": return server.url();
+                            case "getApplication": return app;
+                            default:
+                                Class<?> t = method.getReturnType();
+                                return t == boolean.class ? false : t == int.class ? 0 : t == long.class ? (Object) 0L : null;
+                        }
+                    }));
+            EventReporter2 reporter = EventReporter2.getInstance(app);
+            reporter.reportSession();
 
-            @Override
-            public String getRequestTag() {
-                return "stats";
+            ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+            for (String level : new String[]{"1", "2", "3"}) {
+                reporter.reportMapEvent("idiom_solved", Collections.singletonMap("level", level));
             }
-        });
-        reporter.reportStats(Arrays.asList(StatJsonUtils.createStat("idiom_solved", new JSONObject().put("level", 3)),
-                StatJsonUtils.createStat("idiom_failed", null)));
-        assertEquals(1, uploaded.size());
-        assertEquals(2, uploaded.get(0).getJSONArray("").length());
+            LocalServer.idleUntil(() -> rows() == 3);
+            assertEquals(3, rows());
+            assertEquals(0, server.bodies.size());
+
+            server.status = 500;
+            screen.pause().stop();
+            LocalServer.idleUntil(() -> server.bodies.size() == 1 && rows() == 3);
+            JSONObject batch = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0))));
+            assertEquals(3, batch.getJSONArray("events").length());
+            assertEquals("3", batch.getJSONArray("events").getJSONObject(2).getJSONObject("properties").getString("level"));
+            assertEquals(3, rows());
+
+            server.status = 200;
+            server.reply = "{}".getBytes(StandardCharsets.UTF_8);
+            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+            LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows() == 0);
+            assertEquals(2, server.bodies.size());
+            assertEquals(0, rows());
+        }
     }
 
-    @Test
-    public void memoryFlagReadsBackWhatWasWritten() {
-        SettingsManager settings = SettingsManager.getInstance();
-        settings.putMemoryBoolean(true);
-        assertTrue(settings.getMemoryBoolean());
+    private static String gunzip(byte[] body) throws Exception {
+        return new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** the rows in the stats database (Room refuses the main thread) */
+    private static int rows() {
+        try {
+            return CompletableFuture.supplyAsync(() -> StatDatabaseHolder.getStatDao().count()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> services() throws Exception {
+        Field field = ServiceLocator.class.getDeclaredField("instanceRegistry");
+        field.setAccessible(true);
+        return (Map<String, Object>) field.get(null);
     }
 }

@@ -154,6 +154,7 @@ public abstract class AdLoader implements Cloneable {
      * Starts the load of this loader.
      */
     public void startLoad() {
+        unnamed.AdLoaderDispatcher.getInstance().onLoadStart();
         prepareLoad();
         loadAd();
     }
@@ -237,6 +238,7 @@ public abstract class AdLoader implements Cloneable {
         finished = true;
         succeeded = true;
         loadTime = SystemClock.elapsedRealtime();
+        unnamed.AdLoaderDispatcher.getInstance().onLoaded(this);
         reportTrackingParams();
         if (adListener != null) {
             adListener.onAdLoaded();
