@@ -162,6 +162,10 @@ public class AdConfig {
         return adPreloadCount;
     }
 
+    public List<String> getUserTagList() {
+        return userTagList;
+    }
+
     public String getAdSourceLabel() {
         return adSourceLabel;
     }
