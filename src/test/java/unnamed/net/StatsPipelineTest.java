@@ -6,11 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.zip.GZIPInputStream;
 
@@ -24,8 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DeviceInfoHelper;
 import unnamed.EventReporter2;
-import unnamed.SdkConfig3;
-import unnamed.ServiceLocator;
 import unnamed.StatDatabaseHolder;
 
 /** Stats events: stored in the Room database, sent as one batch when the app goes to the background, kept until the server takes them. */
@@ -36,19 +31,9 @@ public class StatsPipelineTest {
     public void eventsAreStoredThenSentInOneBatchOnLeavingAndKeptUntilTheServerTakesThem() throws Exception {
         try (LocalServer server = new LocalServer()) {
             Application app = RuntimeEnvironment.getApplication();
-            // INTERIM until the start lands: its SdkConfig3 and its reportSession()
-            services().put(SdkConfig3.class.getCanonicalName(), Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[]{SdkConfig3.class}, (proxy, method, args) -> {
-                        switch (method.getName()) {
-                            case "getBaseUrl": return server.url();
-                            case "getApplication": return app;
-                            default:
-                                Class<?> t = method.getReturnType();
-                                return t == boolean.class ? false : t == int.class ? 0 : t == long.class ? (Object) 0L : null;
-                        }
-                    }));
+            System.setProperty("sdk.base.url", server.url());
             EventReporter2 reporter = EventReporter2.getInstance(app);
-            reporter.reportSession();
+            reporter.reportSession(); // INTERIM until the start's AdServiceImpl.init calls it
 
             ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
             for (String level : new String[]{"1", "2", "3"}) {
@@ -72,6 +57,8 @@ public class StatsPipelineTest {
             LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows() == 0);
             assertEquals(2, server.bodies.size());
             assertEquals(0, rows());
+        } finally {
+            System.clearProperty("sdk.base.url");
         }
     }
 
@@ -86,12 +73,5 @@ public class StatsPipelineTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> services() throws Exception {
-        Field field = ServiceLocator.class.getDeclaredField("instanceRegistry");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(null);
     }
 }
