@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 
+/**
+ * The update plugin's "update found" dialog (createDialog): the user's answer goes to the check's
+ * callback: cancel (stop), ignore this version (show: remembered by {@link AdTracker}), or download (load).
+ */
 public abstract class AdDialogController {
 
     public DownloadRequest adData;
@@ -15,15 +19,15 @@ public abstract class AdDialogController {
 
     public final void stop() {
         if (presenter != null) {
-            presenter.stop();
+            presenter.onCancel();
         }
     }
 
     public final void show() {
         if (presenter != null) {
-            presenter.present(adData);
+            presenter.onSuccess(adData);
         }
-        AdTracker.track(adData.getTrackUrl());
+        AdTracker.track(adData.getFileName());
     }
 
     public final void load() {

@@ -41,11 +41,11 @@ public class AppHelper {
     }
 
     public static void installApk(String apkPath, Context context) {
-        Intent installIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent installIntent = new Intent(Intent.ACTION_VIEW);
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File mFile = new File(apkPath);
-        FileOpener.openFile(context, installIntent, StringDecoder.decode(new byte[]{},
-                new byte[]{}), mFile, false);
+        FileOpener.openFile(context, installIntent,
+                "application/vnd.android.package-archive", mFile, false);
         AppUtils2.startActivitySafely(context, installIntent);
     }
 

@@ -16,6 +16,7 @@ public final class DownloadConfig {
     private Class<? extends SimpleTask> simpleTaskClass;
     private ExecutorProvider executorProvider = ExecutorProvider.DEFAULT;
     private boolean daemon;
+    private long intervalSeconds;
 
     public static DownloadConfig create() {
         return new DownloadConfig();
@@ -74,7 +75,19 @@ public final class DownloadConfig {
      */
     public void restart(long intervalSeconds) {
         daemon = true;
+        this.intervalSeconds = intervalSeconds;
         TaskRunner.getInstance().runSimpleTask(this);
+    }
+
+    /**
+     * The update check's callback: checking as a daemon, the retry that checks again after the interval
+     */
+    public UpdateCallback createPresenter() {
+        UpdateScheduler retry = new FileDownloadAdapter();
+        if (daemon) {
+            retry.configure(this, intervalSeconds);
+        }
+        return retry;
     }
 
     public static final class ExecutorProvider {

@@ -7,7 +7,9 @@ public enum EventType {
     // 账号登录
     LOGIN("game/account/login"),
     // 实名认证信息上报
-    REPORT("game/account/realname");
+    REPORT("game/account/realname"),
+    // 主页面配置（游戏页地址等，AdData2）
+    MAIN_CONFIG("game/config/main");
 
     public final String path;
 

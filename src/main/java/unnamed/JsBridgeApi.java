@@ -42,9 +42,9 @@ public final class JsBridgeApi {
      * 开始下载
      */
     public static void startUpdateDownload(final JSONObject params) {
-        boolean isForce = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        String downloadUrl = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        String versionCode = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+        boolean isForce = params.optBoolean("isForce", false);
+        String downloadUrl = params.optString("downloadUrl", "");
+        String versionCode = params.optString("versionCode", String.valueOf(System.currentTimeMillis()));
         DownloadRequest downloadRequest = new DownloadRequest();
         downloadRequest.setForceUpdate(isForce);
         downloadRequest.setUrl(downloadUrl);
@@ -104,9 +104,9 @@ public final class JsBridgeApi {
      * 获取url对应的文件
      */
     public static void downloadFile(final JSONObject params, final CompletionHandler handler) {
-        String downloadUrl = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        String fileName = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), downloadUrl);
-        String fileDir = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String downloadUrl = params.optString("downloadUrl", "");
+        String fileName = params.optString("fileName", downloadUrl);
+        String fileDir = params.optString("fileDir", StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(downloadUrl)) {
             return;
         }
@@ -233,7 +233,7 @@ public final class JsBridgeApi {
         if (params == null) {
             return;
         }
-        String message = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String message = params.optString("message");
         if (TextUtils.isEmpty(message)) {
             return;
         }
@@ -293,13 +293,13 @@ public final class JsBridgeApi {
     }
 
     public static void checkAppInstalled(Context context, JSONObject params, CompletionHandler handler) {
-        String appPackageName = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appPackageName = params.optString("packageName");
         JSONObject result = new JSONObject();
         try {
             if (AppUtils2.isPackageInstalled(context, appPackageName)) {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                result.put("installed", true);
             } else {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                result.put("installed", false);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -341,7 +341,7 @@ public final class JsBridgeApi {
             return false;
         }
 
-        String packageName = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String packageName = params.optString("packageName");
 
         if (TextUtils.isEmpty(packageName)) {
             return false;

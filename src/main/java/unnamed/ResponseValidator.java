@@ -11,8 +11,8 @@ public class ResponseValidator extends JsonAdValidator {
     public boolean handleUrl(Context context, String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            String value = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (!TextUtils.isEmpty(value) && value.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String value = jsonObject.optString("type");
+            if (!TextUtils.isEmpty(value) && value.equals("none")) {
                 return true;
             }
         } catch (Exception e) {

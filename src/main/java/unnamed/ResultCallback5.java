@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback5 {
+public interface ResultCallback5 extends LoadCallback<AdData2> {
     void onSuccess(AdData2 data);
 
     void onError(String message);

@@ -12,9 +12,9 @@ public class SchemeJumpHandler  extends JsonAdValidator {
     public  boolean handleUrl(Context context,String url){
         try {
             JSONObject jsonObject = new JSONObject(url);
-            String downloadType = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String downloadType = jsonObject.optString("type");
             if (!TextUtils.isEmpty(downloadType)){
-                if (downloadType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (downloadType.equals("main")) {
                     if (AppSdkManager.getConfig() != null && AppSdkManager.getConfig().getMainActivityClass() != null) {
                         Intent intent = new Intent(context, AppSdkManager.getConfig().getMainActivityClass());
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -14,16 +14,16 @@ public class WebJumpHandler extends JsonAdValidator {
     public boolean handleUrl(Context context, String scheme) {
         try {
             JSONObject schemeObj = new JSONObject(scheme);
-            String jumpType = schemeObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            JSONObject content = schemeObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String jumpType = schemeObj.optString("type");
+            JSONObject content = schemeObj.optJSONObject("param");
 
-            if (!TextUtils.isEmpty(jumpType) && jumpType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && content != null) {
+            if (!TextUtils.isEmpty(jumpType) && jumpType.equals("webview") && content != null) {
                 int ad_good_id = content.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_good_id);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                String jumpUrl = content.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), jumpUrl);
+                String jumpUrl = content.optString("htmlUrl");
+                intent.putExtra("htmlUrl", jumpUrl);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));

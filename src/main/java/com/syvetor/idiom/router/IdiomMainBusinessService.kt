@@ -228,9 +228,9 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
     override fun createTipsFragment(adData: AdData2?): LayoutBaseFragment? {
         val deliveringNature = AppInfo2.settingsChannel
         val tipsContent = ComponentManager.Companion.getInstance().getService().getTipsUrl(deliveringNature)
-        return ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), tipsContent)
-            .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+        return ARouter.getInstance().build("/web/fragment")
+            .withString("htmlUrl", tipsContent)
+            .withBoolean("takeOverBackPressed", true)
             .navigation() as? LayoutBaseFragment
     }
 
@@ -252,17 +252,17 @@ class IdiomMainBusinessService : SensorMainBusinessService() {
                 ?: ""
             restoreStatusBar = !url.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val tabFragment = ARouter.getInstance()
-                .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .build("/web/fragment")
                 .withString(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    "htmlUrl",
                     url
                 )
                 .withBoolean(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    "takeOverBackPressed",
                     true
                 )
                 .withString(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    "webInterface",
                     IdiomWebInterface::class.java.canonicalName
                 ).navigation()
             if (tabFragment is LayoutBaseFragment) {

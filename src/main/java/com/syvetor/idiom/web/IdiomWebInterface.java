@@ -5,13 +5,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.FragmentConfig;
+import unnamed.JsBridgeObject;
 import unnamed.WebFragmentProvider;
 import unnamed.WebSubscriber;
 import unnamed.WebViewUtils2;
 import wendu.dsbridge.DWebView;
 
 /**
- * 成语 App 的网页接口：WebFragment 存在期间，把 {@link WebSubscriber} 事件的脚本交给页面执行
+ * 成语 App 的网页接口：给页面的 JS 桥登记 {@link JsBridgeObject}；WebFragment 存在期间，把 {@link WebSubscriber} 事件的脚本交给页面执行
  */
 public class IdiomWebInterface implements WebFragmentProvider {
 
@@ -20,6 +21,7 @@ public class IdiomWebInterface implements WebFragmentProvider {
     @Override
     public void onCreate(DWebView webView, FragmentConfig configParams) {
         this.webView = webView;
+        webView.addJavascriptObject(new JsBridgeObject(webView.getContext()), null);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

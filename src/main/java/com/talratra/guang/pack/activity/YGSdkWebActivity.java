@@ -8,7 +8,7 @@ import com.syvetor.web.view.BaseWebView;
 import unnamed.WebViewUtils;
 
 /**
- * SDK 的网页页面：打开 Intent 带来的网址
+ * SDK 的网页页面：打开 Intent 带来的网址（WebJumpHandler 放在 "htmlUrl" 里）
  */
 public class YGSdkWebActivity extends Activity {
 
@@ -20,8 +20,8 @@ public class YGSdkWebActivity extends Activity {
         webView = new BaseWebView(this);
         WebViewUtils.configureWebView(this, webView, false);
         setContentView(webView);
-        if (getIntent().getData() != null) {
-            webView.loadUrl(getIntent().getDataString());
+        if (getIntent().getStringExtra("htmlUrl") != null) {
+            webView.loadUrl(getIntent().getStringExtra("htmlUrl"));
         }
     }
 
