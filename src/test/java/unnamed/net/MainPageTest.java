@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The main screen from the start: the game page the server names, in the main business service's
+ * The main screen from the start: the page the server names, in the main business service's
  * web fragment; the page's calls through its JS bridge; the self-update the page starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,7 @@ public class MainPageTest {
         server = new LocalServer();
         System.setProperty("sdk.base.url", server.url());
         server.reply = new JSONObject().put("gamePageUrl", server.url() + "idiom/index.html")
-                .put("pageUrlArraignmentHead", server.url() + "idiom/index.html").toString().getBytes();
+                .put("pageUrlArraignmentHead", server.url() + "idiom/review.html").toString().getBytes();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
@@ -70,15 +71,16 @@ public class MainPageTest {
         return new JSONObject((String) call.invoke(bridge, method, args.toString()));
     }
 
+    // before the user has agreed to the privacy policy, the page the server names for that
     @Test
-    public void theMainScreenShowsTheGamePageTheServerNamed() {
-        assertEquals(server.url() + "idiom/index.html", shadowOf(page).getLastLoadedUrl());
+    public void theMainScreenShowsThePageTheServerNamed() {
+        assertEquals(server.url() + "idiom/review.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void thePageCallsReachJsBridgeApiAndAreAnswered() throws Exception {
         assertEquals(0, callFromPage("showToast", new JSONObject().put("message", "一石二鸟"), null).getInt("code"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("一石二鸟", ShadowToast.getTextOfLatestToast());
 
         callFromPage("checkAppInstalled", new JSONObject().put("packageName", app.getPackageName()), "dscb1");
