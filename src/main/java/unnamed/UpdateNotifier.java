@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Build;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -40,7 +41,7 @@ public class UpdateNotifier extends NotificationProvider {
 
         public ProgressNotifier(Activity activity) {
             // @formatter:off
-            notificationManager = (NotificationManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
             int icSmall = DeviceInfo.isEmulator() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
 
             builder = new Notification.Builder(activity)

@@ -90,7 +90,7 @@ public class MainPageTest {
 
     private Intent updateFromPage(byte[] file, String version) throws Exception {
         server.reply = file;
-        callFromPage("startUpdateDownload", new JSONObject().put("isForce", true)
+        callFromPage("startUpdateDownload", new JSONObject().put("isForce", false)
                 .put("downloadUrl", server.url() + "idiom.apk").put("versionCode", version), null);
         LocalServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
