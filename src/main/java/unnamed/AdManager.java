@@ -8,19 +8,19 @@ public class AdManager {
 
     private static boolean initialized;
     private static AdManager instance;
-    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), "ad_manager");
 
     public static final class Keys {
-        private final static String keyLastTime = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyCount = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyDate = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyToken = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyTotal = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyStamp = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public final static String keyVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
+        private final static String keyLastTime = "last_time";
+        private final static String keyCount = "count";
+        private final static String keyDate = "daily_total";
+        private final static String keyLabel = "session_id";
+        private final static String keyName = "account_name";
+        private final static String keyToken = "token";
+        private final static String keyValue = "allow_time";
+        private final static String keyTotal = "total";
+        private final static String keyStamp = "start_time";
+        public final static String keyVersion = "adult";
         private Keys() {
         }
     }
@@ -42,7 +42,7 @@ public class AdManager {
     }
 
     public String getToken() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyToken);
     }
 
     public int getCount() {
@@ -63,7 +63,7 @@ public class AdManager {
     }
 
     public void recordVisit() {
-        String keyLastTime = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String keyLastTime = "last_time";
         long currentTime = System.currentTimeMillis();
         store.putLong(keyLastTime, currentTime);
         int count = getCount();
@@ -71,16 +71,16 @@ public class AdManager {
     }
 
     public String getSummary() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyLabel);
     }
 
     public void resetSession() {
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        store.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store.putString(Keys.keyName, "");
+        store.putInt(Keys.keyValue, -1);
+        store.putString(Keys.keyToken, "");
+        store.putString(Keys.keyLabel, "");
+        store.putLong(Keys.keyLastTime, 0L);
+        store.remove(Keys.keyVersion);
     }
 
     // The stored value holds the day of year and the running total, joined by a separator.
@@ -119,11 +119,11 @@ public class AdManager {
 
 
     public void saveRecord(String str, String str2, String str3, int i, boolean z) {
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str3);
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
-        store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+        store.putString(Keys.keyName, str);
+        store.putString(Keys.keyToken, str2);
+        store.putString(Keys.keyLabel, str3);
+        store.putInt(Keys.keyValue, i);
+        store.putBoolean(Keys.keyVersion, z);
     }
 
     public void setCount(int count) {
@@ -139,11 +139,11 @@ public class AdManager {
     }
 
     public boolean hasLabel() {
-        return !TextUtils.isEmpty(store.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        return !TextUtils.isEmpty(store.getString(Keys.keyLabel));
     }
 
     public String getName() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyName);
     }
 
     public void clearCount() {

@@ -76,7 +76,7 @@ public class AppInitializer {
             userId = Integer.toString(AppInfo2.settingsVersion);
         }
 
-        String appKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appKey = MetaDataUtils.getMetaDataInApp("UMENG_APPKEY");
         UMConfigure.init(AppHelper.getApplication(), appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, AppInfo2.settingsPool);
         UMCrash.setAppVersion(appVersionName, userId, appVersionCode);
         UMCrash.registerUMCrashCallback(new UMCrashCallback() {
@@ -179,7 +179,7 @@ public class AppInitializer {
     private void preInitUmeng() {
         // 调试模式打印日志
         UMConfigure.setLogEnabled(DebugConfig.isGhostModeOn());
-        String appKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appKey = MetaDataUtils.getMetaDataInApp("UMENG_APPKEY");
         String channel = String.valueOf(ChannelHelper.getChannel(application));
         UMConfigure.preInit(application, appKey, channel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);

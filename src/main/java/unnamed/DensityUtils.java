@@ -68,7 +68,7 @@ public class DensityUtils {
 
     private static void updateRealSize(Context context) {
         if (context != null) {
-            Display display = ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
+            Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
             try {
                 if (displayClass == null) {

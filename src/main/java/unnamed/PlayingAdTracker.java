@@ -35,6 +35,10 @@ public final class PlayingAdTracker {
         AppLogger.logDebugCapped(TAG, "playing " + containerId);
     }
 
+    public synchronized boolean isPlaying() {
+        return playingId != null;
+    }
+
     public synchronized void onAdFinished() {
         if (playingId != null) {
             AppLogger.logDebugCapped(TAG, "finished " + playingId + " after " + (SystemClock.uptimeMillis() - startTime) + " ms");

@@ -25,9 +25,9 @@ public class PrivacyManager {
 
     private PrivacyManager() {
         Application application = AppSdkManager.getApplication();
-        settingsStore = new KeyValueStore(application, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policyRejected = settingsStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        configUrl = settingsStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        settingsStore = new KeyValueStore(application, "privacy");
+        policyRejected = settingsStore.getBoolean("policy_rejected", false);
+        configUrl = settingsStore.getString("config_url");
     }
 
     public static PrivacyManager getInstance() {
@@ -44,7 +44,7 @@ public class PrivacyManager {
 
     private void markPolicyRejected() {
         policyRejected = true;
-        settingsStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        settingsStore.putBoolean("policy_rejected", true);
     }
 
     private void showPolicyDialog(Activity activity, PolicyCallback callback) {
@@ -135,8 +135,8 @@ public class PrivacyManager {
     }
 
     private void logoutAndExit(Activity activity) {
-        settingsStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        settingsStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        settingsStore.putBoolean("policy_rejected", false);
+        settingsStore.putString("config_url", null);
 
 
         LogoutTipActivity.logoutOperating(activity);
@@ -189,7 +189,7 @@ public class PrivacyManager {
             PrivacyPolicyVChangeDialog.show(activity, revokeText);
         }
 
-        settingsStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), updatedUrl);
+        settingsStore.putString("config_url", updatedUrl);
     }
 
     public void fetchRemoteConfig(Activity activity) {
@@ -224,11 +224,11 @@ public class PrivacyManager {
     }
 
     public String getDeviceId() {
-        deviceId = settingsStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        deviceId = settingsStore.getString("device_id");
 
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = SdkInfo2.uniqueId();
-            settingsStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
+            settingsStore.putString("device_id", deviceId);
         }
 
         return deviceId;

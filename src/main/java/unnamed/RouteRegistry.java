@@ -2,6 +2,7 @@ package unnamed;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.IComponentProvider;
+import com.syvetor.basis.componentprovider.ad.IAdService;
 import com.syvetor.basis.componentprovider.app.IAppService;
 import com.syvetor.basis.componentprovider.config.IConfigService;
 import com.syvetor.basis.componentprovider.device.IDeviceService;
@@ -21,6 +22,7 @@ public class RouteRegistry {
 
     public void register() {
         ComponentManager.Companion.getInstance().register(IMainBusinessService.class, new IdiomMainBusinessService());
+        ComponentManager.Companion.getInstance().register(IAdService.class, new AdServiceImpl());
         // the app's services, each on the class that does its work (the user service is the ApiClient ServiceLocator made)
         ComponentManager.Companion.getInstance().register(IUserService.class, (UserInfoManager) ServiceLocator.getInstance(ApiClient.class));
         ComponentManager.Companion.getInstance().register(ILoginService.class, (AppManager) AppManager.getInstance());

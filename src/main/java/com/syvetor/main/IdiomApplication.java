@@ -6,7 +6,12 @@ import com.tencent.mmkv.MMKV;
 
 import unnamed.ActivityLifecycleTracker2;
 import unnamed.ActivityTracker;
+import unnamed.AdClassRegistry;
+import unnamed.AppInitializer;
 import unnamed.ComponentRegistry;
+import unnamed.CrashReportSetup;
+import unnamed.EventReporter2;
+import unnamed.LaunchConfig;
 import unnamed.RouteRegistry;
 import unnamed.ServiceLocator;
 
@@ -20,12 +25,17 @@ public class IdiomApplication extends Application {
         super.onCreate();
         ActivityTracker.getInstance().init(this);
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker2.getInstance());
-        // the stores' first step of AppInitializer.init(), which comes in with the app shell
+        new CrashReportSetup().initialize(this);
+        // the stores, before the services start
         MMKV.initialize(this);
         ComponentRegistry.registerAll();
-        unnamed.AdClassRegistry.registerAll();
+        AdClassRegistry.registerAll();
         ServiceLocator.initAll(this);
-        // the routes: AppInitializer.initRouter's step (the @Route services ARouter found in the original build)
+        // the stats pipeline's filter and its flush when the app leaves (before the start's first event)
+        EventReporter2.getInstance(this).reportSession();
+        // the services ComponentManager hands out (the @Route services ARouter found in the original build)
         new RouteRegistry().register();
+        AppInitializer.getInstance().init();
+        AppInitializer.getInstance().launch(new LaunchConfig());
     }
 }

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.view.SplashScreen;
 
 import java.io.File;
@@ -25,6 +26,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AppSdkManager;
+
 /**
  * Starts the app as a device would: the Application named in the manifest, then the launcher
  * activity that the manifest declares (the splash, which hands on to the main screen); saves what the screen shows as target/screen/main.png.
@@ -38,6 +41,9 @@ public class AppLaunchTest {
     public void startsTheApplicationAndTheLauncherActivity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof IdiomApplication);
+        // the start ran AppInitializer: the ad service it asks for started the ad SDK
+        assertNotNull(ComponentManager.Companion.getInstance().getAdService());
+        assertTrue(AppSdkManager.isInitialized());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);

@@ -42,10 +42,10 @@ public final class ComponentManager {
     }
 
     /**
-     * 登记某个服务接口的实现
+     * 登记某个服务接口的实现（已登记的保留：每个服务只有一个实例，如 ARouter 的 IProvider）
      */
     public synchronized <T> void register(Class<T> type, T component) {
-        components.put(type, component);
+        components.putIfAbsent(type, component);
     }
 
     private synchronized <T> T get(Class<T> type) {

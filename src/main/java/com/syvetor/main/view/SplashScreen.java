@@ -13,7 +13,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.AppInitializer;
 import unnamed.ErrorInfo2;
+import unnamed.PolicyCallback;
+import unnamed.PrivacyManager;
+import unnamed.SettingsManager;
 import unnamed.SplashEvent;
 
 /**
@@ -23,12 +27,39 @@ public class SplashScreen extends Activity {
 
     private IMainBusinessService service;
     private boolean finished;
+    private boolean proceeded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         service = ComponentManager.Companion.getInstance().getMainService();
+        if (SettingsManager.getInstance().isStoredFlagSet()) {
+            proceed();
+            return;
+        }
+        // 隐私政策：同意（状态 2）后启动各 SDK；拒绝或流程结束时以受限模式继续
+        PrivacyManager.getInstance().checkPolicy(this, new PolicyCallback() {
+            @Override
+            public void onStateChanged(int state) {
+                if (state == 2) {
+                    AppInitializer.getInstance().startSdks();
+                    proceed();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                proceed();
+            }
+        });
+    }
+
+    private void proceed() {
+        if (proceeded) {
+            return;
+        }
+        proceeded = true;
         if (service == null || service.shouldLaunchMainDirectly() || !service.isSplashEnabled()) {
             launchMain();
             return;
