@@ -50,6 +50,7 @@ public class AdConfig {
     private String adSourceLabel;
     private String directDownloadFlag;
     private LogConfigE[] logConfigs;
+    private StringTransformer adLoader;
 
     // 以下各项没有构建方法，由读取方按默认值处理
     private String userId;
@@ -492,6 +493,11 @@ public class AdConfig {
 
         public Builder setUserTagList(List<String> userTagList) {
             config.userTagList = userTagList;
+            return this;
+        }
+
+        public Builder setAdLoader(StringTransformer adLoader) {
+            config.adLoader = adLoader;
             return this;
         }
 

@@ -53,7 +53,7 @@ public class AdSdkConfig {
                     .setInteractionPosId(AppConstants.interactionPosId)
                     .setAdSourceHost(AppConstants.adSourceHost)
                     .setUnitId(AppConstants.unitId)
-                    .setVideoPosId(MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .setVideoPosId(MetaDataUtils.getMetaDataInApp("AD_VIDEO_POS_ID"))
                     .setTtAppIdValue(AppConstants.ttAppId)
                     .setPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setLandingActivity(request.landingActivity)
