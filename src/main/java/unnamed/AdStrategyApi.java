@@ -17,7 +17,7 @@ public class AdStrategyApi extends AdApiBase {
 
     private String buildStrategyPath(boolean useProto) {
         if (useProto) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return "ad-strategy/strategy-proto";
         } else {
             return StringDecoder.decode(new byte[]{},
                     new byte[]{});
@@ -26,10 +26,9 @@ public class AdStrategyApi extends AdApiBase {
 
     private String buildStrategyUrl(boolean useProto) {
         if (useProto) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return "ad-strategy/strategy-file";
         } else {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return "ad-strategy/strategy-json";
         }
     }
 
@@ -38,10 +37,9 @@ public class AdStrategyApi extends AdApiBase {
         SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
         int env = config.getFlushInterval();
         if (env == 0) {
-            return StringDecoder.decode(new byte[]{},
-                    new byte[]{});
+            return config.getBaseUrl();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return config.getBaseUrl();
         }
     }
 

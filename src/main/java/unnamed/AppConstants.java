@@ -74,7 +74,7 @@ public final class AppConstants {
     public static final String adSourceId = null;
     public static final String appIconUrl = null;
     public static final String feedPosId = null;
-    public static final String channel = null;
+    public static final String channel = AppInfo2.settingsChannel;
     public static final String appName = null;
     public static final String appId = null;
     public static final String appVersion = null;

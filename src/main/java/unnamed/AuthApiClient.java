@@ -27,7 +27,7 @@ public class AuthApiClient extends BaseApiRequester {
     public RequestCall requestWithCode(int code, Response.Listener<JSONObject> onSuccess,
                                        Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInput(DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode()),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "code",
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
@@ -41,7 +41,7 @@ public class AuthApiClient extends BaseApiRequester {
     public RequestCall requestPlain(Response.Listener<JSONObject> onSuccess,
                                      Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "plain",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
@@ -55,7 +55,7 @@ public class AuthApiClient extends BaseApiRequester {
                                   Response.Listener<JSONObject> onSuccess,
                                   Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "alipay/bind",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
@@ -68,18 +68,18 @@ public class AuthApiClient extends BaseApiRequester {
     }
 
     public String getApiPath() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "account/";
     }
 
     @Override
     public String getServiceName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "auth/";
     }
 
     public RequestCall requestWithExtra(AdInfo2 adBean, Response.Listener<JSONObject> onSuccess,
                                          Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "extra",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adBean.packageName);
@@ -94,7 +94,7 @@ public class AuthApiClient extends BaseApiRequester {
                                       Response.ErrorListener onError) throws Exception {
         String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "simple",
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
@@ -107,7 +107,7 @@ public class AuthApiClient extends BaseApiRequester {
     public RequestCall requestBasic(Response.Listener<JSONObject> onSuccess,
                                      Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "basic",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
@@ -121,7 +121,7 @@ public class AuthApiClient extends BaseApiRequester {
                                             Response.ErrorListener onError) throws Exception {
         final String oaid = DeviceInfoHelper2.getOaidOrDefault(DebugConfig.isDebugMode());
         String signUrl = DeviceInfoHelper2.buildHashInput(oaid,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "user-info",
                 getRequestPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         int rand = SettingsManager.getInstance().getStoredCount();
@@ -147,7 +147,7 @@ public class AuthApiClient extends BaseApiRequester {
     public RequestCall requestWithAuthInfo(AdInfo2 adInfo, Response.Listener<JSONObject> onSuccess,
                                             Response.ErrorListener onError) throws Exception {
         String signUrl = DeviceInfoHelper2.buildHashInputWithOaid(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                "auth-info",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
         payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.appId);

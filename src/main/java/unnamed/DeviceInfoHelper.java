@@ -179,12 +179,12 @@ public class DeviceInfoHelper {
         builder.append(type);
         builder.append(action);
         builder.append(params);
-        if (builder.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) == -1) {
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (builder.indexOf("?") == -1) {
+            builder.append("?");
         } else {
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append("&");
         }
-        builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.append("timestamp=");
         builder.append(System.currentTimeMillis());
         return builder.toString();
     }

@@ -331,11 +331,11 @@ public class DeviceInfoHelper2 {
         return venueId
                 + nonce
                 + extra
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + "?release="
                 + (!flag ? 1 : 0)
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + "&test="
                 + "0"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + "&timestamp="
                 + System.currentTimeMillis();
     }
 
@@ -365,7 +365,8 @@ public class DeviceInfoHelper2 {
                     new byte[]{},
                     new byte[]{});
         }
-        return AppInfo2.DEFAULT_OAID;
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        return config != null ? config.getBaseUrl() : AppInfo2.DEFAULT_OAID;
     }
 
     public static String prefixWithOaid(String venueId, boolean flag) {

@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * 内购服务端接口：商品校验、商品列表、下单、订单状态、已购信息
  */
 public class InnerBuyApi extends UserApi {
-    private static final String VERIFY_PRODUCT_PATH = "/api/inner-buy/product/verify";
-    private static final String ORDER_INFO_PATH = "/api/inner-buy/order/info";
-    private static final String USER_PRODUCTS_PATH = "/api/inner-buy/product/user-list";
-    private static final String PRODUCTS_PATH = "/api/inner-buy/product/list";
-    private static final String PURCHASE_PATH = "/api/inner-buy/order/create";
-    private static final String ORDER_STATUS_PATH = "/api/inner-buy/order/status";
-    private static final String USER_INFO_PATH = "/api/inner-buy/user/info";
+    private static final String VERIFY_PRODUCT_PATH = "api/inner-buy/product/verify";
+    private static final String ORDER_INFO_PATH = "api/inner-buy/order/info";
+    private static final String USER_PRODUCTS_PATH = "api/inner-buy/product/user-list";
+    private static final String PRODUCTS_PATH = "api/inner-buy/product/list";
+    private static final String PURCHASE_PATH = "api/inner-buy/order/create";
+    private static final String ORDER_STATUS_PATH = "api/inner-buy/order/status";
+    private static final String USER_INFO_PATH = "api/inner-buy/user/info";
 
     public InnerBuyApi(Context context) {
         super(context);

@@ -13,22 +13,10 @@ import org.json.JSONObject;
 
 public class UserApi extends AdApiBase {
 
-    private static final String USER_INFO_PATH = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{}
-    );
-    private static final String STATUS_PATH = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{}
-    );
-    private static final String SETTINGS_PATH = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{}
-    );
-    private static final String LIST_PATH = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{}
-    );
+    private static final String USER_INFO_PATH = "user/info";
+    private static final String STATUS_PATH = "user/status";
+    private static final String SETTINGS_PATH = "user/settings";
+    private static final String LIST_PATH = "user/list";
 
     public UserApi(Context context) {
         super(context);
@@ -161,9 +149,7 @@ public class UserApi extends AdApiBase {
 
     @Override
     public String getBaseHost() {
-        return StringDecoder.decode(
-                new byte[]{},
-                new byte[]{}
-        );
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        return config != null ? config.getBaseUrl() : null;
     }
 }

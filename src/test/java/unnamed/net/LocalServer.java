@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 /** An HTTP server on 127.0.0.1 that records each request body and answers with a set status, body and delay. */
 final class LocalServer implements AutoCloseable {
     final List<byte[]> bodies = new CopyOnWriteArrayList<>();
+    final List<String> paths = new CopyOnWriteArrayList<>();
     volatile int status = 200;
     volatile byte[] reply = new byte[0];
     volatile long delayMs;
@@ -25,6 +26,7 @@ final class LocalServer implements AutoCloseable {
     LocalServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
             bodies.add(exchange.getRequestBody().readAllBytes());
             try {
                 Thread.sleep(delayMs);
