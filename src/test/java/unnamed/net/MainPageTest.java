@@ -74,6 +74,7 @@ public class MainPageTest {
     // before the user has agreed to the privacy policy, the page the server names for that
     @Test
     public void theMainScreenShowsThePageTheServerNamed() {
+        assertTrue(server.paths.contains("/game/config/main"));
         assertEquals(server.url() + "idiom/review.html", shadowOf(page).getLastLoadedUrl());
     }
 
