@@ -91,7 +91,7 @@ public class MainPageTest {
 
     private Intent updateFromPage(byte[] file, String version) throws Exception {
         server.reply = file;
-        callFromPage("startUpdateDownload", new JSONObject().put("isForce", false)
+        callFromPage("startUpdateDownload", new JSONObject().put("isForce", true)
                 .put("downloadUrl", server.url() + "idiom.apk").put("versionCode", version), null);
         LocalServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
