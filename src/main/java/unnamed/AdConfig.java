@@ -55,7 +55,6 @@ public class AdConfig {
     // 以下各项没有构建方法，由读取方按默认值处理
     private String userId;
     private boolean videoMuted;
-    private Class<?> mainActivityClass;
     private String oaid;
     private String summary;
     private boolean deferredInit;
@@ -184,7 +183,7 @@ public class AdConfig {
     }
 
     public Class<?> getMainActivityClass() {
-        return mainActivityClass;
+        return landingActivity;
     }
 
     public String getOaid() {

@@ -32,7 +32,9 @@ public class AdServiceImpl implements IAdService {
 
     @Override
     public void preInit(Application application, LaunchConfig config) {
-        AppSdkManager.init(application, AdConfig.newAdConfigBuilder().setLandingActivity(config.mainActivityClass).build()); // TEMP until AdSdkConfig
+        AdRequest request = AdRequest.builder().build();
+        request.landingActivity = config.mainActivityClass;
+        AppSdkManager.init(application, AdSdkConfig.getInstance().getAdConfig(request));
         setRestrictedMode(application, restricted);
         // 广告平台：androidx.startup 的 Initializer，各只运行一次（Robolectric 不装清单里的 InitializationProvider）
         androidx.startup.AppInitializer sources = androidx.startup.AppInitializer.getInstance(application);
