@@ -7,16 +7,21 @@ import android.app.Application;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.DeviceInfoHelper;
@@ -24,7 +29,10 @@ import unnamed.EventReporter2;
 import unnamed.StatDatabaseHolder;
 
 /** Stats events: stored in the Room database, sent as one batch when the app goes to the background, kept until the server takes them. */
+// Its own sandbox (a config of its own): the app starts afresh, as in a new process, and the stats
+// pipeline watches this app's activities, not those of an app an earlier test class started.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed.net")
 public class StatsPipelineTest {
 
     @Test
@@ -33,30 +41,30 @@ public class StatsPipelineTest {
             Application app = RuntimeEnvironment.getApplication();
             System.setProperty("sdk.base.url", server.url());
             EventReporter2 reporter = EventReporter2.getInstance(app);
-            reporter.reportSession(); // INTERIM until the start's AdServiceImpl.init calls it
 
             ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
             for (String level : new String[]{"1", "2", "3"}) {
                 reporter.reportMapEvent("idiom_solved", Collections.singletonMap("level", level));
             }
-            LocalServer.idleUntil(() -> rows() == 3);
-            assertEquals(3, rows());
+            LocalServer.idleUntil(() -> solved(rows()) == 3);
+            assertEquals(3, solved(rows()));
             assertEquals(0, server.bodies.size());
 
+            // leaving the app sends what is stored (the start's own events too) as one batch; a 500 keeps it
             server.status = 500;
             screen.pause().stop();
-            LocalServer.idleUntil(() -> server.bodies.size() == 1 && rows() == 3);
-            JSONObject batch = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0))));
-            assertEquals(3, batch.getJSONArray("events").length());
-            assertEquals("3", batch.getJSONArray("events").getJSONObject(2).getJSONObject("properties").getString("level"));
-            assertEquals(3, rows());
+            LocalServer.idleUntil(() -> server.bodies.size() == 1 && solved(rows()) == 3);
+            JSONArray events = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0)))).getJSONArray("events");
+            assertEquals(3, solved(names(events)));
+            assertEquals(names(events), rows());
 
+            // the next time, a 200 takes it: the rows go
             server.status = 200;
             server.reply = "{}".getBytes(StandardCharsets.UTF_8);
             Robolectric.buildActivity(Activity.class).setup().pause().stop();
-            LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows() == 0);
+            LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows().isEmpty());
             assertEquals(2, server.bodies.size());
-            assertEquals(0, rows());
+            assertEquals(Collections.emptyList(), rows());
         } finally {
             System.clearProperty("sdk.base.url");
         }
@@ -66,12 +74,25 @@ public class StatsPipelineTest {
         return new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** the rows in the stats database (Room refuses the main thread) */
-    private static int rows() {
+    /** the names of the events in the stats database (Room refuses the main thread) */
+    private static List<String> rows() {
         try {
-            return CompletableFuture.supplyAsync(() -> StatDatabaseHolder.getStatDao().count()).get();
+            return CompletableFuture.supplyAsync(() -> StatDatabaseHolder.getStatDao().getAll().stream()
+                    .map(stat -> stat.eventName).collect(Collectors.toList())).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static long solved(List<String> names) {
+        return names.stream().filter("idiom_solved"::equals).count();
+    }
+
+    private static List<String> names(JSONArray events) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < events.length(); i++) {
+            names.add(events.optJSONObject(i).optString("event"));
+        }
+        return names;
     }
 }
