@@ -16,6 +16,17 @@ public class AdConfig6 {
     private boolean preload;
     private String scene;
     private String timestamp;
+    /** the app's own view of native ads, and the load options of its ads */
+    private NativeViewFactory viewFactory;
+    private AdParams loadOptions;
+
+    public NativeViewFactory getViewFactory() {
+        return viewFactory;
+    }
+
+    public AdParams getLoadOptions() {
+        return loadOptions;
+    }
 
     public Context getContext() {
         return context;

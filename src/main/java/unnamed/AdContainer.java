@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 /**
@@ -15,6 +16,39 @@ public class AdContainer {
     private String extra;
     private boolean skipHighEcpm;
     private boolean clickEyeEnabled;
+    /** the app's view of the native ads shown in the container, and its load options */
+    private ViewBuilder viewBuilder;
+    private AdParams loadOptions;
+    /** the style and layout the SDK's default view takes in the container (nothing sets them: the default) */
+    private Integer style;
+    private int layoutId;
+
+    /**
+     * Makes the app's view of a native ad of the style given, in the container's view.
+     */
+    public interface ViewBuilder {
+        NativeAdViewHolder build(int style, Context context, ViewGroup parent, NativeAdData<?> adData);
+    }
+
+    public ViewBuilder getViewBuilder() {
+        return viewBuilder;
+    }
+
+    public void setViewBuilder(ViewBuilder viewBuilder) {
+        this.viewBuilder = viewBuilder;
+    }
+
+    public void setLoadOptions(AdParams loadOptions) {
+        this.loadOptions = loadOptions;
+    }
+
+    public Integer getStyle() {
+        return style;
+    }
+
+    public int getLayoutId() {
+        return layoutId;
+    }
 
     public ViewGroup getContainerView() {
         return containerView;

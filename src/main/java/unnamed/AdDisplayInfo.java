@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType;
+
 /**
  * The ad a position shows or showed: its platform (source), position, type, ad code and eCPM.
  */
@@ -9,6 +11,31 @@ public class AdDisplayInfo {
     private String type;
     private double ecpm;
     private String adUnitId;
+    /** the source's sdk, the load's start time, the ad's name in its waterfall, and the kind of ad */
+    private String slotName;
+    private long requestTime;
+    private String displayName;
+    private AInfoAdSourceType sourceType;
+
+    public void setSlotName(String slotName) {
+        this.slotName = slotName;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public AInfoAdSourceType getSourceType() {
+        return sourceType;
+    }
+
+    public void setSourceType(AInfoAdSourceType sourceType) {
+        this.sourceType = sourceType;
+    }
 
     public String getSource() {
         return source;

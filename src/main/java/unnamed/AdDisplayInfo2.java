@@ -25,6 +25,9 @@ public class AdDisplayInfo2 {
     //错误信息
     private String errorMsg;
 
+    //广告在瀑布流中的名称
+    private String displayName;
+
     //竞价后的结果ecpm
     private double ecpm = 0;
 
@@ -122,5 +125,13 @@ public class AdDisplayInfo2 {
 
     public void setSourceType(AdSourceType sourceType) {
         this.sourceType = sourceType;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
     }
 }

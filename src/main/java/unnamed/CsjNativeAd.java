@@ -45,7 +45,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
      */
     @Override
     public void bindAdView(@NonNull ViewGroup adContainer, @NonNull View adView) {
-        String methodName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String methodName = "registerClickViews";
         boolean methodExist = false;
         try {
             NativeAdData.class.getDeclaredMethod(methodName, ViewGroup.class, List.class);

@@ -56,7 +56,7 @@ public class GdtNativeAd extends NativeAdData<NativeUnifiedADData> {
     public void bindAdView(@NonNull ViewGroup container, @NonNull View imageView) {
         boolean hasMethod = false;
         try {
-            NativeAdData.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
+            NativeAdData.class.getDeclaredMethod("registerClickViews", ViewGroup.class, List.class);
             hasMethod = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

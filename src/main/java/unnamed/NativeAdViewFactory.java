@@ -86,7 +86,7 @@ public class NativeAdViewFactory {
             case 10: // 样式10
                 return new AdStyle5ViewHolder(context, parent);
             case 11: // 样式11：创建样式2广告视图
-                return new NativeAdStyle2View(context, parent);
+                return new StyleTwoAdView(context, parent);
             case 13: // 样式13：创建样式7广告视图
                 return new NativeAdStyle7Holder(context, parent);
             case 14: // 样式14：创建样式8广告视图
@@ -130,7 +130,7 @@ public class NativeAdViewFactory {
             case 47: // 样式47
                 return new NativeAdStyle25View(context, parent);
             case 48: // 样式48
-                return new NativeAdStyle26View(context, parent);
+                return new NewsNativeAdView(context, parent);
             case 49: // 样式49
                 return new NativeAdStyle27(context, parent);
             case 55: // 样式55
@@ -167,7 +167,7 @@ public class NativeAdViewFactory {
             case 16: // 样式16：创建空广告视图
                 return new EmptyNativeAdView(context, parent);
             case 6: // 样式6
-                return new NativeAdStyle6View(context, parent);
+                return new InteractionStyle6Ad(context, parent);
             case 7: // 样式7：创建互动广告样式3视图
                 return new NativeInteractionStyle3Holder(context, parent);
             case 8: // 样式8：创建互动广告样式4视图
@@ -177,9 +177,9 @@ public class NativeAdViewFactory {
             case 17: // 样式17：创建交互式广告样式7视图
                 return new InteractionAdStyle7View(context, parent);
             case 18: // 样式18
-                return new NativeAdStyle10View(context, parent);
+                return new PulseButtonNativeAdView(context, parent);
             case 19: // 样式19
-                return new InteractionAdView(context, parent);
+                return new NativeInteractionAdView(context, parent);
             case 20: // 样式20：创建脉冲按钮式广告视图
                 return new PulseButtonNativeAdView(context, parent);
             case 25: // 样式25

@@ -14,7 +14,6 @@ public class StyleTwoAdView extends NativeAdBinder {
 
     public StyleTwoAdView(Context context, ViewGroup rootView) {
         super(context, rootView);
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GDT SDK's native ad data (com.qq.e.ads.nativ.NativeUnifiedADData). The
- * stand-in SDK never fills, so nothing implements it; only the members the app calls.
+ * stand-in SDK fills only with what a test hands it, so only a test implements it; only the members
+ * the app calls.
  */
 package com.qq.e.ads.nativ;
 

@@ -3,6 +3,7 @@ package com.talratra.guang.adcore.ad.loader;
 import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.ViewGroup;
 
 import org.json.JSONObject;
 
@@ -29,6 +30,7 @@ import unnamed.AdResponseData;
 import unnamed.NativeAdListener;
 import unnamed.NativeAdViewHolder;
 import unnamed.AdViewHolder;
+import unnamed.DefaultAdRender;
 
 /**
  * One ad source of a position's waterfall: loads one ad code of one platform and shows it.
@@ -284,6 +286,35 @@ public abstract class AdLoader implements Cloneable {
             adContainer.setShownAd(getAdId(), getSourceName());
         }
         showAd(activity);
+        showNativeAd();
+    }
+
+    /**
+     * Puts the loaded native ad into the container: in the view the container's builder makes for the ad's style,
+     * else in the SDK's default view on the container's style and layout, as the platform wraps it; binds the ad to it and
+     * adds the view (with the platform's wrapper) to the container.
+     */
+    private void showNativeAd() {
+        ViewGroup parent = adContainer == null ? null : adContainer.getContainerView();
+        if (nativeAdData == null || parent == null) {
+            return;
+        }
+        NativeAdViewHolder holder;
+        if (adContainer.getViewBuilder() != null) {
+            holder = adContainer.getViewBuilder().build(getAdStyle(), parent.getContext(), parent, nativeAdData);
+        } else {
+            DefaultAdRender render = new DefaultAdRender(parent.getContext(), parent);
+            if (adContainer.getStyle() != null) {
+                render.setStyle(adContainer.getStyle());
+            }
+            if (adContainer.getLayoutId() != 0) {
+                render.setLayoutId(adContainer.getLayoutId());
+            }
+            holder = render;
+        }
+        holder = wrapNativeViewHolder(holder);
+        holder.setNativeDate(nativeAdData);
+        parent.addView(holder.getContainer());
     }
 
     /**
@@ -834,6 +865,7 @@ public abstract class AdLoader implements Cloneable {
         info.setEcpm(getEcpm());
         info.setSourceType(getAdSourceType());
         info.setErrorMsg(getMessage());
+        info.setDisplayName(positionConfigItem == null ? null : positionConfigItem.getAdName());
         return info;
     }
 
