@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
 import com.syvetor.basis.componentprovider.ComponentManager
+import com.syvetor.basis.componentprovider.ad.IAdProvider
 import com.syvetor.basis.componentprovider.syh.bean.AInfoAdSourceType
 import com.talratra.guang.adcore.global.AdSourceType
 
@@ -176,7 +177,22 @@ class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder)
         controller.loadAd(activity, container)
     }
 
-    companion object {
+    // the app's ad provider (IAdProvider): makes the ad components; nothing in the app switches a slot off
+    companion object : IAdProvider {
+        override fun createAdComponent(config: AdConfig6): AdComponent = AdDisplayController(config)
+
+        override fun createAd(config: AdConfig6, callback: AdCallback2?): AdComponent {
+            config.callback = callback
+            return AdDisplayController(config)
+        }
+
+        override fun isAdAvailable(adId: String?): Boolean = !isAdClosed(adId)
+
+        override fun isAdClosed(slotId: String?): Boolean = false
+
+        // the code the ad core reports when no source filled (AdLoaderController, FallbackAdShower)
+        override fun getNoAdCode(): Int = -500
+
         // A slot that is switched off or already served elsewhere reports failure instead of loading.
         private fun loadAdForSlot(instance: AdDisplayController) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())

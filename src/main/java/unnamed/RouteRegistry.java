@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.ad.IAdProvider;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.idiom.router.IdiomMainBusinessService;
 
@@ -11,5 +12,6 @@ public class RouteRegistry {
 
     public void register() {
         ComponentManager.Companion.getInstance().register(IMainBusinessService.class, new IdiomMainBusinessService());
+        ComponentManager.Companion.getInstance().register(IAdProvider.class, AdDisplayController.Companion);
     }
 }
