@@ -29,7 +29,6 @@ import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdListener3;
 import unnamed.AdSlotConfig3;
-import unnamed.AppSdkManager;
 import unnamed.DefaultAdLoaderFactory2;
 
 /**
@@ -42,7 +41,6 @@ public class NativeAdShowTest {
     @Test
     public void aGdtNativeAdIsShownInItsContainerWithItsTitleAndItsClicksRegisteredOnce() {
         Application app = RuntimeEnvironment.getApplication();
-        AppSdkManager.init(app, new AdConfig.Builder().build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout containerView = new FrameLayout(activity);
         activity.setContentView(containerView);

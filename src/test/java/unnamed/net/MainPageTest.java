@@ -1,0 +1,110 @@
+package unnamed.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.syvetor.idiom.R;
+import com.syvetor.main.MainActivity;
+import com.syvetor.web.WebFragment;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen from the start: the page the server names, in the main business service's
+ * web fragment; the page's calls through its JS bridge; the self-update the page starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainPageTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private LocalServer server;
+    private WebView page;
+
+    @Before
+    public void openMainScreen() throws Exception {
+        server = new LocalServer();
+        System.setProperty("sdk.base.url", server.url());
+        server.reply = new JSONObject().put("gamePageUrl", server.url() + "idiom/index.html")
+                .put("pageUrlArraignmentHead", server.url() + "idiom/review.html").toString().getBytes();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue(fragment instanceof WebFragment);
+        page = (WebView) fragment.getView();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("sdk.base.url");
+        server.close();
+    }
+
+    // a page call as DSBridge's page script makes it: _dsbridge.call(method, {data, _dscbstub})
+    private JSONObject callFromPage(String method, JSONObject data, String callback) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        JSONObject args = new JSONObject().put("data", data);
+        if (callback != null) {
+            args.put("_dscbstub", callback);
+        }
+        return new JSONObject((String) call.invoke(bridge, method, args.toString()));
+    }
+
+    // before the user has agreed to the privacy policy, the page the server names for that
+    @Test
+    public void theMainScreenShowsThePageTheServerNamed() {
+        assertTrue(server.paths.contains("/game/config/main"));
+        assertEquals(server.url() + "idiom/review.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void thePageCallsReachJsBridgeApiAndAreAnswered() throws Exception {
+        assertEquals(0, callFromPage("showToast", new JSONObject().put("message", "一石二鸟"), null).getInt("code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("一石二鸟", ShadowToast.getTextOfLatestToast());
+
+        callFromPage("checkAppInstalled", new JSONObject().put("packageName", app.getPackageName()), "dscb1");
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("dscb1(") && answer.contains("{\\\"installed\\\":true}"));
+    }
+
+    private Intent updateFromPage(byte[] file, String version) throws Exception {
+        server.reply = file;
+        callFromPage("startUpdateDownload", new JSONObject().put("isForce", true)
+                .put("downloadUrl", server.url() + "idiom.apk").put("versionCode", version), null);
+        LocalServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void anUpdateTheServerGivesIsInstalledAndABrokenOneIsNot() throws Exception {
+        // the app's own resource package, made by aapt in the build: a valid apk
+        Intent install = updateFromPage(Files.readAllBytes(new File("target/resources.ap_").toPath()), "2");
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.syvetor.idiom.fileprovider", install.getData().getAuthority());
+
+        assertNull(updateFromPage("not an apk".getBytes(), "3"));
+    }
+}
