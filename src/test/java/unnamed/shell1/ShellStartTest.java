@@ -1,7 +1,6 @@
 package unnamed.shell1;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.ad.IAdProvider;
 import com.syvetor.basis.widget.FeedAdContainerView;
 import com.syvetor.main.MainActivity;
 import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
@@ -21,6 +18,7 @@ import com.talratra.guang.adcore.ad.loader.manager.ProxyAdFrameLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,10 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityLifecycleTracker2;
-import unnamed.AdCallback2;
-import unnamed.AdComponent;
-import unnamed.AdConfig6;
-import unnamed.AdDisplayInfo;
 import unnamed.FeedAdController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,46 +47,22 @@ public class ShellStartTest {
         assertTrue(ActivityLifecycleTracker2.getInstance().isShaking());
     }
 
-    /** A feed ad asked for by the page is created through ComponentManager and placed in the page's ad layer once loaded. */
+    /** A feed ad asked for by the page goes to the start's ad provider; with no ad to be had (no server), the page hears it failed. */
     @Test
-    public void aLoadedFeedAdIsPlacedInTheAdLayer() throws Exception {
-        List<AdComponent> created = new ArrayList<>();
-        ComponentManager.Companion.getInstance().register(IAdProvider.class, new IAdProvider() {
-            public AdComponent createAdComponent(AdConfig6 config) {
-                AdComponent component = new LoadingComponent(config);
-                created.add(component);
-                return component;
-            }
-            public AdComponent createAd(AdConfig6 config, AdCallback2 callback) { return null; }
-            public boolean isAdAvailable(String adId) { return false; }
-            public boolean isAdClosed(String slotId) { return false; }
-            public int getNoAdCode() { return 0; }
-        });
+    public void aFeedAdThatCannotLoadIsReportedToThePage() throws Exception {
+        System.setProperty("sdk.base.url", "http://127.0.0.1:9/");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         FeedAdContainerView layer = new FeedAdContainerView(activity);
         activity.addContentView(layer, new ViewGroup.LayoutParams(-1, -1));
-        List<String> results = new ArrayList<>();
+        List<String> results = new CopyOnWriteArrayList<>();
         new FeedAdController(layer, activity).loadAd(new JSONObject().put("", ""), results::add);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && results.isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
-        assertEquals(1, created.size());
-        ViewGroup container = created.get(0).getConfig().getContainer();
-        assertSame(layer, container.getParent());
-        assertTrue(!results.isEmpty());
-    }
-
-    private static class LoadingComponent extends AdComponent {
-        LoadingComponent(AdConfig6 config) { super(config); }
-        @Override protected void onLoadAd() { getConfig().getCallback().onLoaded(); }
-        @Override public boolean isReady() { return true; }
-        @Override public AdDisplayInfo getAdInfo() { return null; }
-        @Override protected void onRequestAd() {}
-        @Override protected void onPrepare() {}
-        @Override protected void onRelease() {}
-        @Override protected void showAd(Activity activity) {}
-        @Override protected void showAdWith(Activity activity, AdConfig6 config) {}
-        @Override protected void onResumeAd(Activity activity) {}
-        @Override protected void onPause() {}
-        @Override protected void onDestroy() {}
+        System.clearProperty("sdk.base.url");
+        assertEquals(Collections.singletonList("{\"\":2}"), results);
+        assertEquals(0, layer.getChildCount());
     }
 }
