@@ -249,7 +249,7 @@ public class AccountManager {
         pendingCallbacks.clear();
     }
 
-    private void clearSession() {
+    public void clearSession() {
         EventUploader.clear();
         ComponentManager.Companion.getInstance().getSessionService().clearSession();
     }

@@ -8,19 +8,19 @@ public class AdManager {
 
     private static boolean initialized;
     private static AdManager instance;
-    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), "anti_addiction");
 
     public static final class Keys {
-        private final static String keyLastTime = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyCount = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyDate = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyLabel = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyToken = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyValue = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyTotal = StringDecoder.decode(new byte[]{}, new byte[]{});
-        private final static String keyStamp = StringDecoder.decode(new byte[]{}, new byte[]{});
-        public final static String keyVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
+        private final static String keyLastTime = "tourist_start_time";
+        private final static String keyCount = "count";
+        private final static String keyDate = "daily_play_time";
+        private final static String keyLabel = "device_id";
+        private final static String keyName = "name";
+        private final static String keyToken = "token";
+        private final static String keyValue = "play_time_limit";
+        private final static String keyTotal = "tourist_play_time";
+        private final static String keyStamp = "stamp";
+        public final static String keyVersion = "is_adult";
         private Keys() {
         }
     }
@@ -36,66 +36,66 @@ public class AdManager {
     }
 
     public void reset() {
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        store.putLong(Keys.keyLastTime, 0L);
+        store.putInt(Keys.keyCount, 0);
+        store.putLong(Keys.keyTotal, 0L);
     }
 
     public String getToken() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyToken);
     }
 
     public int getCount() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getInt(Keys.keyCount);
     }
 
     public int getCounter() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getInt(Keys.keyValue);
     }
 
     public boolean isReady() {
-        return store.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                && store.hasValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.contains(Keys.keyVersion)
+                && store.getBoolean(Keys.keyVersion);
     }
 
     public boolean hasStartTime() {
-        return store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0L;
+        return store.getLong(Keys.keyLastTime) > 0L;
     }
 
     public void recordVisit() {
-        String keyLastTime = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String keyLastTime = Keys.keyLastTime;
         long currentTime = System.currentTimeMillis();
         store.putLong(keyLastTime, currentTime);
         int count = getCount();
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count + 1);
+        store.putInt(Keys.keyCount, count + 1);
     }
 
     public String getSummary() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyLabel);
     }
 
     public void resetSession() {
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        store.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store.putString(Keys.keyName, "");
+        store.putInt(Keys.keyCount, -1);
+        store.putString(Keys.keyToken, "");
+        store.putString(Keys.keyLabel, "");
+        store.putLong(Keys.keyLastTime, 0L);
+        store.remove(Keys.keyVersion);
     }
 
     // The stored value holds the day of year and the running total, joined by a separator.
     public long advanceDailyTotal(int amount) {
         Calendar now = Calendar.getInstance();
         int currentDay = now.get(Calendar.DAY_OF_YEAR);
-        String existingData = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String existingData = store.getString(Keys.keyDate);
 
         if (TextUtils.isEmpty(existingData)) {
             long initialTotal = amount;
-            store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDay + StringDecoder.decode(new byte[]{}, new byte[]{}) + initialTotal);
+            store.putString(Keys.keyDate, currentDay + "_" + initialTotal);
             return initialTotal;
         }
 
-        String[] parts = existingData.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String[] parts = existingData.split("_");
         int storedDay = currentDay;
         long storedTotal = amount;
 
@@ -107,46 +107,46 @@ public class AdManager {
         }
 
         long newTotal = storedTotal + (currentDay == storedDay ? amount : 0);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDay + StringDecoder.decode(new byte[]{}, new byte[]{}) + newTotal);
+        store.putString(Keys.keyDate, currentDay + "_" + newTotal);
         return newTotal;
     }
 
     public long addToTotal(int amount) {
-        long total = store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) + amount;
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), total);
+        long total = store.getLong(Keys.keyTotal) + amount;
+        store.putLong(Keys.keyTotal, total);
         return total;
     }
 
 
     public void saveRecord(String str, String str2, String str3, int i, boolean z) {
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str3);
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
-        store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
+        store.putString(Keys.keyName, str);
+        store.putString(Keys.keyToken, str2);
+        store.putString(Keys.keyLabel, str3);
+        store.putInt(Keys.keyValue, i);
+        store.putBoolean(Keys.keyVersion, z);
     }
 
     public void setCount(int count) {
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+        store.putInt(Keys.keyCount, count);
     }
 
     public boolean hasTime() {
-        return store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) != 0L;
+        return store.getLong(Keys.keyStamp) != 0L;
     }
 
     public boolean hasPositiveCount() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0;
+        return store.getInt(Keys.keyCount) > 0;
     }
 
     public boolean hasLabel() {
-        return !TextUtils.isEmpty(store.getString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        return !TextUtils.isEmpty(store.getString(Keys.keyLabel));
     }
 
     public String getName() {
-        return store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getString(Keys.keyName);
     }
 
     public void clearCount() {
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        store.putInt(Keys.keyCount, -1);
     }
 }

@@ -117,7 +117,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
 
     private void runAlipayAuth(Activity activity, String authorString, ResultCallback callback) {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName("com.alipay.sdk.app.AuthTask");
             if (PackageUtils.canOpenMarket(activity.getApplicationContext())) {
                 sendStatusEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
             } else {
@@ -178,7 +178,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
 
     private void runAlipayPay(Activity activity, final String payInfo, final TaskListener taskListener, final String customerId) {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName("com.alipay.sdk.app.PayTask");
 
             final PayTask nativePay = new PayTask(activity);
             final Map<String, String> resultMap = nativePay.payV2(payInfo, true);

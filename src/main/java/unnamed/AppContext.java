@@ -86,7 +86,7 @@ public class AppContext {
 
         int loginState = AppManager.getInstance().getLoginState();
         if (checkEligibility()) {
-            currentHandler = new EveningCountdownController();
+            currentHandler = isWithinAllowedHours() ? new EveningCountdownController() : new ReminderTask();
             AppLogger.logInfo(
                 StringDecoder.decode(
                     new byte[]{},

@@ -76,7 +76,7 @@ public class AppHelper {
     }
 
     public static boolean isStorageGranted() {
-        return isPermissionGranted(getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isPermissionGranted(getApplication(), "com.eg.android.AlipayGphone");
     }
 
     public static void showRationaleDialog(Activity context, String message, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
@@ -179,7 +179,7 @@ public class AppHelper {
     }
 
     public static boolean isLocationGranted(Context context) {
-        return isPermissionGranted(getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isPermissionGranted(getApplication(), "com.tencent.mm");
     }
 
 

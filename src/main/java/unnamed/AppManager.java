@@ -172,7 +172,7 @@ public class AppManager implements AppApi, AppSettings {
 
                     @Override
                     public void showMessage(String state) {
-                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
+                        if ("".equals(state)) {
                             getHandler(AppManager.this).setCallback(loginRequest);
                         }
                     }

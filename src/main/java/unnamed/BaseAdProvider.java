@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * 提供主、备两个字符串转换器: the primary one encrypts the request body, the secondary one (if any)
  * decrypts the reply. A request posts its body to the game-account server (the SDK's base url) and
- * hands the reply, read as T, to its callback.
+ * hands the reply, read as T, to its callback; a refusal hands on the server's message (its reply text).
  */
 public abstract class BaseAdProvider<T> {
 
@@ -36,7 +36,7 @@ public abstract class BaseAdProvider<T> {
                 return;
             }
             callback.onSuccess(data);
-        }, error -> callback.onError(error.getMessage())) {
+        }, error -> callback.onError(error.networkResponse != null ? new String(error.networkResponse.data, StandardCharsets.UTF_8) : String.valueOf(error))) {
             @Override
             public byte[] getBody() {
                 return body;

@@ -23,10 +23,10 @@ public class BaseRequestReporter extends GenericContainer<Object> {
                             LoadCallback<Object> callback) {
         JSONObject payload = new JSONObject();
         try {
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventType);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
-            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediaId);
+            payload.put("account", eventType);
+            payload.put("password", adId);
+            payload.put("realName", slotId);
+            payload.put("idCard", mediaId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,11 +16,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InnerBuyFunction implements FunctionInnerBuy {
-    private static final String storeName = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String expireTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String productIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String syncTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String tokenKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String storeName = "inner_buy";
+    private static final String expireTimeKey = "expire_time";
+    private static final String productIdKey = "product_id";
+    private static final String syncTimeKey = "sync_time";
+    private static final String tokenKey = "token";
 
     private Application application;
     private InnerBuyApi api;
@@ -34,11 +34,11 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         this.application = application;
         api = new InnerBuyApi(application);
 
-        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        expireTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        lastSyncTime = mmkv.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        productId = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        savedToken = mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
+        expireTime = mmkv.decodeLong(expireTimeKey, 0);
+        lastSyncTime = mmkv.decodeLong(syncTimeKey);
+        productId = mmkv.decodeString(productIdKey, "");
+        savedToken = mmkv.decodeString(tokenKey);
     }
 
     public static long getLastSyncTime(InnerBuyFunction function) {
@@ -77,8 +77,8 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.getInstance(IStatService.class)
-                .track(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+        AppSdkManager
+                .trackCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
     }
 
     private void clearCache(){
@@ -135,8 +135,8 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                 switch (result){
                     case 1:
                         updateProductId(InnerBuyFunction.this, productId);
-                        MMKV mmkv = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}),productId);
+                        MMKV mmkv = KeyValueStore2.getMmkv(storeName);
+                        mmkv.encode(productIdKey,productId);
                         successCallback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         break;
                     case 2:
@@ -338,11 +338,11 @@ public class InnerBuyFunction implements FunctionInnerBuy {
                 updateExpireTime(InnerBuyFunction.this, expire);
                 updateProductId(InnerBuyFunction.this, pid);
                 setLastSyncTime(InnerBuyFunction.this, System.currentTimeMillis());
-                MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), expire);
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), pid);
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getLastSyncTime(InnerBuyFunction.this));
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getToken(InnerBuyFunction.this));
+                MMKV store = KeyValueStore2.getMmkv(storeName);
+                store.encode(expireTimeKey, expire);
+                store.encode(productIdKey, pid);
+                store.encode(syncTimeKey, getLastSyncTime(InnerBuyFunction.this));
+                store.encode(tokenKey, getToken(InnerBuyFunction.this));
 
                 successCallback.onSuccess(result);
             }

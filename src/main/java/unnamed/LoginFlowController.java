@@ -51,7 +51,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
                 @Override
                 public void onLoginRequested(AdEventListener3 cb, String account, String token) {
-                    LoginFlowController.forwardSubmitVerification(LoginFlowController.this, cb, account, token, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
+                    LoginFlowController.forwardSubmitVerification(LoginFlowController.this, cb, account, token, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
                 }
 
                 @Override
@@ -61,7 +61,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
                 @Override
                 public void onTouristMode() {
-                    LoginFlowController.this.onTouristMode();
+                    LoginFlowController.this.showRealNameDialog();
                 }
 
                 @Override
@@ -129,7 +129,8 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
 
     @Override
     public void onTouristMode() {
-        showRealNameDialog();
+        AdManager.getInstance().recordVisit();
+        registerListener();
     }
 
     private void showRealNameDialog() {

@@ -35,6 +35,9 @@ public class LoginManager implements WeChatAuthService, AlipayAuthService, Login
     @Override
     public void startLogin(String loginType,final Context loginContext, @Nullable final LoginCallback loginCallback) {
         if (!AppHelper.isLocationGranted(loginContext)) {
+            if (loginCallback != null) {
+                loginCallback.onError();
+            }
             return;
         }
         // 微信登录

@@ -44,7 +44,7 @@ public class NotificationHelper {
     private final String altPlaceholder = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private NotificationHelper(Context context) {
-        notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     private int findTextColor(ViewGroup viewGroup) {
@@ -217,7 +217,7 @@ public class NotificationHelper {
 
         Notification.Builder builder = createBuilder(context, pendingIntent, soundUri);
         builder.setContent(views);
-        NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         setupChannel(config, soundUri, builder, manager);
         Notification notification = builder.build();
         notification.flags = Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT;
@@ -272,7 +272,7 @@ public class NotificationHelper {
         if (imgType != typeThree) {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.business_app_icon));
         }
-        NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         setupChannel(config, soundUri, builder, manager);
         Notification notify = builder.build();

@@ -8,6 +8,10 @@ public class ReminderTask extends LifecycleRunnable {
     
     private static final int LONG_DELAY_MINUTES = 180;
 
+    public ReminderTask() {
+        setPeriod(10 * 1000);
+    }
+
     private int toMinutes(long delayMillis) {
         if (delayMillis == 0L) return 0;
         return (int)(delayMillis / 1000L / 60L);

@@ -4,6 +4,10 @@ public class UsageLimitTask extends LifecycleRunnable {
     private static final int MAX_ATTEMPTS = 15;
     private static final int MAX_DURATION_MS = 60 * 60 * 1000;
 
+    public UsageLimitTask() {
+        setPeriod(10 * 1000);
+    }
+
     private void checkUsageLimit() {
         long totalUsage = AdManager.getInstance().addToTotal(10 * 1000);
         int usageCount = AdManager.getInstance().getCount();

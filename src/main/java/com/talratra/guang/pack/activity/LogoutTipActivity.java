@@ -8,16 +8,20 @@ import android.widget.Toast;
 
 import com.talratra.guang.R;
 
+import unnamed.AccountManager;
+
 /**
  * 撤回授权、注销后的提示页
  */
 public class LogoutTipActivity extends Activity {
 
     public static void start(Activity activity) {
+        AccountManager.getInstance().clearSession();
         activity.startActivity(new Intent(activity, LogoutTipActivity.class));
     }
 
     public static void logoutOperating(Activity activity) {
+        AccountManager.getInstance().clearSession();
         Toast.makeText(activity, R.string.yg_sdk_logout_operating, Toast.LENGTH_SHORT).show();
     }
 
