@@ -148,6 +148,9 @@ public class AppManager implements AppApi, AppSettings, ILoginService {
     // the login service's start (AppInitializer.initLoginService): the account SDK, then its login
     @Override
     public void init() {
+        // the app's account settings: real-name login (the device's automatic login, else the name/ID dialog) with a tourist mode
+        setReportEnabled(true);
+        setAutoLogin(true);
         initialize(AppHelper.getApplication());
         login(new EmptyListener());
     }
