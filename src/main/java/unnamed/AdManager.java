@@ -8,19 +8,19 @@ public class AdManager {
 
     private static boolean initialized;
     private static AdManager instance;
-    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), "anti_addiction");
+    private KeyValueStore store = new KeyValueStore(AppSdkManager.getAppContext(), "ad_manager");
 
     public static final class Keys {
-        private final static String keyLastTime = "tourist_start_time";
+        private final static String keyLastTime = "last_time";
         private final static String keyCount = "count";
-        private final static String keyDate = "daily_play_time";
-        private final static String keyLabel = "device_id";
-        private final static String keyName = "name";
+        private final static String keyDate = "daily_total";
+        private final static String keyLabel = "session_id";
+        private final static String keyName = "account_name";
         private final static String keyToken = "token";
-        private final static String keyValue = "play_time_limit";
-        private final static String keyTotal = "tourist_play_time";
-        private final static String keyStamp = "stamp";
-        public final static String keyVersion = "is_adult";
+        private final static String keyValue = "allow_time";
+        private final static String keyTotal = "total";
+        private final static String keyStamp = "start_time";
+        public final static String keyVersion = "adult";
         private Keys() {
         }
     }
@@ -76,7 +76,7 @@ public class AdManager {
 
     public void resetSession() {
         store.putString(Keys.keyName, "");
-        store.putInt(Keys.keyCount, -1);
+        store.putInt(Keys.keyValue, -1);
         store.putString(Keys.keyToken, "");
         store.putString(Keys.keyLabel, "");
         store.putLong(Keys.keyLastTime, 0L);
