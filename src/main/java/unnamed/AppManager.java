@@ -183,7 +183,7 @@ public class AppManager implements AppApi, AppSettings, ILoginService {
 
                     @Override
                     public void showMessage(String state) {
-                        if ("".equals(state)) {
+                        if ("未实名认证".equals(state)) {
                             getHandler(AppManager.this).setCallback(loginRequest);
                         }
                     }

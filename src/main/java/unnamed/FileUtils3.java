@@ -1112,8 +1112,7 @@ public class FileUtils3 {
 
             final int BUFFER_SIZE = 1000;
             BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(is, StringDecoder.decode(
-                            new byte[] {}, new byte[] {})), BUFFER_SIZE);
+                    new InputStreamReader(is, "UTF-8"), BUFFER_SIZE);
             String line;
             while ((line = reader.readLine()) != null) {
                 result.append(line);

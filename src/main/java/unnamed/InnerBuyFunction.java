@@ -320,8 +320,8 @@ public class InnerBuyFunction implements FunctionInnerBuy {
         api.fetchUserInfo(new ApiCallbacks.SuccessListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
-                String pid = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                long expire = response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String pid = response.optString("productId");
+                long expire = response.optLong("expireTime");
 
                 String emptyProductIdStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (emptyProductIdStr.equals(pid)) {

@@ -74,16 +74,16 @@ public class VolleyJsonRequest extends JsonObjectRequest {
     public void deliverResponse(JSONObject response) {
         AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + response);
         try {
-            int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int code = response.optInt("code");
             if (code == successCode) {
-                String message = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(message) || "".equals(message)) {
+                String message = response.optString("data");
+                if ("null".equals(message) || "".equals(message)) {
                     super.deliverResponse(new JSONObject());
                 } else {
-                    super.deliverResponse(response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    super.deliverResponse(response.optJSONObject("data"));
                 }
             } else {
-                String msg = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String msg = response.optString("msg");
                 YGServerError error = new YGServerError();
                 error.setErrorCode(code);
                 error.setMessage(msg);
@@ -103,7 +103,7 @@ public class VolleyJsonRequest extends JsonObjectRequest {
     public Map<String, String> getHeaders() throws AuthFailureError {
         if (!TextUtils.isEmpty(requestBody)) {
             Map<String, String> map = new HashMap<>();
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestBody);
+            map.put("Device-Info", requestBody);
             return map;
         }
         return super.getHeaders();

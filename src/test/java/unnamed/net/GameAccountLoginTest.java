@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.talratra.guang.convert.Convert;
 import com.talratra.guang.pack.bean.GameAccountLoginResponse;
 
+import unnamed.AdManager;
 import unnamed.AppSdkManager;
 import unnamed.LoginFlowController;
 import unnamed.LoginRequest;
@@ -26,6 +27,7 @@ public class GameAccountLoginTest {
     @After
     public void tearDown() {
         System.clearProperty("sdk.base.url");
+        AdManager.getInstance().resetSession(); // the login it made ends with the test (the account SDK keeps it process-wide)
     }
 
     @Test
