@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.android.encode.encode24.GZEncodeUtils;
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
-import com.talratra.guang.base.net.YGServerError;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,10 +26,10 @@ import unnamed.SignedRequest;
 public class SignedRequestTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // The reply is read through FileUtils3.gunzipToString, whose charset name is a removed literal,
-    // so every reply ends as an error, which SignedRequest hands on as a YGServerError.
+    // The reply is read (FileUtils3.gunzipToString, UTF-8) and decoded, but the key of its result object
+    // is a removed literal, so the reply ends as a parse error.
     @Test
-    public void postsItsJsonEncodedAndHandsTheFailedReplyOnAsServerError() throws Exception {
+    public void postsItsJsonEncodedAndHandsTheUnreadableReplyOnAsParseError() throws Exception {
         AtomicReference<VolleyError> error = new AtomicReference<>();
         try (LocalServer server = new LocalServer()) {
             server.reply = GZEncodeUtils.aEn3("{\"data\":{\"status\":1}}").getBytes(StandardCharsets.UTF_8);
@@ -37,7 +37,7 @@ public class SignedRequestTest {
                     new JSONObject().put("idiom", "一石二鸟"), response -> { }, error::set));
             LocalServer.idleUntil(() -> error.get() != null);
             assertEquals("{\"idiom\":\"一石二鸟\"}", GZEncodeUtils.aDe3(new String(server.bodies.get(0), StandardCharsets.UTF_8)));
-            assertTrue(error.get() instanceof YGServerError);
+            assertTrue(error.get() instanceof ParseError);
         }
     }
 }
