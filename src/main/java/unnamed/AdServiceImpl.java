@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ad.IAdService;
 import com.talratra.guang.adsource.baidusource.BaiduSourceInitializer;
+import com.talratra.guang.adsource.csjsource.CsjSourceInitializer;
 import com.talratra.guang.adsource.gdtsource.GdtSourceInitializer;
 import com.talratra.guang.adsource.kuaishousource.KuaishouSourceInitializer;
 
@@ -32,13 +33,16 @@ public class AdServiceImpl implements IAdService {
 
     @Override
     public void preInit(Application application, LaunchConfig config) {
-        AppSdkManager.init(application, AdConfig.newAdConfigBuilder().setLandingActivity(config.mainActivityClass).build()); // TEMP until AdSdkConfig
+        AdRequest request = AdRequest.builder().build();
+        request.landingActivity = config.mainActivityClass;
+        AppSdkManager.init(application, AdSdkConfig.getInstance().getAdConfig(request));
         setRestrictedMode(application, restricted);
         // 广告平台：androidx.startup 的 Initializer，各只运行一次（Robolectric 不装清单里的 InitializationProvider）
         androidx.startup.AppInitializer sources = androidx.startup.AppInitializer.getInstance(application);
         sources.initializeComponent(GdtSourceInitializer.class);
         sources.initializeComponent(KuaishouSourceInitializer.class);
         sources.initializeComponent(BaiduSourceInitializer.class);
+        sources.initializeComponent(CsjSourceInitializer.class);
     }
 
     @Override
