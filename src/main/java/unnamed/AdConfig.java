@@ -50,11 +50,11 @@ public class AdConfig {
     private String adSourceLabel;
     private String directDownloadFlag;
     private LogConfigE[] logConfigs;
+    private StringTransformer adLoader;
 
     // 以下各项没有构建方法，由读取方按默认值处理
     private String userId;
     private boolean videoMuted;
-    private Class<?> mainActivityClass;
     private String oaid;
     private String summary;
     private boolean deferredInit;
@@ -162,6 +162,10 @@ public class AdConfig {
         return adPreloadCount;
     }
 
+    public List<String> getUserTagList() {
+        return userTagList;
+    }
+
     public String getAdSourceLabel() {
         return adSourceLabel;
     }
@@ -183,7 +187,7 @@ public class AdConfig {
     }
 
     public Class<?> getMainActivityClass() {
-        return mainActivityClass;
+        return landingActivity;
     }
 
     public String getOaid() {
@@ -492,6 +496,11 @@ public class AdConfig {
 
         public Builder setUserTagList(List<String> userTagList) {
             config.userTagList = userTagList;
+            return this;
+        }
+
+        public Builder setAdLoader(StringTransformer adLoader) {
+            config.adLoader = adLoader;
             return this;
         }
 

@@ -41,11 +41,11 @@ public class AppHelper {
     }
 
     public static void installApk(String apkPath, Context context) {
-        Intent installIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent installIntent = new Intent(Intent.ACTION_VIEW);
         installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         File mFile = new File(apkPath);
-        FileOpener.openFile(context, installIntent, StringDecoder.decode(new byte[]{},
-                new byte[]{}), mFile, false);
+        FileOpener.openFile(context, installIntent,
+                "application/vnd.android.package-archive", mFile, false);
         AppUtils2.startActivitySafely(context, installIntent);
     }
 
@@ -76,7 +76,7 @@ public class AppHelper {
     }
 
     public static boolean isStorageGranted() {
-        return isPermissionGranted(getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isPermissionGranted(getApplication(), "com.eg.android.AlipayGphone");
     }
 
     public static void showRationaleDialog(Activity context, String message, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
@@ -179,7 +179,7 @@ public class AppHelper {
     }
 
     public static boolean isLocationGranted(Context context) {
-        return isPermissionGranted(getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return isPermissionGranted(getApplication(), "com.tencent.mm");
     }
 
 

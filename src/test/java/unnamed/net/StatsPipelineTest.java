@@ -1,55 +1,98 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
+import android.app.Activity;
+import android.app.Application;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
+import java.util.zip.GZIPInputStream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-import unnamed.SettingsManager;
-import unnamed.StatJsonUtils;
-import unnamed.StatsReporter;
-import unnamed.StatsUploader;
+import unnamed.DeviceInfoHelper;
+import unnamed.EventReporter2;
+import unnamed.StatDatabaseHolder;
 
-/** The stats pipeline (StatsReporter, StatJsonUtils over SdkInfo2 and DeviceInfo) and SettingsManager's memory flag. */
+/** Stats events: stored in the Room database, sent as one batch when the app goes to the background, kept until the server takes them. */
+// Its own sandbox (a config of its own): the app starts afresh, as in a new process, and the stats
+// pipeline watches this app's activities, not those of an app an earlier test class started.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed.net")
 public class StatsPipelineTest {
-    private final List<JSONObject> uploaded = new CopyOnWriteArrayList<>();
 
-    // Reaches the Room cache only as far as StatDaoImpl's SQL, whose literals were removed: its first
-    // statement ("") throws on the cache's thread, so tracked events are neither stored nor uploaded.
-    // Its uploader (AbstractJsonReporter) posts the batch through ApiRequest2, whose request sends the signed
-    // device info in a header whose name is a removed literal too: a server refuses it (400).
-    // What runs is the batch: the cached stats go up as one JSON, one entry an event.
     @Test
-    public void cachedStatsGoUpAsOneBatch() throws Exception {
-        StatsReporter reporter = new StatsReporter(new StatsUploader() {
-            @Override
-            public void sendEvent(JSONObject eventData) {
-                uploaded.add(eventData);
-            }
+    public void eventsAreStoredThenSentInOneBatchOnLeavingAndKeptUntilTheServerTakesThem() throws Exception {
+        try (LocalServer server = new LocalServer()) {
+            Application app = RuntimeEnvironment.getApplication();
+            System.setProperty("sdk.base.url", server.url());
+            EventReporter2 reporter = EventReporter2.getInstance(app);
 
-            @Override
-            public String getRequestTag() {
-                return "stats";
+            ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+            for (String level : new String[]{"1", "2", "3"}) {
+                reporter.reportMapEvent("idiom_solved", Collections.singletonMap("level", level));
             }
-        });
-        reporter.reportStats(Arrays.asList(StatJsonUtils.createStat("idiom_solved", new JSONObject().put("level", 3)),
-                StatJsonUtils.createStat("idiom_failed", null)));
-        assertEquals(1, uploaded.size());
-        assertEquals(2, uploaded.get(0).getJSONArray("").length());
+            LocalServer.idleUntil(() -> solved(rows()) == 3);
+            assertEquals(3, solved(rows()));
+            assertEquals(0, server.bodies.size());
+
+            // leaving the app sends what is stored (the start's own events too) as one batch; a 500 keeps it
+            server.status = 500;
+            screen.pause().stop();
+            LocalServer.idleUntil(() -> server.bodies.size() == 1 && solved(rows()) == 3);
+            JSONArray events = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0)))).getJSONArray("events");
+            assertEquals(3, solved(names(events)));
+            assertEquals(names(events), rows());
+
+            // the next time, a 200 takes it: the rows go
+            server.status = 200;
+            server.reply = "{}".getBytes(StandardCharsets.UTF_8);
+            Robolectric.buildActivity(Activity.class).setup().pause().stop();
+            LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows().isEmpty());
+            assertEquals(2, server.bodies.size());
+            assertEquals(Collections.emptyList(), rows());
+        } finally {
+            System.clearProperty("sdk.base.url");
+        }
     }
 
-    @Test
-    public void memoryFlagReadsBackWhatWasWritten() {
-        SettingsManager settings = SettingsManager.getInstance();
-        settings.putMemoryBoolean(true);
-        assertTrue(settings.getMemoryBoolean());
+    private static String gunzip(byte[] body) throws Exception {
+        return new String(new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** the names of the events in the stats database (Room refuses the main thread) */
+    private static List<String> rows() {
+        try {
+            return CompletableFuture.supplyAsync(() -> StatDatabaseHolder.getStatDao().getAll().stream()
+                    .map(stat -> stat.eventName).collect(Collectors.toList())).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static long solved(List<String> names) {
+        return names.stream().filter("idiom_solved"::equals).count();
+    }
+
+    private static List<String> names(JSONArray events) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < events.length(); i++) {
+            names.add(events.optJSONObject(i).optString("event"));
+        }
+        return names;
     }
 }

@@ -14,7 +14,7 @@ import unnamed.AdSourceInfo;
 import unnamed.DefaultAdLoaderFactory;
 import unnamed.StringDecoder;
 
-public class CsjSourceInitializer implements Initializer {
+public class CsjSourceInitializer implements Initializer<Boolean> {
     @NonNull
     public Boolean register() {
         AdSourceInfo info = new AdSourceInfo();
@@ -30,7 +30,7 @@ public class CsjSourceInitializer implements Initializer {
     }
     @NonNull
     @Override
-    public Object create(@NonNull Context context) {
+    public Boolean create(@NonNull Context context) {
         return register();
     }
 
