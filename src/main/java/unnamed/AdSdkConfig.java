@@ -49,7 +49,7 @@ public class AdSdkConfig {
                     .setKeywords(AppConstants.keywords)
                     .setAdSourceConfigJson(AppConstants.adSourceConfigJson)
                     .setPrivacyUrl(AppConstants.privacyUrl)
-                    .setExpressPosId(AppConstants.expressPosId)
+                    .setExpressPosId(MetaDataUtils.getMetaDataInApp("AD_GDT_POS_ID"))
                     .setInteractionPosId(AppConstants.interactionPosId)
                     .setAdSourceHost(AppConstants.adSourceHost)
                     .setUnitId(AppConstants.unitId)
@@ -69,6 +69,10 @@ public class AdSdkConfig {
                     .setAdSourceLabelValue(EnvironmentChecker.resolveTag(AppHelper.getApplication()))
                     .setDirectDownloadFlag(EnvironmentChecker.resolveDeviceTag())
                     .setLogConfigs(getEnabledLogConfigs(request.logFlags))
+                    .setGdtAppId(MetaDataUtils.getMetaDataInApp("AD_GDT_APP_ID"))
+                    .setKsAppId(MetaDataUtils.getMetaDataInApp("AD_KS_APP_ID"))
+                    .setKsAppName(AppHelper.getApplication().getResources().getString(R.string.app_name))
+                    .setBannerPosId(MetaDataUtils.getMetaDataInApp("AD_CSJ_APP_ID"))
                     .build();
         }
 

@@ -54,6 +54,12 @@ public class AdServiceImpl implements IAdService {
             return;
         }
         started = true;
+        AdPlatformManager.initialize(AppSdkManager.getConfig()).startAllAdapters();
+        AdConfigManager2.getInstance().init();
+        AdConfigManager2.getInstance().refreshConfig();
+        AdConfigManager2.getInstance().checkNightlyFetch();
+        AdPreloadManager.getInstance().requestPreload();
+        AdPreloadManager.getInstance().startPreload();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class DeviceInfoHelper {
         } else if (config.getFlushInterval() == 3) {
             return StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return config.getBaseUrl();
         }
     }
 
