@@ -30,7 +30,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
         super(context, adSlotConfig, configItem, adCallback, adContainer, supplier);
         this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + configItem.getAdPositionType() + this.hashCode();
         this.eventTags = new ArrayList<>();
-        this.eventTags.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.eventTags.add("KsRewardVideoActivity");
     }
 
     @Override

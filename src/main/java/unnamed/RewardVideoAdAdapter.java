@@ -37,10 +37,10 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 positionConfigItem.getAdPositionType() + hashCode();
 
         reportUrls = new ArrayList<>();
-        reportUrls.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        reportUrls.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        reportUrls.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        reportUrls.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        reportUrls.add("PortraitADActivity");
+        reportUrls.add("LandscapeADActivity");
+        reportUrls.add("RewardvideoPortraitADActivity");
+        reportUrls.add("RewardvideoLandscapeADActivity");
     }
 
     @Override

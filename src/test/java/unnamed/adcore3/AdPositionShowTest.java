@@ -47,6 +47,7 @@ import unnamed.AdPlatformManager;
 import unnamed.AdConfigStore;
 import unnamed.AbstractChainAdLoader;
 import unnamed.AdSlotConfig;
+import unnamed.AdPreloadManager;
 import unnamed.LaunchConfig;
 import unnamed.TaggedValue2;
 
@@ -87,6 +88,10 @@ public class AdPositionShowTest {
             // after Umeng's start), which preloads the positions of the preload list (GDT fills the first load)
             RewardVideoAD.fillNext = true;
             ComponentManager.Companion.getInstance().getAdService().init(RuntimeEnvironment.getApplication(), new LaunchConfig());
+            if (!AdPreloadManager.getInstance().isRequesting()) {
+                // the ad service starts once a process: an earlier test's start asked for the list with no server
+                AdPreloadManager.getInstance().requestPreload();
+            }
             idleUntil(() -> requests.contains("config pool") && !RewardVideoAD.fillNext);
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();

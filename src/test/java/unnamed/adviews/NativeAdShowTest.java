@@ -70,7 +70,7 @@ public class NativeAdShowTest {
         assertEquals(1, clickBindings[0]);
     }
 
-    // GDT's source: its creator matches the sdk name against a removed literal ("")
+    // GDT's source: its creator makes loaders for its own platform's name only
     private static AdSlotConfig3 source() {
         return new AdSlotConfig3() {
             @Override
@@ -79,7 +79,7 @@ public class NativeAdShowTest {
 
             @Override
             public String getSdkName() {
-                return "";
+                return "GDT";
             }
         };
     }
