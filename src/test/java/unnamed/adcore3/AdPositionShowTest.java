@@ -4,24 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdController;
 import unnamed.AdListener3;
 import unnamed.AdSlotConfig;
-import unnamed.AppSdkManager;
 import unnamed.NativeAdListener;
 import unnamed.TaggedValue2;
 
@@ -38,8 +34,6 @@ public class AdPositionShowTest {
     public void aPositionWithoutConfigTellsTheListenerItFailed() throws Exception {
         // the SDK's settings: its server is a closed port on this machine, so the position's config request fails
         System.setProperty("sdk.base.url", "http://127.0.0.1:9/");
-        Application app = RuntimeEnvironment.getApplication();
-        AppSdkManager.init(app, new AdConfig.Builder().build());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         AdController controller = new AdController(activity, new AdSlotConfig("1001"), new AdContainer(), listener());

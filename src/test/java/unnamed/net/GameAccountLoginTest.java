@@ -10,12 +10,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.talratra.guang.convert.Convert;
 import com.talratra.guang.pack.bean.GameAccountLoginResponse;
 
-import unnamed.AppSdkManager;
 import unnamed.LoginFlowController;
 import unnamed.LoginRequest;
 
@@ -33,7 +31,6 @@ public class GameAccountLoginTest {
         try (LocalServer server = new LocalServer()) {
             server.reply = "{\"token\":\"tk\",\"deviceId\":\"d1\",\"isAdult\":true}".getBytes();
             System.setProperty("sdk.base.url", server.url());
-            AppSdkManager.init(RuntimeEnvironment.getApplication(), null);
             AtomicReference<GameAccountLoginResponse> account = new AtomicReference<>();
             AtomicReference<String> error = new AtomicReference<>();
             new LoginFlowController().loginInternal(true, false, new LoginRequest() {
