@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.ad.IAdService;
 import com.talratra.guang.adsource.baidusource.BaiduSourceInitializer;
+import com.talratra.guang.adsource.csjsource.CsjSourceInitializer;
 import com.talratra.guang.adsource.gdtsource.GdtSourceInitializer;
 import com.talratra.guang.adsource.kuaishousource.KuaishouSourceInitializer;
 
@@ -41,6 +42,7 @@ public class AdServiceImpl implements IAdService {
         sources.initializeComponent(GdtSourceInitializer.class);
         sources.initializeComponent(KuaishouSourceInitializer.class);
         sources.initializeComponent(BaiduSourceInitializer.class);
+        sources.initializeComponent(CsjSourceInitializer.class);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.IComponentProvider;
+import com.syvetor.basis.componentprovider.ad.IAdProvider;
 import com.syvetor.basis.componentprovider.ad.IAdService;
 import com.syvetor.basis.componentprovider.app.IAppService;
 import com.syvetor.basis.componentprovider.config.IConfigService;
@@ -41,6 +42,7 @@ public class RouteRegistry {
         ComponentManager.Companion.getInstance().register(IPushService.class, NotificationHelper::getInstance);
         // nothing in the project names the app module's own start (AppInitializer calls it last): nothing to do
         ComponentManager.Companion.getInstance().register(IAppService.class, application -> { });
+        ComponentManager.Companion.getInstance().register(IAdProvider.class, AdDisplayController.Companion);
         registerRoutes();
     }
 
