@@ -36,9 +36,9 @@ public class AdManager {
     }
 
     public void reset() {
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        store.putLong(Keys.keyLastTime, 0L);
+        store.putInt(Keys.keyCount, 0);
+        store.putLong(Keys.keyTotal, 0L);
     }
 
     public String getToken() {
@@ -46,28 +46,28 @@ public class AdManager {
     }
 
     public int getCount() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getInt(Keys.keyCount);
     }
 
     public int getCounter() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.getInt(Keys.keyValue);
     }
 
     public boolean isReady() {
-        return store.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                && store.hasValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return store.contains(Keys.keyVersion)
+                && store.getBoolean(Keys.keyVersion);
     }
 
     public boolean hasStartTime() {
-        return store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0L;
+        return store.getLong(Keys.keyLastTime) > 0L;
     }
 
     public void recordVisit() {
-        String keyLastTime = "last_time";
+        String keyLastTime = Keys.keyLastTime;
         long currentTime = System.currentTimeMillis();
         store.putLong(keyLastTime, currentTime);
         int count = getCount();
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count + 1);
+        store.putInt(Keys.keyCount, count + 1);
     }
 
     public String getSummary() {
@@ -87,15 +87,15 @@ public class AdManager {
     public long advanceDailyTotal(int amount) {
         Calendar now = Calendar.getInstance();
         int currentDay = now.get(Calendar.DAY_OF_YEAR);
-        String existingData = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String existingData = store.getString(Keys.keyDate);
 
         if (TextUtils.isEmpty(existingData)) {
             long initialTotal = amount;
-            store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDay + StringDecoder.decode(new byte[]{}, new byte[]{}) + initialTotal);
+            store.putString(Keys.keyDate, currentDay + "_" + initialTotal);
             return initialTotal;
         }
 
-        String[] parts = existingData.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String[] parts = existingData.split("_");
         int storedDay = currentDay;
         long storedTotal = amount;
 
@@ -107,13 +107,13 @@ public class AdManager {
         }
 
         long newTotal = storedTotal + (currentDay == storedDay ? amount : 0);
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDay + StringDecoder.decode(new byte[]{}, new byte[]{}) + newTotal);
+        store.putString(Keys.keyDate, currentDay + "_" + newTotal);
         return newTotal;
     }
 
     public long addToTotal(int amount) {
-        long total = store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) + amount;
-        store.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), total);
+        long total = store.getLong(Keys.keyTotal) + amount;
+        store.putLong(Keys.keyTotal, total);
         return total;
     }
 
@@ -127,15 +127,15 @@ public class AdManager {
     }
 
     public void setCount(int count) {
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+        store.putInt(Keys.keyCount, count);
     }
 
     public boolean hasTime() {
-        return store.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})) != 0L;
+        return store.getLong(Keys.keyStamp) != 0L;
     }
 
     public boolean hasPositiveCount() {
-        return store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) > 0;
+        return store.getInt(Keys.keyCount) > 0;
     }
 
     public boolean hasLabel() {
@@ -147,6 +147,6 @@ public class AdManager {
     }
 
     public void clearCount() {
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+        store.putInt(Keys.keyCount, -1);
     }
 }
