@@ -48,7 +48,7 @@ import unnamed.AdConfigStore;
 import unnamed.AbstractChainAdLoader;
 import unnamed.AdSlotConfig;
 import unnamed.AdPreloadManager;
-import unnamed.LaunchConfig;
+import unnamed.AppInitializer;
 import unnamed.TaggedValue2;
 
 /**
@@ -84,10 +84,10 @@ public class AdPositionShowTest {
         }
         System.setProperty("sdk.base.url", url);
         if (!requests.contains("config pool")) {
-            // the user agreed to the privacy policy: the ad service starts the SDK (as AppInitializer's startSdks does
-            // after Umeng's start), which preloads the positions of the preload list (GDT fills the first load)
+            // the user agreed to the privacy policy: the SDKs start, the ad service's among them, which preloads the
+            // positions of the preload list (GDT fills the first load)
             RewardVideoAD.fillNext = true;
-            ComponentManager.Companion.getInstance().getAdService().init(RuntimeEnvironment.getApplication(), new LaunchConfig());
+            AppInitializer.getInstance().startSdks();
             if (!AdPreloadManager.getInstance().isRequesting()) {
                 // the ad service starts once a process: an earlier test's start asked for the list with no server
                 AdPreloadManager.getInstance().requestPreload();

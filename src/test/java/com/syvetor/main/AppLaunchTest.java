@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AdPlatformManager;
 import unnamed.AppSdkManager;
 
 /**
@@ -41,9 +42,12 @@ public class AppLaunchTest {
     public void startsTheApplicationAndTheLauncherActivity() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof IdiomApplication);
-        // the start ran AppInitializer: the ad service it asks for started the ad SDK
+        // the start ran AppInitializer: the ad service it asks for started the ad SDK and registered its sources
         assertNotNull(ComponentManager.Companion.getInstance().getAdService());
         assertTrue(AppSdkManager.isInitialized());
+        for (String source : new String[]{"CSJ", "GDT", "Baidu", "KuaiShou"}) {
+            assertNotNull(source, AdPlatformManager.getSourceInfo(source));
+        }
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);
