@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.syvetor.basis.componentprovider.ComponentManager;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.InetAddress;
