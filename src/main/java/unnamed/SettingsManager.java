@@ -118,12 +118,12 @@ public class SettingsManager {
 
     public boolean getStoredFlag() {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        return sp.getBoolean("stored_flag", false);
+        return sp.getBoolean("stored_flag_set", false);
     }
 
     public void setStoredFlag(boolean value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
-        sp.putBoolean("stored_flag", value);
+        sp.putBoolean("stored_flag_set", value);
         sp.commit2();
 
     }

@@ -73,7 +73,7 @@ public class UserSessionManager {
                 == PackageManager.PERMISSION_GRANTED) {
             storagePermitted = true;
         }
-        preferences = new KeyValueStore(AppSdkManager.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        preferences = new KeyValueStore(AppSdkManager.getAppContext(), "user_session");
         pendingCallbacks = new CopyOnWriteArrayList<>();
         loadPreferences();
     }
@@ -538,13 +538,13 @@ public class UserSessionManager {
 
         if (persistToPreferences) {
             if (!TextUtils.isEmpty(cachedAccountId)) {
-                preferences.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedAccountId);
+                preferences.putString("account_id", cachedAccountId);
             }
-            preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), verified);
-            preferences.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedType);
-            preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), vip);
+            preferences.putBoolean("verified", verified);
+            preferences.putInt("type", cachedType);
+            preferences.putBoolean("vip", vip);
             if (syncEnabledFlag != null) {
-                preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), syncEnabledFlag);
+                preferences.putBoolean("sync_enabled", syncEnabledFlag);
             }
         }
 
@@ -623,11 +623,11 @@ public class UserSessionManager {
     }
 
     private void markUserStored() {
-        preferences.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        preferences.putBoolean("user_stored", true);
     }
 
     public boolean hasStoredUser() {
-        return preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return preferences.getBoolean("user_stored", false);
     }
 
     private void sendErrorEvent(String eventName, String info) {
@@ -690,14 +690,14 @@ public class UserSessionManager {
 
     public void loadPreferences() {
         if (!cacheLoaded) {
-            String accountId = preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            boolean verified = preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            String accountId = preferences.getString("account_id");
+            boolean verified = preferences.getBoolean("verified", true);
             cachedAccountId = accountId;
             cachedVerified = verified;
-            cachedType = preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            cachedVip = preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (preferences.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                syncEnabledFlag = preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cachedType = preferences.getInt("type");
+            cachedVip = preferences.getBoolean("vip");
+            if (preferences.contains("sync_enabled")) {
+                syncEnabledFlag = preferences.getBoolean("sync_enabled");
             }
             cacheLoaded = true;
         }
@@ -708,7 +708,7 @@ public class UserSessionManager {
 
     private UserState loadCachedUser() {
         try {
-            String userData = preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String userData = preferences.getString("user_state");
             if (!TextUtils.isEmpty(userData)) {
                 return JSON.parseObject(userData, UserState.class);
             }
@@ -746,7 +746,7 @@ public class UserSessionManager {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                preferences.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(state));
+                preferences.putString("user_state", JSON.toJSONString(state));
             }
         });
     }

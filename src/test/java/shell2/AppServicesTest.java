@@ -1,7 +1,6 @@
 package shell2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,8 @@ public class AppServicesTest {
         settings.enableStoredFlag();
         settings.setStoredString("2024-05-01");
         SettingsManager nextStart = new SettingsManager();
-        assertFalse(nextStart.getStoredFlag());
+        // the consent's flag, read by getStoredFlag under the key the consent sets
+        assertTrue(nextStart.getStoredFlag());
         assertTrue(nextStart.isStoredFlagSet());
         assertEquals("2024-05-01", nextStart.getStoredString());
         assertEquals(AppInfo2.DEFAULT_VALUE, nextStart.getStoredInt());

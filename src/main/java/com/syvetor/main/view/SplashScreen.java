@@ -19,6 +19,7 @@ import unnamed.PolicyCallback;
 import unnamed.PrivacyManager;
 import unnamed.SettingsManager;
 import unnamed.SplashEvent;
+import unnamed.UserSessionManager;
 
 /**
  * 开屏页：按主业务服务的钩子检查权限、展示开屏，结束（{@link SplashEvent}）后进入主页面
@@ -38,6 +39,8 @@ public class SplashScreen extends Activity {
             proceed();
             return;
         }
+        // 开屏即前台：账号同步由此开始，隐私政策等它的结果
+        UserSessionManager.getInstance().onAppStateChangedAsync(3);
         // 隐私政策：同意（状态 2）后启动各 SDK；拒绝或流程结束时以受限模式继续
         PrivacyManager.getInstance().checkPolicy(this, new PolicyCallback() {
             @Override

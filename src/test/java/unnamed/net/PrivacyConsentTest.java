@@ -1,0 +1,120 @@
+package unnamed.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.syvetor.idiom.R;
+import com.syvetor.main.MainActivity;
+import com.syvetor.main.view.SplashScreen;
+
+import java.lang.reflect.Field;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.PrivacyManager;
+import unnamed.SettingsManager;
+import unnamed.UserSessionManager;
+
+/**
+ * A new user's start: the splash syncs the account (the server accepts the login and names a verified account)
+ * and asks for the privacy policy. Agreeing starts the SDKs (the consent is kept for the next start) and the main
+ * screen opens the game page; refusing goes on to the main screen restricted. The next start reads the synced
+ * account back and does not ask again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyConsentTest {
+    private static LocalServer server;
+
+    // the server is up before the app starts (its automatic login asks it at once)
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalServer();
+        // one answer for all: the account in the SDK's envelope, the main config's page URLs
+        server.reply = new JSONObject().put("code", 0).put("data", new JSONObject().put("accountId", "a1").put("verified", true))
+                .put("gamePageUrl", server.url() + "idiom/index.html")
+                .put("pageUrlArraignmentHead", server.url() + "idiom/review.html").toString().getBytes();
+        System.setProperty("sdk.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("sdk.base.url");
+        server.close();
+    }
+
+    // each answer on a process of its own (a sandbox of its own: the SDK's singletons keep the first answer)
+    @Test
+    @Config(instrumentedPackages = "consent.agreed")
+    public void agreeingStartsTheSdksAndOpensTheGamePage() throws Exception {
+        Activity splash = answerPolicy(DialogInterface.BUTTON_POSITIVE);
+        // the automatic login and the account sync the start made
+        assertTrue(server.paths.toString(), server.paths.contains("/game/account/login") && server.paths.contains("/user/status"));
+        assertTrue(SettingsManager.getInstance().isStoredFlagSet());
+        assertTrue(PrivacyManager.getInstance().isPolicyAccepted());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        LocalServer.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertEquals(server.url() + "idiom/index.html", shadowOf((WebView) page.getView()).getLastLoadedUrl());
+
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        nextStart();
+        assertEquals("a1", UserSessionManager.getInstance().getAccountId());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "consent.refused")
+    public void refusingGoesOnRestricted() throws Exception {
+        Activity splash = answerPolicy(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(SettingsManager.getInstance().isStoredFlagSet());
+        assertFalse(PrivacyManager.getInstance().isPolicyAccepted());
+        assertTrue(PrivacyManager.getInstance().isPolicyRejected());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        nextStart();
+        assertTrue(PrivacyManager.getInstance().isPolicyRejected());
+    }
+
+    // a new user's splash (the start syncs the account) and its policy dialog, answered with the button
+    private static Activity answerPolicy(int button) throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        LocalServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(button).performClick();
+        LocalServer.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
+    }
+
+    // the next start of the app's process: the account and privacy state come from their stores, the splash hands on
+    private static void nextStart() throws Exception {
+        for (Class<?> kept : new Class<?>[]{UserSessionManager.class, PrivacyManager.class}) {
+            Field instance = kept.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        LocalServer.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
