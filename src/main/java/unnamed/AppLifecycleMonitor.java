@@ -159,7 +159,7 @@ public class AppLifecycleMonitor {
                                         StringDecoder.decode(new byte[]{53,79,112,18,70,43,-114,-47,-60,-99,2,66,-60,-96,-87,-50}, new byte[]{105,38,73,42,66,-68,-85,-70});
 
                                         if (!ComponentManager.Companion.getInstance().getAdService().isAdShowing()) {
-                                            ARouter.getInstance().build(StringDecoder.decode(new byte[]{81,-76,26,-35,-72,-94,-29,-73,-30,-96,7,-46,-66,21,-31,66,34,111,44,-49,-7,99,-62,71,42}, new byte[]{-94,64,88,65,59,1,1,45}))
+                                            ARouter.getInstance().build("/main/splash")
                                                     .withTransition(0, 0).navigation(activity);
                                         }
 

@@ -13,20 +13,20 @@ import com.syvetor.basis.crashreport.ReportingInteractionMode;
  * 崩溃上报功能组件
  */
 public class CrashReportSetup implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final String KEY_SMALL_ICON = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_SMALL_ICON = "small_icon";
 
-    public static final String KEY_DIALOG_ICON = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_DIALOG_ICON = "dialog_icon";
 
-    public static final String KEY_DIALOG_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_DIALOG_TITLE = "dialog_title";
 
-    public static final String KEY_DIALOG_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_DIALOG_TEXT = "dialog_text";
 
     private static final String PREF_CRASH_ENABLED = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TICKER_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TITLE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_TICKER_TEXT = "ticker_text";
+    public static final String KEY_TITLE = "title";
+    public static final String KEY_TEXT = "text";
 
     public static final String KEY_REPORT_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String KEY_ENABLED = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -71,7 +71,7 @@ public class CrashReportSetup implements SharedPreferences.OnSharedPreferenceCha
     }
 
     public Uri getReportUri() {
-        return Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + getReportPath()
+        return Uri.parse(ServiceLocator.getInstance(SdkConfig3.class).getBaseUrl() + getReportPath()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -80,7 +80,7 @@ public class CrashReportSetup implements SharedPreferences.OnSharedPreferenceCha
     }
 
     public String getReportPath() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "crash/report";
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.IComponentProvider;
 import com.syvetor.basis.componentprovider.ad.IAdProvider;
@@ -19,6 +21,7 @@ import com.syvetor.basis.componentprovider.status.IUiProvider;
 import com.syvetor.basis.componentprovider.user.IUserService;
 import com.syvetor.idiom.router.IdiomMainBusinessService;
 import com.syvetor.idiom.router.IdiomWebBusinessService;
+import com.syvetor.main.view.SplashScreen;
 import com.syvetor.web.WebFragment;
 
 /**
@@ -51,10 +54,19 @@ public class RouteRegistry {
      * each route of the project (its @Route classes and the web page fragment) is added as its group.
      */
     private void registerRoutes() {
+        // ARouter's own route table (its interceptor service, which an activity's route goes through), which
+        // ARouter finds by scanning the app's dex at init: none under this host
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(AppHelper.getApplication());
         addRoute(RouteType.PROVIDER, IdiomMainBusinessService.class, "/main_business/service/main", "main_business");
         addRoute(RouteType.PROVIDER, IdiomWebBusinessService.class, "/web_business/service/main", "web_business");
         addRoute(RouteType.FRAGMENT, WebFragment.class, WebFragment.PATH, "web");
+        // the splash, where AppLifecycleMonitor sends a return to the app after a while
+        addRoute(RouteType.ACTIVITY, SplashScreen.class, "/main/splash", "main");
     }
 
     private static void addRoute(RouteType type, Class<?> destination, String path, String group) {

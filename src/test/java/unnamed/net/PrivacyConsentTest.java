@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.syvetor.main.MainActivity;
 import com.syvetor.main.view.SplashScreen;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +41,7 @@ import unnamed.UserSessionManager;
  * A new user's start: the splash syncs the account (the server accepts the login and names a verified account)
  * and asks for the privacy policy. Agreeing starts the SDKs (the consent is kept for the next start) and the main
  * screen opens the game page; refusing goes on to the main screen restricted. The next start reads the synced
- * account back and does not ask again.
+ * account back and does not ask again; a return to the app after a while shows the splash again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyConsentTest {
@@ -65,7 +68,7 @@ public class PrivacyConsentTest {
     @Test
     @Config(instrumentedPackages = "consent.agreed")
     public void agreeingStartsTheSdksAndOpensTheGamePage() throws Exception {
-        Activity splash = answerPolicy(DialogInterface.BUTTON_POSITIVE);
+        Activity splash = answerPolicy(DialogInterface.BUTTON_POSITIVE).get();
         // the automatic login and the account sync the start made
         assertTrue(server.paths.toString(), server.paths.contains("/game/account/login") && server.paths.contains("/user/status"));
         assertTrue(SettingsManager.getInstance().isStoredFlagSet());
@@ -86,7 +89,7 @@ public class PrivacyConsentTest {
     @Test
     @Config(instrumentedPackages = "consent.refused")
     public void refusingGoesOnRestricted() throws Exception {
-        Activity splash = answerPolicy(DialogInterface.BUTTON_NEGATIVE);
+        Activity splash = answerPolicy(DialogInterface.BUTTON_NEGATIVE).get();
         assertFalse(SettingsManager.getInstance().isStoredFlagSet());
         assertFalse(PrivacyManager.getInstance().isPolicyAccepted());
         assertTrue(PrivacyManager.getInstance().isPolicyRejected());
@@ -95,15 +98,30 @@ public class PrivacyConsentTest {
         assertTrue(PrivacyManager.getInstance().isPolicyRejected());
     }
 
+    @Test
+    @Config(instrumentedPackages = "consent.returned")
+    public void aReturnAfterAWhileShowsTheSplash() throws Exception {
+        ActivityController<SplashScreen> splash = answerPolicy(DialogInterface.BUTTON_POSITIVE);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        // the user leaves the app and comes back a minute later
+        main.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        main.restart();
+        assertEquals(SplashScreen.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // a new user's splash (the start syncs the account) and its policy dialog, answered with the button
-    private static Activity answerPolicy(int button) throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+    private static ActivityController<SplashScreen> answerPolicy(int button) throws Exception {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        Activity splash = controller.get();
         LocalServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(button).performClick();
         LocalServer.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return splash;
+        return controller;
     }
 
     // the next start of the app's process: the account and privacy state come from their stores, the splash hands on

@@ -25,12 +25,13 @@ public class IdiomApplication extends Application {
         super.onCreate();
         ActivityTracker.getInstance().init(this);
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker2.getInstance());
-        new CrashReportSetup().initialize(this);
         // the stores, before the services start
         MMKV.initialize(this);
         ComponentRegistry.registerAll();
         AdClassRegistry.registerAll();
         ServiceLocator.initAll(this);
+        // crash reporting, once the SDK's config (the report goes to its server) is there
+        new CrashReportSetup().initialize(this);
         // the stats pipeline's filter and its flush when the app leaves (before the start's first event)
         EventReporter2.getInstance(this).reportSession();
         // the services ComponentManager hands out (the @Route services ARouter found in the original build)

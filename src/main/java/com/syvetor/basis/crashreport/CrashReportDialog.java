@@ -2,6 +2,7 @@ package com.syvetor.basis.crashreport;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -75,8 +76,7 @@ public class CrashReportDialog extends Activity {
     }
 
     public void cancelNotification() {
-        NotificationManager nm = (NotificationManager) this.getSystemService(StringDecoder.decode(new byte[]{},
-                new byte[]{}));
+        NotificationManager nm = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancel(1008);
     }
 
