@@ -2,8 +2,9 @@
  * Stand-in for wendu.dsbridge.DWebView of DSBridge-Android (com.github.wendux:DSBridge-Android,
  * served by no registry here): the WebView the app's pages run in. The page reaches the app's
  * objects (addJavascriptObject) through the one interface DSBridge adds, "_dsbridge": its
- * call(method, args) runs the object's @JavascriptInterface method, and a CompletionHandler's
- * answer goes back to the page's callback as a script, as DSBridge 3 does.
+ * call(method, args) runs the object's @JavascriptInterface method (code 0; -1 when none is found
+ * or it throws), and a CompletionHandler's answer goes back to the page's callback as a script,
+ * as DSBridge 3 does.
  */
 package wendu.dsbridge;
 
@@ -63,9 +64,9 @@ public class DWebView extends WebView {
                     if (method.getAnnotation(JavascriptInterface.class) == null) {
                         return ret.toString();
                     }
-                    ret.put("code", 0);
                     if (!async) {
                         ret.put("data", method.invoke(target, arg));
+                        ret.put("code", 0);
                         return ret.toString();
                     }
                     method.invoke(target, arg, new CompletionHandler<Object>() {
@@ -79,6 +80,7 @@ public class DWebView extends WebView {
                             answer(callback, value, false);
                         }
                     });
+                    ret.put("code", 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -25,18 +25,27 @@ public class DownloadListener implements DownloadCallback {
     @Override
     public void onStart() {
         try {
-            NotificationProvider provider = config.getListener();
-            Activity activity = ActivityTracker.getInstance().getTopActivity();
-            if (provider != null && activity != null) {
-                callback = provider.init(config, request).createView(request, activity);
-            }
-            if (callback != null) {
+            if (callback() != null) {
                 callback.onStart();
             }
         } catch (Throwable throwable) {
             // 通知建不起来时下载照常进行，完成后直接安装
             callback = null;
         }
+    }
+
+    // 配置的通知给的回调，建一次：下载开始时，或已下载好的文件(不经开始)完成时
+    private DownloadCallback callback() {
+        NotificationProvider provider = config.getListener();
+        Activity activity = ActivityTracker.getInstance().getTopActivity();
+        try {
+            if (callback == null && provider != null && activity != null) {
+                callback = provider.init(config, request).createView(request, activity);
+            }
+        } catch (Throwable throwable) {
+            callback = null;
+        }
+        return callback;
     }
 
     @Override
@@ -55,13 +64,13 @@ public class DownloadListener implements DownloadCallback {
 
     @Override
     public void onSuccess(File file) {
-        if (callback != null) {
+        onFinish(file);
+        if (callback() != null) {
             callback.onSuccess(file);
             return;
         }
         Installer installer = config.getInstallCreator();
         if (installer != null) {
-            installer.setFile(file);
             installer.install(ActivityTracker.getInstance().getTopActivity());
         }
     }

@@ -34,7 +34,7 @@ import wendu.dsbridge.CompletionHandler;
 public final class JsBridgeApi {
 
     public static NetworkInfo currentNetworkInfo() {
-        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
 
@@ -63,7 +63,7 @@ public final class JsBridgeApi {
      * 返回已下载且校验通过的文件
      */
     public static void findCachedFiles(final JSONObject params, final CompletionHandler handler) {
-        JSONArray jsonArray = params.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONArray jsonArray = params.optJSONArray("files");
         if (jsonArray == null) {
             return;
         }
@@ -73,9 +73,9 @@ public final class JsBridgeApi {
                 JSONArray result = new JSONArray();
                 for (int i = 0; i < jsonLength; i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    String fileName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                    String destFileName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName);
-                    String fileDir = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String fileName = jsonObject.optString("downloadUrl", "");
+                    String destFileName = jsonObject.optString("fileName", fileName);
+                    String fileDir = jsonObject.optString("fileDir", StringDecoder.decode(new byte[]{}, new byte[]{}));
                     File dirFile = LocalFileHelper.cacheDirFor(fileDir);
                     File[] files = dirFile.listFiles();
                     if (files != null) {
@@ -91,7 +91,7 @@ public final class JsBridgeApi {
                 }
 
                 JSONObject resultObj = new JSONObject();
-                resultObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+                resultObj.put("files", result);
 
                 handler.complete(resultObj.toString());
             } catch (Exception e) {
@@ -123,7 +123,7 @@ public final class JsBridgeApi {
             public void onStart() {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    jsonObject.put("status", 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +134,7 @@ public final class JsBridgeApi {
             public void onSuccess(File file) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+                    jsonObject.put("status", 2);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -147,15 +147,15 @@ public final class JsBridgeApi {
                 String progressStr;
                 double percent = (double) currentLength / (double) totalLength;
                 if (percent > 1) {
-                    progressStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    progressStr = "100%";
                 } else {
-                    progressStr = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (double) currentLength / (double) totalLength * 100.0d) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    progressStr = String.format("%.2f", (double) currentLength / (double) totalLength * 100.0d) + "%";
                 }
                 try {
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentLength);
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), totalLength);
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), progressStr);
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                    jsonObject.put("currentLength", currentLength);
+                    jsonObject.put("totalLength", totalLength);
+                    jsonObject.put("progress", progressStr);
+                    jsonObject.put("status", 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -166,7 +166,7 @@ public final class JsBridgeApi {
             public void onError(Throwable throwable) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                    jsonObject.put("status", -1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -187,8 +187,8 @@ public final class JsBridgeApi {
         if (params == null) {
             return;
         }
-        String target = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean findJump = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String target = params.optString("target");
+        boolean findJump = params.optBoolean("findJump");
         if (TextUtils.isEmpty(target)) {
             return;
         }
@@ -243,7 +243,7 @@ public final class JsBridgeApi {
 
     public static boolean isEthernetConnected() {
 
-        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return false;
         }
@@ -280,8 +280,8 @@ public final class JsBridgeApi {
 
         if (mLoadingDlg != null) {
             if (params != null) {
-                String imgUrl = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                boolean canceledTouchOutSide = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                String imgUrl = params.optString("imgUrl", "");
+                boolean canceledTouchOutSide = params.optBoolean("canceledTouchOutSide", false);
                 mLoadingDlg.setImageUrl(imgUrl);
                 mLoadingDlg.setCancelable(canceledTouchOutSide);
             }
@@ -321,9 +321,9 @@ public final class JsBridgeApi {
 
     public static void vibrate(JSONObject params) {
 
-        int milliseconds = params.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 500);
+        int milliseconds = params.optInt("milliseconds", 500);
 
-        Vibrator vib = (Vibrator) AppHelper.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Vibrator vib = (Vibrator) AppHelper.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
 
         if (vib.hasVibrator()) {
             vib.vibrate(milliseconds);
@@ -351,15 +351,15 @@ public final class JsBridgeApi {
     }
 
     public static String getNetworkType() {
-        String netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String netType = "unknown";
         if (NetworkUtils.isConnected()) {
             if (isEthernetConnected()) {
-                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                netType = "ethernet";
             } else {
                 NetworkInfo info = currentNetworkInfo();
                 if (info != null && info.isAvailable()) {
                     if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                        netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        netType = "wifi";
                     } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                         switch (info.getSubtype()) {
                             case TelephonyManager.NETWORK_TYPE_GPRS:
@@ -368,7 +368,7 @@ public final class JsBridgeApi {
                             case TelephonyManager.NETWORK_TYPE_1xRTT:
                             case TelephonyManager.NETWORK_TYPE_IDEN:
                             case TelephonyManager.NETWORK_TYPE_GSM:
-                                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                netType = "2G";
                                 break;
 
                             case TelephonyManager.NETWORK_TYPE_UMTS:
@@ -381,29 +381,29 @@ public final class JsBridgeApi {
                             case TelephonyManager.NETWORK_TYPE_EVDO_B:
                             case TelephonyManager.NETWORK_TYPE_EHRPD:
                             case TelephonyManager.NETWORK_TYPE_HSPAP:
-                                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                netType = "3G";
                                 break;
 
                             case TelephonyManager.NETWORK_TYPE_LTE:
                             case TelephonyManager.NETWORK_TYPE_IWLAN:
-                                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                netType = "4G";
                                 break;
                             case TelephonyManager.NETWORK_TYPE_NR:
-                                netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                netType = "5G";
                                 break;
                             default:
                                 String type = info.getSubtypeName();
-                                if (!type.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) &&
-                                        !type.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{})) &&
-                                        !type.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                if (!type.equalsIgnoreCase("TD-SCDMA") &&
+                                        !type.equalsIgnoreCase("WCDMA") &&
+                                        !type.equalsIgnoreCase("CDMA2000")) {
+                                    netType = "unknown";
                                 } else {
-                                    netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                    netType = "3G";
                                 }
                                 break;
                         }
                     } else {
-                        netType = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        netType = "unknown";
                     }
                 }
             }
@@ -412,7 +412,7 @@ public final class JsBridgeApi {
         }
         JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), netType);
+            json.put("networkType", netType);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -10,8 +10,8 @@ public class JsonKvStore {
 
     public static String getValue(JSONObject jsonObj) {
         // 取值
-        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String defval = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String key = jsonObj.optString("key");
+        String defval = jsonObj.optString("defval", "");
         String val = "";
 
         MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
@@ -30,8 +30,8 @@ public class JsonKvStore {
 
     public static boolean putValue(JSONObject jsonObj) {
         // 保存值
-        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String value = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = jsonObj.optString("key");
+        String value = jsonObj.optString("value");
 
         MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
         if (mmkv != null) {
@@ -43,7 +43,7 @@ public class JsonKvStore {
 
     public static void removeValue(JSONObject jsonObj) {
         // 删除值
-        String key = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String key = jsonObj.optString("key");
 
         MMKV mmkv = KeyValueStore2.getMmkv(cacheKey);
         if (mmkv != null) {

@@ -12,19 +12,19 @@ public class NetworkTypeUtils {
             case NETWORK_NO:
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             case NETWORK_2G:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "2G";
             case NETWORK_3G:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "3G";
             case NETWORK_4G:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "4G";
             case NETWORK_WIFI:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "wifi";
             case NETWORK_ETHERNET:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "ethernet";
             case NETWORK_UNKNOWN:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "unknown";
             default:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return "unknown";
         }
     }
 }

@@ -16,9 +16,9 @@ import java.util.UUID;
 
 public class UpdateNotifier extends NotificationProvider {
 
-    public static final String CHANNEL_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CHANNEL_ID = "update_download";
 
-    public static final String CHANNEL_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String CHANNEL_NAME = "更新下载";
 
     public static DownloadConfig getHelper(UpdateNotifier notifier) {
         return notifier.slot;
@@ -47,7 +47,7 @@ public class UpdateNotifier extends NotificationProvider {
             builder = new Notification.Builder(activity)
                 .setDefaults(8)
                 .setContentTitle(AppUtils2.getAppLabel(activity, activity.getPackageName()))
-                .setContentText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setContentText("正在下载…")
                 .setSmallIcon(icSmall)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
@@ -58,11 +58,11 @@ public class UpdateNotifier extends NotificationProvider {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = NotificationManager.IMPORTANCE_HIGH;
-                NotificationChannel mChannel = new NotificationChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), importance);
+                NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, importance);
                 mChannel.setSound(null, null);
                 mChannel.setVibrationPattern(new long[]{});
                 notificationManager.createNotificationChannel(mChannel);
-                builder.setChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                builder.setChannelId(CHANNEL_ID);
             }
 
             Notification notification = builder.build();

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +21,10 @@ import com.syvetor.web.WebFragment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +65,7 @@ public class MainPageTest {
     }
 
     // a page call as DSBridge's page script makes it: _dsbridge.call(method, {data, _dscbstub})
-    private JSONObject callFromPage(String method, JSONObject data, String callback) throws Exception {
+    private JSONObject callFromPage(String method, Object data, String callback) throws Exception {
         Object bridge = shadowOf(page).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
@@ -87,6 +92,69 @@ public class MainPageTest {
         callFromPage("checkAppInstalled", new JSONObject().put("packageName", app.getPackageName()), "dscb1");
         String answer = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("dscb1(") && answer.contains("{\\\"installed\\\":true}"));
+    }
+
+    // the page's answers to a callback (the scripts that call it), until its last
+    private List<JSONObject> answersTo(String callback) throws Exception {
+        List<JSONObject> answers = new ArrayList<>();
+        String seen = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end && (seen == null || !seen.endsWith("delete window." + callback))) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            if (script != seen && script.startsWith(callback + "(")) {
+                seen = script;
+                answers.add(new JSONObject(new JSONObject(script.substring(callback.length() + 1, script.lastIndexOf(".data);"))).getString("data")));
+            }
+        }
+        return answers;
+    }
+
+    private List<JSONObject> downloadFromPage(String name, String callback) throws Exception {
+        callFromPage("downloadFile", new JSONObject().put("downloadUrl", server.url() + name).put("fileName", name).put("fileDir", name), callback);
+        return answersTo(callback);
+    }
+
+    @Test
+    public void thePageVibratesKeepsValuesAndDownloadsAndFindsFiles() throws Exception {
+        callFromPage("vibrate", new JSONObject().put("milliseconds", 300), null);
+        assertEquals(300, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        assertEquals("2G", new JSONObject(callFromPage("getNetworkType", null, null).getString("data")).getString("networkType"));
+
+        assertTrue(callFromPage("isStoredFlagSet", new JSONObject().put("key", "level").put("value", "12"), null).getBoolean("data"));
+        assertTrue(callFromPage("isStoredFlagSet", new JSONObject().put("key", "coins").put("value", "340"), null).getBoolean("data"));
+        assertEquals("12", callFromPage("getStringFromJson", new JSONObject().put("key", "level"), null).getString("data"));
+        assertEquals("340", callFromPage("getStringFromJson", new JSONObject().put("key", "coins"), null).getString("data"));
+        assertEquals("0", callFromPage("getStringFromJson", new JSONObject().put("key", "stars").put("defval", "0"), null).getString("data"));
+
+        // two files (valid apks) downloaded: started, their progress, done; the first again: done at once
+        server.reply = Files.readAllBytes(new File("target/resources.ap_").toPath());
+        for (String name : new String[]{"a.apk", "b.apk"}) {
+            List<JSONObject> answers = downloadFromPage(name, "dscb_" + name);
+            assertEquals(0, answers.get(0).getInt("status"));
+            JSONObject last = answers.get(answers.size() - 2);
+            assertEquals(1, last.getInt("status"));
+            assertEquals(server.reply.length, last.getLong("currentLength"));
+            assertEquals(server.reply.length, last.getLong("totalLength"));
+            assertEquals("100.00%", last.getString("progress"));
+            assertEquals(2, answers.get(answers.size() - 1).getInt("status"));
+        }
+        assertEquals("[{\"status\":2}]", downloadFromPage("a.apk", "dscb_again").toString());
+
+        JSONArray files = new JSONArray().put(new JSONObject().put("fileName", "a.apk").put("fileDir", "a.apk"))
+                .put(new JSONObject().put("fileName", "b.apk").put("fileDir", "b.apk"))
+                .put(new JSONObject().put("fileName", "c.apk").put("fileDir", "c.apk"));
+        callFromPage("findCachedFiles", new JSONObject().put("files", files), "dscb_files");
+        JSONArray found = answersTo("dscb_files").get(0).getJSONArray("files");
+        assertEquals(2, found.length());
+        assertEquals("b.apk", found.getJSONObject(1).getString("fileName"));
+
+        // a call the bridge method throws on (its argument is no JSON object) answers an error
+        assertEquals(-1, callFromPage("showToast", "一石二鸟", null).getInt("code"));
     }
 
     private Intent updateFromPage(byte[] file, String version) throws Exception {
