@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
@@ -16,23 +18,28 @@ import androidx.fragment.app.Fragment;
 
 import com.syvetor.idiom.R;
 import com.syvetor.main.MainActivity;
+import com.syvetor.main.view.SplashScreen;
 import com.syvetor.web.WebFragment;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,27 +48,39 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
+    private static LocalServer server;
     private final Application app = RuntimeEnvironment.getApplication();
-    private LocalServer server;
     private WebView page;
 
-    @Before
-    public void openMainScreen() throws Exception {
+    // the server is up before the app starts (its automatic login asks it at once)
+    @BeforeClass
+    public static void startServer() throws Exception {
         server = new LocalServer();
         System.setProperty("sdk.base.url", server.url());
-        server.reply = new JSONObject().put("gamePageUrl", server.url() + "idiom/index.html")
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("sdk.base.url");
+        server.close();
+    }
+
+    // one answer for all: the account in the SDK's envelope, the main config's page URLs
+    @Before
+    public void answerTheStart() throws Exception {
+        server.paths.clear();
+        server.reply = new JSONObject().put("code", 0).put("data", new JSONObject().put("accountId", "a1").put("verified", true))
+                .put("gamePageUrl", server.url() + "idiom/index.html")
                 .put("pageUrlArraignmentHead", server.url() + "idiom/review.html").toString().getBytes();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    // the main screen the intent starts, and the page its web fragment shows
+    private void openMainScreen(Intent intent) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         LocalServer.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue(fragment instanceof WebFragment);
         page = (WebView) fragment.getView();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("sdk.base.url");
-        server.close();
     }
 
     // a page call as DSBridge's page script makes it: _dsbridge.call(method, {data, _dscbstub})
@@ -78,13 +97,15 @@ public class MainPageTest {
 
     // before the user has agreed to the privacy policy, the page the server names for that
     @Test
-    public void theMainScreenShowsThePageTheServerNamed() {
+    public void theMainScreenShowsThePageTheServerNamed() throws Exception {
+        openMainScreen(new Intent(app, MainActivity.class));
         assertTrue(server.paths.contains("/game/config/main"));
         assertEquals(server.url() + "idiom/review.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void thePageCallsReachJsBridgeApiAndAreAnswered() throws Exception {
+        openMainScreen(new Intent(app, MainActivity.class));
         assertEquals(0, callFromPage("showToast", new JSONObject().put("message", "一石二鸟"), null).getInt("code"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("一石二鸟", ShadowToast.getTextOfLatestToast());
@@ -106,7 +127,7 @@ public class MainPageTest {
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
             String script = shadowOf(page).getLastEvaluatedJavascript();
-            if (script != seen && script.startsWith(callback + "(")) {
+            if (script != null && script != seen && script.startsWith(callback + "(")) {
                 seen = script;
                 answers.add(new JSONObject(new JSONObject(script.substring(callback.length() + 1, script.lastIndexOf(".data);"))).getString("data")));
             }
@@ -119,8 +140,17 @@ public class MainPageTest {
         return answersTo(callback);
     }
 
+    // a new user agrees at the splash (the start syncs the account), and the game page calls its bridge
     @Test
+    @Config(instrumentedPackages = "page.bridge")
     public void thePageVibratesKeepsValuesAndDownloadsAndFindsFiles() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        LocalServer.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LocalServer.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        openMainScreen(shadowOf(splash).getNextStartedActivity());
+        assertEquals(server.url() + "idiom/index.html", shadowOf(page).getLastLoadedUrl());
+
         callFromPage("vibrate", new JSONObject().put("milliseconds", 300), null);
         assertEquals(300, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         assertEquals("2G", new JSONObject(callFromPage("getNetworkType", null, null).getString("data")).getString("networkType"));
@@ -144,6 +174,7 @@ public class MainPageTest {
             assertEquals(2, answers.get(answers.size() - 1).getInt("status"));
         }
         assertEquals("[{\"status\":2}]", downloadFromPage("a.apk", "dscb_again").toString());
+        assertEquals(1, Collections.frequency(server.paths, "/a.apk"));
 
         JSONArray files = new JSONArray().put(new JSONObject().put("fileName", "a.apk").put("fileDir", "a.apk"))
                 .put(new JSONObject().put("fileName", "b.apk").put("fileDir", "b.apk"))
@@ -151,6 +182,7 @@ public class MainPageTest {
         callFromPage("findCachedFiles", new JSONObject().put("files", files), "dscb_files");
         JSONArray found = answersTo("dscb_files").get(0).getJSONArray("files");
         assertEquals(2, found.length());
+        assertEquals("a.apk", found.getJSONObject(0).getString("fileName"));
         assertEquals("b.apk", found.getJSONObject(1).getString("fileName"));
 
         // a call the bridge method throws on (its argument is no JSON object) answers an error
@@ -167,6 +199,7 @@ public class MainPageTest {
 
     @Test
     public void anUpdateTheServerGivesIsInstalledAndABrokenOneIsNot() throws Exception {
+        openMainScreen(new Intent(app, MainActivity.class));
         // the app's own resource package, made by aapt in the build: a valid apk
         Intent install = updateFromPage(Files.readAllBytes(new File("target/resources.ap_").toPath()), "2");
         assertEquals(Intent.ACTION_VIEW, install.getAction());
