@@ -16,24 +16,14 @@ public class AlipayAuthHelper {
     private static final String responseKey = StringDecoder.decode(
             new byte[]{},
             new byte[]{});
-    private static final String successStatus = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{});
-    private static final String cancelStatus = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{});
-    private static final String failStatus = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{});
+    private static final String successStatus = "9000";
+    private static final String cancelStatus = "6001";
+    private static final String failStatus = "4000";
     private static final String successCode = StringDecoder.decode(
             new byte[]{},
             new byte[]{});
-    private static final String expectedCode = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{});
-    private static final String failureCode = StringDecoder.decode(
-            new byte[]{},
-            new byte[]{});
+    private static final String expectedCode = "200";
+    private static final String failureCode = "1005";
     private static final String authErrorCode = StringDecoder.decode(
             new byte[]{},
             new byte[]{});
@@ -42,15 +32,13 @@ public class AlipayAuthHelper {
     public static void authorize(final Activity activity, final AlipayAuthCallback callback) {
         try {
             AuthApiClient.getInstance().requestPlain(response -> {
-                final JSONObject optJSONObject = response.optJSONObject(StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
+                final JSONObject optJSONObject = response.optJSONObject("data");
                 if (optJSONObject == null) {
                     notifyError(callback, StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     return;
                 }
-                final String optString = optJSONObject.optString(StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
+                final String optString = optJSONObject.optString("authInfo");
                 String query = optJSONObject.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
                 if (TextUtils.isEmpty(optString)) {

@@ -164,7 +164,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                 }
             });
 
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | LinkageError e) {
             BackgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -186,9 +186,9 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                 @Override
                 public void run() {
                     if (resultMap != null) {
-                        String resultStr = resultMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String memoStr = resultMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultStr)) {
+                        String resultStr = resultMap.get("resultStatus");
+                        String memoStr = resultMap.get("memo");
+                        if ("9000".equals(resultStr)) {
                             taskListener.onStart();
                         } else {
                             try {
@@ -198,7 +198,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                                 taskListener.onComplete(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             try {
-                                storeAuthResult(resultMap.get(StringDecoder.decode(new byte[]{}, new byte[]{})), customerId);
+                                storeAuthResult(resultMap.get("result"), customerId);
                             } catch (Exception e) {
 
                             }
@@ -209,7 +209,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                     }
                 }
             });
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | LinkageError e) {
             taskListener.onComplete(501, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

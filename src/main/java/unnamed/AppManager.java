@@ -187,7 +187,7 @@ public class AppManager implements AppApi, AppSettings, ILoginService {
                             getHandler(AppManager.this).setCallback(loginRequest);
                         }
                     }
-                }, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
+                }, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
                 return false;
             }
             handler.setCallback(loginRequest);

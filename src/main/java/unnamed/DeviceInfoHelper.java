@@ -198,7 +198,7 @@ public class DeviceInfoHelper {
     public static JSONObject wrapJsonObject(JSONObject jsonObject) {
         JSONObject jsonObject1 = new JSONObject();
         try {
-            jsonObject1.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+            jsonObject1.put("data", jsonObject);
             return jsonObject1;
         } catch (Exception e) {
             return jsonObject;
@@ -231,7 +231,7 @@ public class DeviceInfoHelper {
         if (jsonObject == null) {
             return null;
         }
-        return jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return jsonObject.optJSONObject("data");
     }
 
     public static JSONObject attachDeviceInfo(JSONObject jsonObject, Context applicationContext) {

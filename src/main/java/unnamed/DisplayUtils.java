@@ -171,7 +171,7 @@ public class DisplayUtils {
     private static int[] fetchScreenSize(Context context) {
         int width, height;
         Display display = ((WindowManager) context.getSystemService(
-                StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
+                Context.WINDOW_SERVICE)).getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         width = metrics.widthPixels;

@@ -15,16 +15,13 @@ public class GameAccountLoginRequest extends GenericContainer<GameAccountLoginRe
 
         try {
             if (!TextUtils.isEmpty(openId)) {
-                requestBean.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), openId);
+                requestBean.put("account", openId);
             }
             if (!TextUtils.isEmpty(eventType)) {
-                requestBean.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), eventType);
+                requestBean.put("password", eventType);
             }
             if (!TextUtils.isEmpty(sessionId)) {
-                requestBean.put(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), sessionId);
+                requestBean.put("token", sessionId);
             }
         } catch (Exception e) {
             e.printStackTrace();

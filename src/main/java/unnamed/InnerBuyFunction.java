@@ -70,15 +70,15 @@ public class InnerBuyFunction implements FunctionInnerBuy {
     private void uploadEvent(String event, int type, int code, String message) {
         JSONObject object = new JSONObject();
         try {
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+            object.put("event", event);
+            object.put("type", type);
+            object.put("code", code);
+            object.put("message", message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         AppSdkManager
-                .trackCustomEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
+                .trackCustomEvent("inner_buy", object);
     }
 
     private void clearCache(){

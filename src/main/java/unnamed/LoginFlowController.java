@@ -299,7 +299,7 @@ public class LoginFlowController implements VerifyDialog.VerifyDialogListener,
             this.callback.onStart();
         }
         if (AppManager.getInstance().isReportEnabled()) {
-            loginWithToken(manager, DeviceInfo.getDeviceId(Utils.getApp()), DeviceInfo.getDeviceId(Utils.getApp()));
+            loginWithToken(manager, DeviceInfo.getUserAgent(Utils.getApp()), DeviceInfo.getUserAgent(Utils.getApp()));
         } else {
             if (cb != null) {
                 cb.close();

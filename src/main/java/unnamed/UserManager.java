@@ -16,11 +16,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 public class UserManager {
-    private static final String mmkvName = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String ctimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String syncTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String userInfoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String lastLoginTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String mmkvName = "user";
+    private static final String ctimeKey = "ctime";
+    private static final String syncTimeKey = "sync_time";
+    private static final String userInfoKey = "user_info";
+    private static final String lastLoginTimeKey = "last_login_time";
     private long ctime;
     private final UserApi userApi;
     private UserInfo userInfo;
@@ -105,9 +105,9 @@ public class UserManager {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(userInfo));
-                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+                MMKV store = KeyValueStore2.getMmkv(mmkvName);
+                store.encode(userInfoKey, JSON.toJSONString(userInfo));
+                store.encode(lastLoginTimeKey, System.currentTimeMillis());
             }
         });
     }
@@ -172,9 +172,9 @@ public class UserManager {
         this.userApi = new UserApi(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV store = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.ctime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.syncTime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV store = KeyValueStore2.getMmkv(mmkvName);
+        this.ctime = store.decodeLong(ctimeKey);
+        this.syncTime = store.decodeLong(syncTimeKey);
         this.loginListeners = new CopyOnWriteArrayList<>();
     }
 

@@ -64,15 +64,6 @@ public class UserSession {
     }
 
     private void handleLoginSuccess(String period, AdPlatformBridge.ResultCallback callback, JSONObject response) {
-        AppSdkManager.getInnerBuyService().requestToken(period, new SuccessCallback<String>() {
-            @Override
-            public void onSuccess(String value) {
-            }
-        }, new ResultListener3() {
-            @Override
-            public void onResult(ErrorInfo errorInfo) {
-            }
-        });
         KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(tokenKey, period);
         if (callback != null) {
             callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);

@@ -19,17 +19,17 @@ public class WeChatAuth {
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 if (callback != null) {
                     AdInfo2 adInfo2 = new AdInfo2();
-                    adInfo2.appId = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.description = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.imageUrl = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.versionName = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.advertiser = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.appName = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.iconUrl = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.packageName = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.downloadUrl = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.deeplink = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    adInfo2.title = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adInfo2.appId = map.get("openid");
+                    adInfo2.description = map.get("unionid");
+                    adInfo2.imageUrl = map.get("profile_image_url");
+                    adInfo2.versionName = map.get("access_token");
+                    adInfo2.advertiser = map.get("refresh_token");
+                    adInfo2.appName = map.get("name");
+                    adInfo2.iconUrl = map.get("iconurl");
+                    adInfo2.packageName = map.get("gender");
+                    adInfo2.downloadUrl = map.get("city");
+                    adInfo2.deeplink = map.get("province");
+                    adInfo2.title = map.get("screen_name");
 
                     callback.onResult(adInfo2);
                 }
