@@ -126,7 +126,7 @@ public class DeviceInfo {
 
     public static String getScreenResolution(Context activity) {
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
         int mWidth = metrics.widthPixels;
         int mHeight = metrics.heightPixels;

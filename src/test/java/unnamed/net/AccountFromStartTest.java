@@ -1,6 +1,7 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.android.encode.encode24.GZEncodeUtils;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.idiom.wxapi.WXPayEntryActivity;
 import com.talratra.guang.antiaddictionsdk.R;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
@@ -23,9 +26,11 @@ import com.talratra.guang.convert.Convert;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,9 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountManager;
 import unnamed.AdManager;
 import unnamed.AdInfo2;
+import unnamed.AlipayAuthCallback;
 import unnamed.AppContext;
 import unnamed.AppManager;
 import unnamed.AppSdkManager;
+import unnamed.DeviceInfo;
 import unnamed.ErrorInfo;
 import unnamed.IdCardValidator;
 import unnamed.PayTracker;
@@ -101,6 +108,12 @@ public class AccountFromStartTest {
         JSONObject body = realNameBody();
         assertEquals("张三", body.getString("realName"));
         assertEquals(VALID_ID, body.getString("idCard"));
+        // the game login after it (as the start's automatic one): the device's account, under its keys
+        JSONObject login = body(json -> json.has("password") && !json.has("idCard"));
+        String userAgent = DeviceInfo.getUserAgent(RuntimeEnvironment.getApplication());
+        assertFalse(userAgent.isEmpty());
+        assertEquals(userAgent, login.getString("account"));
+        assertEquals(userAgent, login.getString("password"));
     }
 
     @Test
@@ -148,6 +161,7 @@ public class AccountFromStartTest {
         server.status = 200;
         server.reply = ("{\"code\":0,\"data\":{\"orderId\":\"o1\",\"appid\":\"wx1\",\"partnerid\":\"p1\",\"prepayid\":\"pp1\","
                 + "\"package\":\"Sign=WXPay\",\"noncestr\":\"n1\",\"timestamp\":\"1\",\"sign\":\"s1\"}}").getBytes();
+        server.paths.clear();
         server.bodies.clear();
         FunctionInnerBuy.OrderInfo order = new FunctionInnerBuy.OrderInfo();
         order.setProductId("vip_month");
@@ -155,7 +169,10 @@ public class AccountFromStartTest {
         AppSdkManager.getInnerBuyService().purchase(activity, 2, order, paid -> failures.add(null), failures::add);
         // the order reached the server, its answer started WeChat Pay, which now waits for WeChat's answer
         LocalServer.idleUntil(() -> PayTracker.getInstance().getCallback() != null);
-        assertTrue(server.bodies.stream().anyMatch(b -> new String(b).contains("vip_month")));
+        // its fields under the body's named key
+        JSONObject sent = new JSONObject(new String(server.bodies.get(server.paths.indexOf("/api/inner-buy/order/create")))).getJSONObject("data");
+        assertEquals("vip_month", sent.getString("productId"));
+        assertEquals(2, sent.getInt("payType"));
         // WeChat Pay answers at its entry activity: the player cancelled
         PayResp cancel = new PayResp();
         cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
@@ -168,6 +185,28 @@ public class AccountFromStartTest {
         AppSdkManager.getInnerBuyService().queryUserInfo(user::add);
         LocalServer.idleUntil(() -> !user.isEmpty());
         assertEquals(0, user.get(0).getExpireTime());
+    }
+
+    @Test
+    public void alipayLoginAsksTheAccountServer() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        installAlipay();
+        server.status = 200;
+        server.reply = new byte[0];
+        server.paths.clear();
+        server.bodies.clear();
+        List<String> answers = new ArrayList<>();
+        AccountManager.getInstance().loginWithAlipay(activity, new AlipayAuthCallback() {
+            public void onSuccess(AlipayAuthBean bean) { answers.add("success"); }
+            public void onCancel() { answers.add("cancel"); }
+            public void onError(String message) { answers.add("error"); }
+        });
+        LocalServer.idleUntil(() -> !answers.isEmpty());
+        int request = server.paths.indexOf("/account/plain");
+        assertTrue(request >= 0);
+        new JSONObject(GZEncodeUtils.aDe3(new String(server.bodies.get(request), StandardCharsets.UTF_8)));
+        // an empty reply is no authorisation string
+        assertEquals("[error]", answers.toString());
     }
 
     // the name/ID dialog the refused automatic login shows on the screen
@@ -188,16 +227,30 @@ public class AccountFromStartTest {
 
     // the real-name request's body (encrypted JSON with the ID number), if one came
     private static JSONObject realNameBody() {
+        return body(json -> json.has("idCard"));
+    }
+
+    // the first encrypted JSON body the server got that matches
+    private static JSONObject body(Predicate<JSONObject> matches) {
         for (byte[] body : server.bodies) {
             try {
                 JSONObject json = new JSONObject(Convert.decrypt(new String(body, "UTF-8")));
-                if (json.has("idCard")) {
+                if (matches.test(json)) {
                     return json;
                 }
             } catch (Exception notIt) {
             }
         }
         return null;
+    }
+
+    // an Alipay client on the device
+    private static void installAlipay() {
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        alipay.applicationInfo = new ApplicationInfo();
+        alipay.applicationInfo.packageName = alipay.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
     }
 
     // a WeChat client on the device (its package and the open SDK version it declares)
