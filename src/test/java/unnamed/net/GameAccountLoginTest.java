@@ -10,15 +10,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.talratra.guang.convert.Convert;
 import com.talratra.guang.pack.bean.GameAccountLoginResponse;
 
 import unnamed.AdManager;
+import unnamed.DeviceInfo;
 import unnamed.LoginFlowController;
 import unnamed.LoginRequest;
 
-/** The login flow's account request: sent encrypted to the SDK's server, its reply read as the account. */
+/** The login flow's account requests: sent encrypted to the SDK's server, their reply read as the account. */
 @RunWith(RobolectricTestRunner.class)
 public class GameAccountLoginTest {
 
@@ -33,9 +35,15 @@ public class GameAccountLoginTest {
         try (LocalServer server = new LocalServer()) {
             server.reply = "{\"token\":\"tk\",\"deviceId\":\"d1\",\"isAdult\":true}".getBytes();
             System.setProperty("sdk.base.url", server.url());
+            String device = DeviceInfo.getUserAgent(RuntimeEnvironment.getApplication());
+            LoginFlowController flow = new LoginFlowController();
+            // the device's login (as AppManager.login asks it): the account is kept with the server's token
+            flow.loginWithToken(null, device, device);
+            LocalServer.idleUntil(() -> "tk".equals(AdManager.getInstance().getToken()));
             AtomicReference<GameAccountLoginResponse> account = new AtomicReference<>();
             AtomicReference<String> error = new AtomicReference<>();
-            new LoginFlowController().loginInternal(true, false, new LoginRequest() {
+            // the next login with the kept account
+            flow.loginInternal(true, false, new LoginRequest() {
                 public void onStart() {}
                 public void onCancel() {}
                 public void onSuccess(GameAccountLoginResponse accountInfo) { account.set(accountInfo); }
@@ -46,7 +54,12 @@ public class GameAccountLoginTest {
             LocalServer.idleUntil(() -> account.get() != null || error.get() != null);
             assertNull(error.get());
             assertEquals("tk", account.get().getToken());
-            new JSONObject(Convert.decrypt(new String(server.bodies.get(0), "UTF-8")));
+            JSONObject first = new JSONObject(Convert.decrypt(new String(server.bodies.get(0), "UTF-8")));
+            assertEquals(device, first.getString("account"));
+            assertEquals(device, first.getString("password"));
+            JSONObject next = new JSONObject(Convert.decrypt(new String(server.bodies.get(1), "UTF-8")));
+            assertEquals(device, next.getString("account"));
+            assertEquals("tk", next.getString("token"));
         }
     }
 }
