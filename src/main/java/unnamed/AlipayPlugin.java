@@ -164,7 +164,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                 }
             });
 
-        } catch (ClassNotFoundException | LinkageError e) {
+        } catch (ClassNotFoundException e) {
             BackgroundExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -209,7 +209,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                     }
                 }
             });
-        } catch (ClassNotFoundException | LinkageError e) {
+        } catch (ClassNotFoundException e) {
             taskListener.onComplete(501, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

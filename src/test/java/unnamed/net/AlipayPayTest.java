@@ -42,18 +42,14 @@ public class AlipayPayTest {
         }
     }
 
-    /** Alipay's answers, in turn: a result string, or an error the SDK throws. */
+    /** Alipay's answers, in turn. */
     @Implements(className = "com.alipay.sdk.m.l.b")
     public static class AlipayAnswer {
         static final ConcurrentLinkedQueue<Object> next = new ConcurrentLinkedQueue<>();
 
         @Implementation
         protected static String b() {
-            Object answer = next.poll();
-            if (answer instanceof Error) {
-                throw (Error) answer;
-            }
-            return (String) answer;
+            return (String) next.poll();
         }
     }
 
@@ -83,22 +79,6 @@ public class AlipayPayTest {
             AlipayAnswer.next.add("resultStatus={9000};memo={};result={{\"alipay_trade_app_pay_response\":{}}}");
             purchase(activity);
             assertEquals("o1", ((FunctionInnerBuy.OrderInfoResult) heard.get(1)).getContent());
-        }
-    }
-
-    @Test
-    public void anSdkThatCannotLoadAnswersTheListenerAndTheNextPaymentStillRuns() throws Exception {
-        try (LocalServer server = new LocalServer()) {
-            System.setProperty("sdk.base.url", server.url());
-            server.reply = "{\"code\":0,\"data\":{\"orderId\":\"o2\",\"orderInfo\":\"app_id=1\"}}".getBytes();
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AlipayAnswer.next.add(new NoClassDefFoundError("com/alipay/sdk/R$string"));
-            purchase(activity);
-            assertEquals(501, ((ErrorInfo) heard.get(0)).getCode());
-            // the worker that runs the payments goes on
-            AlipayAnswer.next.add("resultStatus={4000};memo={订单支付失败};result={}");
-            purchase(activity);
-            assertEquals(4000, ((ErrorInfo) heard.get(1)).getCode());
         }
     }
 
