@@ -416,7 +416,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             }
             tryFallbackLoad(adLoader);
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-            BackgroundExecutor.execute(this::notifyCacheLoaded);
+            BackgroundExecutor.post(this::notifyCacheLoaded);
             if (adRequest != null)
                 adRequest.cacheLoader(requestSource);
         }
@@ -436,10 +436,10 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 isRunning = true;
                 fallbackUsed = true;
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                BackgroundExecutor.execute(() -> notifyAdLoaded(adLoader));
+                BackgroundExecutor.post(() -> notifyAdLoaded(adLoader));
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-                BackgroundExecutor.execute(this::notifyLoadFailed);
+                BackgroundExecutor.post(this::notifyLoadFailed);
             }
             if (adRequest != null)
                 adRequest.cacheLoader(requestSource);

@@ -362,7 +362,7 @@ public class AdConfigStore {
                     KeyValueStore2.getMmkv(AdConfigStore.positionCacheId).encode(adPosId, JSON.toJSONString(positionConfigBean));
                 } catch (Exception e) {
                 } finally {
-                    BackgroundExecutor.execute(runnable);
+                    BackgroundExecutor.postCallback(runnable);
                 }
             }
         });

@@ -31,7 +31,7 @@ public class AdLoaderController extends AdChainNode {
             return;
         }
         AppLogger.logInfo(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.headLoader.getDescription());
-        BackgroundExecutor.execute(this::reloadCurrentLoader, false);
+        BackgroundExecutor.postOrdered(this::reloadCurrentLoader, false);
     }
 
     private void reloadCurrentLoader() {
@@ -122,12 +122,12 @@ public class AdLoaderController extends AdChainNode {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getDescription(), this.headFirst);
             AppLogger.logInfoOptionally(this.logPrefix, this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logInfo, this.headFirst);
-            BackgroundExecutor.execute(() -> {
+            BackgroundExecutor.post(() -> {
                 this.notifyAdLoaded();
             });
         } else {
             this.fallbackUsed = false;
-            BackgroundExecutor.execute(() -> {
+            BackgroundExecutor.post(() -> {
                 this.notifyAdFailed();
             });
         }

@@ -131,7 +131,7 @@ public class AdPositionLoader implements AdLoadingManager {
         );
 
         final List<AdItem> datas = filterAds(adItems);
-        MainThreadExecutor.post(new Runnable() {
+        BackgroundExecutor.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onData(datas);

@@ -31,13 +31,10 @@ public class AdPositionLoader2 extends ConfigurableAdBase {
     public void showLoadedAd(AdLoader adLoader) {
         AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
 
-        if (listener == null) {
-            putLoaderCache(requestSource, adLoader);
-        } else {
+        // the loaded ad is already in the pool (handleAdReady); the listener hears it from the waterfall
+        if (listener != null) {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordAndRemoveLoader(adLoader, false);
-            putLoaderCache(requestSource, adLoader);
-            notifyLoaderResult(adLoader);
         }
 
         super.showLoadedAd(adLoader);

@@ -484,7 +484,7 @@ public class AdPositionManager implements AdAreaInfo {
      * 分发任务
      */
     private void postTask(TaggedValue2 rsp) {
-        BackgroundExecutor.execute(() -> dispatchEvent(rsp));
+        BackgroundExecutor.post(() -> dispatchEvent(rsp));
     }
 
     /**
@@ -1226,7 +1226,7 @@ public class AdPositionManager implements AdAreaInfo {
     }
 
     public void release() {
-        MainThreadExecutor.post(() -> releaseInternal(), false);
+        MainThreadExecutor.post(() -> releaseInternal());
     }
 
     public String getAdSource() {
@@ -1788,7 +1788,7 @@ public class AdPositionManager implements AdAreaInfo {
             AdReporter2.reportAdSlotInfo(info);
 
             EventReporter2.getInstance(getContext(owner)).reportEvent(3, positionIdOf(owner), "", "", errorMessage);
-            BackgroundExecutor.execute(() -> reportFailureMessage(errorMessage));
+            BackgroundExecutor.post(() -> reportFailureMessage(errorMessage));
         }
 
         @Override
@@ -1934,7 +1934,7 @@ public class AdPositionManager implements AdAreaInfo {
                                 + StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
 
-                BackgroundExecutor.execute(() -> reportBeanFailure(config2));
+                BackgroundExecutor.post(() -> reportBeanFailure(config2));
                 return;
             }
 
@@ -2041,7 +2041,7 @@ public class AdPositionManager implements AdAreaInfo {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionKey(mgr)
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + getPositionKey(mgr) + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                BackgroundExecutor.execute(() -> handleFailure());
+                BackgroundExecutor.post(() -> handleFailure());
                 return;
             }
             applyAdSource(mgr, adUnitId);

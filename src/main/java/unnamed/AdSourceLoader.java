@@ -56,13 +56,10 @@ public class AdSourceLoader extends AbstractAdWaterfall {
     @Override
     public void showLoadedAd(AdLoader source) {
         AppLogger.logInfoOptionally(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-        if (listener == null) {
-            putLoaderCache(requestSource, source);
-        } else {
+        // the loaded ad is already in the pool (handleAdReady); the listener hears it from the waterfall
+        if (listener != null) {
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recordAndRemoveLoader(source, false);
-            putLoaderCache(requestSource, source);
-            notifyLoaderResult(source);
         }
         super.showLoadedAd(source);
     }

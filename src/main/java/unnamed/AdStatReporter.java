@@ -243,13 +243,13 @@ public class AdStatReporter {
             AppLogger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId);
         }
 
-        BackgroundExecutor.postDelayed(() -> {
+        BackgroundExecutor.runDelayed(() -> {
             if (!FeatureSwitch.isEnabled(0)) {
                 AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, 5000L);
 
-        BackgroundExecutor.postDelayed(() -> {
+        BackgroundExecutor.runDelayed(() -> {
             if (!AdPreloadManager.getInstance().isRequesting()) {
                 AppLogger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

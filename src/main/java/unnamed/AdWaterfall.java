@@ -348,7 +348,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + log, headFirst);
 
-        BackgroundExecutor.execute(this::notifyLoadedSource);
+        BackgroundExecutor.post(this::notifyLoadedSource);
         isLoading = true;
         if (adRequest != null) {
             adRequest.cacheLoader(requestSource);
@@ -671,7 +671,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getAdId()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + tag2, headFirst);
-        BackgroundExecutor.execute(this::reportLoadedAd);
+        BackgroundExecutor.post(this::reportLoadedAd);
         isLoading = true;
         if (adRequest != null) {
             adRequest.cacheLoader(requestSource);
@@ -936,11 +936,11 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         if (adLoader != null) {
             isRunning = true;
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-            BackgroundExecutor.execute(() -> notifyLoaded(adLoader));
+            BackgroundExecutor.post(() -> notifyLoaded(adLoader));
         } else {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId, headFirst);
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
-            BackgroundExecutor.execute(this::notifyAdFailed);
+            BackgroundExecutor.post(this::notifyAdFailed);
         }
         isLoading = true;
         if (adRequest != null) {
@@ -1260,7 +1260,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + logLoaderTag2, headFirst);
 
-                        BackgroundExecutor.execute(this::notifyAdLoaded);
+                        BackgroundExecutor.post(this::notifyAdLoaded);
                         isLoading = true;
                         if (adRequest != null) {
                             adRequest.cacheLoader(requestSource);
@@ -1420,7 +1420,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
             double newValue = payload.weight;
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newValue);
-            BackgroundExecutor.execute(() -> onPriceUpdate(payload));
+            BackgroundExecutor.post(() -> onPriceUpdate(payload));
         }
         else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -220,7 +220,7 @@ public class BottomAdPoolManager {
         delayScheduled = true;
 
         // 延迟delayMs毫秒 后再调用检查缺口
-        BackgroundExecutor.postDelayed(this::onDelayElapsed, delayMs);
+        BackgroundExecutor.schedule(this::onDelayElapsed, delayMs);
 
         AppLogger.logDebugCapped(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (delayMs / 1000) + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

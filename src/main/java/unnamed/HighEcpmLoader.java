@@ -504,7 +504,7 @@ public final class HighEcpmLoader {
             int delay = computeDelayMillis(next, item);
 
             AppLogger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{}) + next);
-            BackgroundExecutor.postDelayed(() -> runScheduledLoad(item, key, next), delay);
+            BackgroundExecutor.schedule(() -> runScheduledLoad(item, key, next), delay);
             scheduledKeys.add(key);
         }
     }

@@ -144,7 +144,7 @@ public class PrivacyManager {
         ConsentNotifier.getInstance().setTracking(false);
         ActivityUtils.finishAllActivities();
 
-        BackgroundExecutor.postDelayed(() -> System.exit(0), 100L);
+        BackgroundExecutor.runDelayed(() -> System.exit(0), 100L);
 
     }
 

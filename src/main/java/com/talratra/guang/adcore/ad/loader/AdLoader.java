@@ -85,7 +85,6 @@ public abstract class AdLoader implements Cloneable {
     private int priorityLevel;
     private String requestId;
     private String errorMessage;
-    private boolean destroyed;
     private long startTime;
     private long loadTime;
 
@@ -246,7 +245,7 @@ public abstract class AdLoader implements Cloneable {
         loadTime = SystemClock.elapsedRealtime();
         unnamed.AdLoaderDispatcher.getInstance().onLoaded(this);
         reportTrackingParams();
-        if (adListener != null) {
+        if (adListener != null && chain == null) {
             adListener.onAdLoaded();
         }
         notifyChain(true);
@@ -288,6 +287,11 @@ public abstract class AdLoader implements Cloneable {
         markUsed();
         showing = true;
         shown = true;
+        // the ad is shown once: the loaders this one is a copy of (pooled or loaded) are used and shown too
+        for (AdLoader source = repeatSource; source != null; source = source.repeatSource) {
+            source.used = true;
+            source.shown = true;
+        }
         showCount++;
         if (adContainer != null) {
             adContainer.setShownAd(getAdId(), getSourceName());
@@ -398,13 +402,15 @@ public abstract class AdLoader implements Cloneable {
         return false;
     }
 
+    /**
+     * @return whether the loader holds a loaded ad not shown yet
+     */
     public boolean isActive() {
-        return !destroyed;
+        return succeeded && !shown;
     }
 
     public void destroy() {
         showing = false;
-        destroyed = true;
     }
 
     public AdLoader getNext() {
@@ -808,6 +814,10 @@ public abstract class AdLoader implements Cloneable {
             loader.adListener = listener;
             loader.record = null;
             loader.getRecord().setSlotId(slotId);
+            // the ad's SDK callbacks go to the loader that loaded it (and the copies between): now to the showing position
+            for (AdLoader source = this; source != null; source = source.repeatSource) {
+                source.adListener = listener;
+            }
         }
         return loader;
     }
