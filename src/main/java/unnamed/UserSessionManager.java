@@ -668,7 +668,7 @@ public class UserSessionManager {
             AppSdkManager.getConfig().getAccountSync().syncAccount(result, new AccountSyncListener.Callback() {
                 @Override
                 public void onAccountSynced(final boolean combineEnabled) {
-                    BackgroundExecutor.execute(new Runnable() {
+                    BackgroundExecutor.runInBackground(new Runnable() {
                         @Override
                         public void run() {
                             applySyncResult(result, combineEnabled);
@@ -743,7 +743,7 @@ public class UserSessionManager {
     }
 
     private void broadcastUserUpdate(UserState state) {
-        BackgroundExecutor.execute(new Runnable() {
+        BackgroundExecutor.runInBackground(new Runnable() {
             @Override
             public void run() {
                 preferences.putString("user_state", JSON.toJSONString(state));

@@ -1,12 +1,15 @@
 package unnamed.adcore3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp;
@@ -14,20 +17,27 @@ import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConf
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.qq.e.ads.nativ.NativeUnifiedAD;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.main.view.SplashScreen;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 import com.talratra.guang.base.net.proto.bean.NetProtobuf;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -43,66 +53,72 @@ import unnamed.AdController;
 import unnamed.AdListener3;
 import unnamed.AdPlatformManager;
 import unnamed.AdConfigStore;
-import unnamed.AbstractChainAdLoader;
 import unnamed.AdSlotConfig;
-import unnamed.AdPreloadManager;
-import unnamed.AppInitializer;
 import unnamed.TaggedValue2;
 
 /**
- * The ad SDK from the start (the user agrees to the privacy policy, so the ad service starts the SDK), with its
- * server on 127.0.0.1: the sources, the position configs, the waterfall, the server bid and the preload pool.
- * Sources: Kuaishou's reward video (ad type 1) and GDT's (ad type 23), answered by the stand-in SDKs.
+ * The ad SDK from the start (a new user agrees to the privacy policy in the splash, so the ad service starts the SDK),
+ * with its server on 127.0.0.1: the sources, the position configs, the waterfall, the load told to the app, the show,
+ * the server bid and its win notice, the preload pool. Sources: Kuaishou's reward video (ad type 1), GDT's reward video
+ * (ad type 23) and GDT's native ad (ad type 9), answered by the stand-in SDKs.
  */
 @RunWith(RobolectricTestRunner.class)
+// a process of its own: the start and the consent are this class's
+@Config(instrumentedPackages = "adcore3.show")
 public class AdPositionShowTest {
 
     private final List<String> events = new CopyOnWriteArrayList<>();
-    // one server for the class: the start (static, as the app's services are) happens once, in the first test
+    // one server for the class, up before the app starts (its automatic login asks it at once); the start and the
+    // consent (static, as the app's services are) happen once, in the first test
     private static final List<String> requests = new CopyOnWriteArrayList<>();
     private static HttpServer server;
     private static String url;
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().toString();
+            byte[] reply = answer(path, exchange.getRequestBody().readAllBytes());
+            requests.add(path);
+            exchange.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        System.setProperty("sdk.base.url", url);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("sdk.base.url");
+        server.stop(0);
+    }
+
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/", exchange -> {
-                String path = exchange.getRequestURI().toString();
-                byte[] reply = answer(path, exchange.getRequestBody().readAllBytes());
-                requests.add(path);
-                exchange.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(reply);
-                }
-            });
-            server.setExecutor(Executors.newCachedThreadPool());
-            server.start();
-            url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        }
-        System.setProperty("sdk.base.url", url);
         if (!requests.contains("config pool")) {
-            // the user agreed to the privacy policy: the SDKs start, the ad service's among them, which preloads the
-            // positions of the preload list (GDT fills the first load)
+            // a new user agrees to the privacy policy in the splash: the SDKs start, the ad service's among them, which
+            // preloads the positions of the preload list (GDT fills the first load)
             RewardVideoAD.fillNext = true;
-            AppInitializer.getInstance().startSdks();
-            if (!AdPreloadManager.getInstance().isRequesting()) {
-                // the ad service starts once a process: an earlier test's start asked for the list with no server
-                AdPreloadManager.getInstance().requestPreload();
-            }
+            Robolectric.buildActivity(SplashScreen.class).setup();
+            idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             idleUntil(() -> requests.contains("config pool") && !RewardVideoAD.fillNext);
+            assertTrue(requests.toString(), requests.contains("config pool"));
             Thread.sleep(500);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("sdk.base.url");
-    }
-
-    // the server: protobuf position configs, a JSON preload list, a Kuaishou bid
+    // the server: the account (login and sync), protobuf position configs, a JSON preload list, a Kuaishou bid
     private static byte[] answer(String path, byte[] body) throws java.io.IOException {
+        if (path.startsWith("/game/account/login") || path.startsWith("/user/status")) {
+            return "{\"code\":0,\"data\":{\"accountId\":\"a1\",\"verified\":true}}".getBytes(StandardCharsets.UTF_8);
+        }
         if (path.startsWith("/ad/position/config")) {
             String position = AdConfigRequest.parseFrom(body).getPosition();
             requests.add("config " + position);
@@ -110,10 +126,14 @@ public class AdPositionShowTest {
                 return NetProtobuf.Response.newBuilder().setCode(404).setMsg("no such position").build().toByteArray();
             }
             AdConfigResp.AdConfigRespBuilder config = AdConfigResp.newBuilder();
-            if (!position.equals("pool")) {
-                config.addConfigs(rule("1001", "KuaiShou", 1, 1));
+            if (position.equals("feed")) {
+                config.addConfigs(rule("3001", "GDT", 9, 1));
+            } else {
+                if (!position.equals("pool")) {
+                    config.addConfigs(rule("1001", "KuaiShou", 1, 1));
+                }
+                config.addConfigs(rule("2001", "GDT", 23, 2));
             }
-            config.addConfigs(rule("2001", "GDT", 23, 2));
             config.setAdPositionType(1);
             config.setStgId("stg-" + position);
             config.setSupportCacheStatus(true);
@@ -179,59 +199,104 @@ public class AdPositionShowTest {
     }
 
     @Test
-    public void aServerBiddingSourceSendsItsBidAndTheNoticeGoesToItsUrl() throws Exception {
-        KsLoadManager.nextRewardVideoAds = Collections.singletonList(new ShownKsAd());
-        AdController controller = load("bid");
+    public void aFillingSourceIsToldOnceOnTheMainThreadAndItsViewGoesIntoTheContainer() throws Exception {
+        NativeUnifiedAD.nextAds = Collections.singletonList((NativeUnifiedADData) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NativeUnifiedADData.class}, (proxy, method, args) ->
+                        method.getReturnType() == int.class ? 0 : method.getReturnType() == boolean.class ? false : null));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout view = new FrameLayout(activity);
+        AdContainer container = new AdContainer();
+        container.setContainerView(view);
+        // the app shows the ad when it hears it loaded
+        AdController controller = load("feed", container, activity, false);
 
-        assertTrue(requests.toString(), requests.contains("bid ks-bid-1001 1001"));
-        assertTrue(events.toString(), events.contains("loaded"));
-        controller.show(Robolectric.buildActivity(Activity.class).setup().get());
-        assertTrue(events.toString(), events.contains("ks shown"));
-        // the Kuaishou loader the position holds: its loss notice goes to the loss URL the bid gave
-        ((AbstractChainAdLoader) controller.getAdLoader()).reportLoss();
-        idleUntil(() -> requests.stream().anyMatch(r -> r.startsWith("/ks/")));
-        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("/ks/loss?price=")));
+        assertEquals(Collections.singletonList("loaded"), events);
+        assertEquals(1, view.getChildCount());
+        // shown once
+        controller.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, view.getChildCount());
     }
 
     @Test
-    public void thePreloadListFillsAPoolAndTheNextShowOfThePositionTakesTheCachedAd() throws Exception {
+    public void anActivatedPositionHearsItsLoadOnceAndNoError() throws Exception {
+        RewardVideoAD.fillNext = true;
+        load("reward", new AdContainer(), null, true);
+        assertEquals(Collections.singletonList("loaded"), events);
+    }
+
+    @Test
+    public void aServerBiddingWinnerSendsItsBidAndItsWinNoticeGoesToItsUrlWithItsPrice() throws Exception {
+        KsLoadManager.nextRewardVideoAds = Collections.singletonList(new ShownKsAd());
+        load("bid", new AdContainer(), Robolectric.buildActivity(Activity.class).setup().get(), false);
+
+        assertTrue(requests.toString(), requests.contains("bid ks-bid-1001 1001"));
+        assertTrue(events.toString(), events.contains("ks shown"));
+        idleUntil(() -> requests.stream().anyMatch(r -> r.startsWith("/ks/")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches("/ks/win\\?price=\\d+")));
+    }
+
+    @Test
+    public void aPreloadedAdIsShownOnceAndItsCallbacksReachTheShowingPosition() throws Exception {
         AdContainer container = new AdContainer();
-        AdController controller = load("pool", container);
-        assertEquals(events.toString(), Collections.singletonList("loaded"), events);
-        controller.show(Robolectric.buildActivity(Activity.class).setup().get());
+        load("pool", container, Robolectric.buildActivity(Activity.class).setup().get(), false);
         assertEquals("2001", container.getAdId());
-        assertEquals(1, container.getSlotCount());
+        // GDT's show notice, on the ad the preload loaded, reaches this position's listener
+        assertEquals(events.toString(), List.of("loaded", "shown"), events);
+
+        events.clear();
+        load("pool", new AdContainer(), Robolectric.buildActivity(Activity.class).setup().get(), false);
+        assertFalse(events.toString(), events.contains("shown"));
     }
 
     private AdController load(String position) throws InterruptedException {
-        return load(position, new AdContainer());
+        return load(position, new AdContainer(), null, false);
     }
 
-    // the position loads (AdController's load without the pool-fill step)
-    private AdController load(String position, AdContainer container) throws InterruptedException {
+    // the position loads (AdController's load without the pool-fill step, or activated); given an activity, the app shows
+    // the ad there when it hears it loaded
+    private AdController load(String position, AdContainer container, Activity showIn, boolean activate) throws InterruptedException {
         int before = events.size();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdController controller = new AdController(activity, new AdSlotConfig(position), container, new AdListener3() {
+        AdController[] controller = new AdController[1];
+        controller[0] = new AdController(activity, new AdSlotConfig(position), container, new AdListener3() {
             @Override
             public void onAdLoaded() {
-                events.add("loaded");
+                told("loaded");
+                if (showIn != null) {
+                    controller[0].show(showIn);
+                }
             }
 
             @Override
             public void onAdFailed(String msg) {
-                events.add("failed");
+                told("failed");
             }
 
             @Override
             public void onError(TaggedValue2 error) {
                 events.add("error " + error.getCount());
             }
+
+            @Override
+            public void onAdShow() {
+                events.add("shown");
+            }
         });
-        controller.deactivate();
+        if (activate) {
+            controller[0].activate();
+        } else {
+            controller[0].deactivate();
+        }
         idleUntil(() -> events.size() > before);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return controller[0];
+    }
+
+    // what the app's listener hears, and on which thread
+    private void told(String event) {
+        events.add(Looper.myLooper() == Looper.getMainLooper() ? event : event + " off the main thread");
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
