@@ -58,7 +58,7 @@ public class AdConfig {
     private String oaid;
     private String summary;
     private boolean deferredInit;
-    private boolean posMappingEnabled;
+    private boolean posMappingEnabled = true;
     private boolean testMode;
     private boolean toastEnabled;
     private boolean debugToastEnabled;

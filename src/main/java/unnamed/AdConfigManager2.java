@@ -289,7 +289,7 @@ public class AdConfigManager2 {
                 lastLoadTime = SystemClock.elapsedRealtime();
                 return;
             }
-            long cacheTime = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long cacheTime = KeyValueStore2.getMmkv(AdDataStore.storeId).decodeLong(AdDataStore.timestampKey);
             if (cacheTime > 0 && (System.currentTimeMillis() - cacheTime) < 0x6ddd00L) {
                 AppLogger.logDebugCapped(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 lastLoadTime = SystemClock.elapsedRealtime();

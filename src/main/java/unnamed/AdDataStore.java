@@ -24,10 +24,10 @@ public class AdDataStore {
 
     static {
         removedKey = StringDecoder.decode(new byte[]{},new byte[]{});
-        storeId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        idsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        timestampKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        storeId = "ad_auto_strategy";
+        idsKey = "auto_strategy_ids";
+        cacheKey = "auto_strategy_ids";
+        timestampKey = "auto_strategy_time";
     }
     private static final Map<String, SoftReference<Object>> memoryCache = new ConcurrentHashMap<>();
 
@@ -36,8 +36,8 @@ public class AdDataStore {
         if (TextUtils.isEmpty(oldIds)) {
             return;
         }
-        String[] oldKeys = oldIds.split(StringDecoder.decode(new byte[]{},new byte[]{}));
-        String[] newKeys = newIds.split(StringDecoder.decode(new byte[]{},new byte[]{}));
+        String[] oldKeys = oldIds.split(",");
+        String[] newKeys = newIds.split(",");
         for (String oldKey : oldKeys) {
             boolean keep = false;
             for (String newKey : newKeys) {
@@ -99,7 +99,7 @@ public class AdDataStore {
             for (int i = 0; i < items.size(); i++) {
                 sb.append(items.get(i).getAutoStrategyId());
                 if (i != items.size() - 1) {
-                    sb.append(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    sb.append(",");
                 }
             }
             String item = sb.toString();
@@ -141,7 +141,7 @@ public class AdDataStore {
             String ids = mmkv.decodeString(idsKey);
             String[] idArray = null;
             if (!TextUtils.isEmpty(ids)) {
-                idArray = ids.split(StringDecoder.decode(new byte[]{},new byte[]{}));
+                idArray = ids.split(",");
             }
             
             if (idArray == null || idArray.length == 0) {

@@ -274,7 +274,7 @@ public class AdPositionConfigManager {
     //拉取广告产品ID与广告位ID的映射
     public void fetchAdProdIdMappings(LoadCallback<List<AdProdID2PosAdIDBean>> callBack) {
         adConfigApi.requestBaseConfig(obj -> {
-            JSONArray bacthAdProd2IdInfos = obj.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONArray bacthAdProd2IdInfos = obj.optJSONArray("bacthAdProd2IdInfos");
             if (bacthAdProd2IdInfos == null) {
                 callBack.onError(null);
             } else {

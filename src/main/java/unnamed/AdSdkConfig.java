@@ -50,7 +50,7 @@ public class AdSdkConfig {
                     .setAdSourceConfigJson(AppConstants.adSourceConfigJson)
                     .setPrivacyUrl(AppConstants.privacyUrl)
                     .setExpressPosId(MetaDataUtils.getMetaDataInApp("AD_GDT_POS_ID"))
-                    .setInteractionPosId(AppConstants.interactionPosId)
+                    .setInteractionPosId(MetaDataUtils.getMetaDataInApp("AD_BAIDU_APP_ID"))
                     .setAdSourceHost(AppConstants.adSourceHost)
                     .setUnitId(AppConstants.unitId)
                     .setVideoPosId(MetaDataUtils.getMetaDataInApp("AD_VIDEO_POS_ID"))

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.componentprovider.ad.IAdService;
 import com.talratra.guang.adsource.baidusource.BaiduSourceInitializer;
 import com.talratra.guang.adsource.csjsource.CsjSourceInitializer;
@@ -56,7 +57,6 @@ public class AdServiceImpl implements IAdService {
         started = true;
         AdPlatformManager.initialize(AppSdkManager.getConfig()).startAllAdapters();
         AdConfigManager2.getInstance().init();
-        AdConfigManager2.getInstance().refreshConfig();
         AdConfigManager2.getInstance().checkNightlyFetch();
         AdPreloadManager.getInstance().requestPreload();
         AdPreloadManager.getInstance().startPreload();
@@ -103,8 +103,8 @@ public class AdServiceImpl implements IAdService {
 
     @Override
     public void showInterstitial(Activity activity) {
-        String positionId = AppSdkManager.isInitialized() ? AppSdkManager.getConfig().getInterstitialPosIdResolved() : null;
-        if (activity == null || TextUtils.isEmpty(positionId)) {
+        String positionId = MetaDataUtils.getMetaDataInApp("AD_INTERSTITIAL_POS_ID");
+        if (!started || activity == null || TextUtils.isEmpty(positionId)) {
             return;
         }
         AdController[] controller = new AdController[1];

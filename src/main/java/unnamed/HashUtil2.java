@@ -21,7 +21,7 @@ public class HashUtil2 {
         try {
             hexValue = new String(s);
             //创建一个提供信息摘要算法的对象
-            MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             //计算后获得字节数组
             byte[] bytes = digest.digest(hexValue.getBytes());
             //把数组每一字节换成16进制字符串
@@ -76,6 +76,6 @@ public class HashUtil2 {
         return buffer.toString();
     }
 
-    private static final String[] HEX_DIGITS = {};
+    private static final String[] HEX_DIGITS = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "a", "b", "c", "d", "e", "f"};
 
 }

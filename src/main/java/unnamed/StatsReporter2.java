@@ -46,11 +46,11 @@ public class StatsReporter2 extends AdApiBase {
     }
 
     public void reportEvent(int resCode, String strCode) {
-        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl("user/action");
         try {
             JSONObject object = new JSONObject();
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resCode);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strCode);
+            object.put("action", resCode);
+            object.put("message", strCode);
             createLoader().setUrl(url)
                     .setParams(object)
                     .setSuccessListener(response -> {
@@ -135,6 +135,7 @@ public class StatsReporter2 extends AdApiBase {
 
     @Override
     public String getBaseHost() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        SdkConfig3 config = ServiceLocator.getInstance(SdkConfig3.class);
+        return config != null ? config.getBaseUrl() : null;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu Mobads SDK's rewarded video ad (com.baidu.mobads.sdk.api.RewardVideoAd).
- * Ads are not rebuilt: load reports onAdFailed("no ad") to the listener, on the main thread; show
- * does nothing and no reward is granted.
+ * Ads are not rebuilt: load reports onAdFailed("no ad") to the listener, on the main thread (a test
+ * that asks the next load to fill ({@link #fillNext}) gets onAdLoaded instead, once); show does
+ * nothing and no reward is granted.
  */
 package com.baidu.mobads.sdk.api;
 
@@ -35,6 +36,9 @@ public class RewardVideoAd {
         void onRewardVerify(boolean rewardVerify);
     }
 
+    /** set by a test: the next load fills */
+    public static boolean fillNext;
+
     private final RewardVideoAdListener listener;
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener,
@@ -58,6 +62,11 @@ public class RewardVideoAd {
     }
 
     public void load() {
+        if (fillNext) {
+            fillNext = false;
+            new Handler(Looper.getMainLooper()).post(listener::onAdLoaded);
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailed("no ad"));
     }
 
