@@ -1,80 +1,96 @@
 package unnamed.adcore2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.blankj.utilcode.util.ProcessUtils;
 import com.common.mttsdk.adcore.ad.data.pb.AdAutoStrategyFileProto;
-import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import unnamed.AdConfig4;
-import unnamed.AdStrategyCodec;
-import unnamed.AutoStrategyConverter;
+import unnamed.AdConfigStore;
+import unnamed.AdDataStore;
 
 /**
- * The auto-strategy (price table) replies, as the server sends them, turned into AdConfig4.
+ * The auto-strategy (price tables) the SDK fetches when the user agrees in the splash: kept in its store, so the
+ * next process reads it back and does not ask again. Two processes (sandboxes), in this order: the second starts
+ * with the first one's store file.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AutoStrategyTest {
+    // the first process's store file, for the second (a system property outlives a sandbox)
+    private static final String KEPT_STORE = "adsdk.strategy.store";
+    private static SdkServer server;
 
-    @Test
-    public void strategyReplyBecomesPriceTables() throws Exception {
-        AdAutoStrategyProto.AdAutoStrategy strategy = AdAutoStrategyProto.AdAutoStrategy.newBuilder()
-                .setAutoStrategyId("s1").setAdPositionType(2)
-                .addAdAutoStrategyTables(AdAutoStrategyProto.AdAutoStrategyTable.newBuilder()
-                        .setAbscissa(1).setBidPriceLow(10).setBidPriceHigh(50).addAdPlatforms("CSJ")
-                        .addAutoStrategyDetails(AdAutoStrategyProto.AdAutoStrategyDetail.newBuilder()
-                                .setEcpmGapLow(0).setEcpmGapHigh(5).setOrdinate(3).setProbability(0.5)))
-                .build();
-        byte[] reply = AdAutoStrategyProto.AdAutoStrategyResponse.newBuilder()
-                .addAutoStrategies(strategy)
-                .addAutoV2Strategies(strategy.toBuilder().setAutoStrategyId("v2"))
-                .build().toByteArray();
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new SdkServer((path, body) -> {
+            if (!path.equals("/ad-strategy/strategy-file")) {
+                return path.startsWith("/ad") ? new byte[0] : null;
+            }
+            return SdkServer.protobuf(AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
+                    .addFlash(AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder().setAutoStrategyId("f1").setAdPositionType(1)
+                            .addAdAutoStrategyTables(AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder().setBidPriceLow(0).setBidPriceHigh(20)
+                                    .addAutoStrategyDetails(AdAutoStrategyFileProto.AdAutoStrategyItem.newBuilder().setEcpmGapHigh(2).setProbability(1))))
+                    .build());
+        });
+    }
 
-        AdConfig4 config = AutoStrategyConverter.parseResponse(
-                AdAutoStrategyProto.AdAutoStrategyResponse.parseFrom(reply));
-
-        AdConfig4.AdItem item = config.getAutoStrategies().get(0);
-        assertEquals("s1", item.getAutoStrategyId());
-        assertEquals(2, item.getAdPositionType());
-        AdConfig4.AdPriceDetail window = item.getTables().get(0);
-        assertEquals(10, window.getBidPriceLow());
-        assertEquals(50, window.getBidPriceHigh());
-        assertEquals("CSJ", window.getAdPlatforms().get(0));
-        AdConfig4.StrategyDetail gap = window.getStrategyDetails().get(0);
-        assertEquals(5, gap.getEcpmGapHigh());
-        assertEquals(3, gap.getOrdinate());
-        assertEquals(0.5, gap.getProbability(), 0);
-        assertEquals("v2", config.getAutoV2Strategies().get(0).getAutoStrategyId());
+    @AfterClass
+    public static void stopServer() {
+        server.close();
     }
 
     @Test
-    public void strategyFileKeepsTablesAndAddresses() throws Exception {
-        byte[] reply = AdAutoStrategyFileProto.AdAutoStrategyFileResponse.newBuilder()
-                .addFlash(AdAutoStrategyFileProto.AdAutoStrategyConfig.newBuilder()
-                        .setAutoStrategyId("f1").setAdPositionType(1)
-                        .addAdAutoStrategyTables(AdAutoStrategyFileProto.AdAutoStrategyGroup.newBuilder()
-                                .setBidPriceLow(0).setBidPriceHigh(20)
-                                .addAutoStrategyDetails(AdAutoStrategyFileProto.AdAutoStrategyItem.newBuilder()
-                                        .setEcpmGapLow(1).setEcpmGapHigh(2).setProbability(1))))
-                .addAddr(AdAutoStrategyFileProto.AutoStrategyAddress.newBuilder()
-                        .setAutoStrategyId("a1").setAdPositionType(3).setUrl("http://127.0.0.1/a1"))
-                .build().toByteArray();
+    @Config(instrumentedPackages = "strategy.first")
+    public void a_theStrategyIsFetchedOnceAtConsentAndStored() throws Exception {
+        SdkServer.agree();
+        SdkServer.idleUntil(AdConfigStore::hasSessionCache);
+        assertTrue(AdConfigStore.hasSessionCache());
+        assertEquals(1, server.count("/ad-strategy/strategy-file"));
 
-        AdConfig4 config = AdStrategyCodec.decode(
-                AdAutoStrategyFileProto.AdAutoStrategyFileResponse.parseFrom(reply));
+        // the store's file outlives this process (the sandbox's own files go with it)
+        File kept = File.createTempFile("strategy", null);
+        kept.deleteOnExit();
+        Files.copy(store().toPath(), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        System.setProperty(KEPT_STORE, kept.getPath());
+    }
 
-        AdConfig4.AdItem flash = config.getAutoStrategies().get(0);
-        assertEquals("f1", flash.getAutoStrategyId());
-        assertEquals(20, flash.getTables().get(0).getBidPriceHigh());
-        assertEquals(2, flash.getTables().get(0).getStrategyDetails().get(0).getEcpmGapHigh());
-        AdConfig4.AdItem address = config.getAutoV2Strategies().get(0);
-        assertEquals("a1", address.getAutoStrategyId());
-        assertEquals(3, address.getAdPositionType());
-        assertNull(address.getTables());
-        assertEquals("http://127.0.0.1/a1", address.getUrl());
+    @Test
+    @Config(instrumentedPackages = "strategy.second")
+    public void b_theNextProcessReadsItBackAndDoesNotAskAgain() throws Exception {
+        Files.copy(new File(System.getProperty(KEPT_STORE)).toPath(), store().toPath());
+
+        SdkServer.agree();
+        SdkServer.idleUntil(() -> server.count("/ad/global/config") > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, server.count("/ad-strategy/strategy-file"));
+        AdConfig4.AdItem item = AdConfigStore.getSessionCache().getAutoStrategies().get(0);
+        assertEquals("f1", item.getAutoStrategyId());
+        assertEquals(20, item.getTables().get(0).getBidPriceHigh());
+        assertEquals(2, item.getTables().get(0).getStrategyDetails().get(0).getEcpmGapHigh());
+    }
+
+    // the strategy store's file (MMKV's, under the process's name)
+    private static File store() {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "mmkv/" + ProcessUtils.getCurrentProcessName() + AdDataStore.storeId);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -57,6 +58,8 @@ public class StatsPipelineTest {
             JSONArray events = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0)))).getJSONArray("events");
             assertEquals(3, solved(names(events)));
             assertEquals(names(events), rows());
+            // the run's session id, an MD5 in hex
+            assertTrue(events.optJSONObject(0).optString("session_id").matches("[0-9a-f]{32}"));
 
             // the next time, a 200 takes it: the rows go
             server.status = 200;
