@@ -2,20 +2,28 @@ package unnamed.adcore2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.syvetor.main.MainActivity;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,10 +32,11 @@ import unnamed.DeviceInfoHelper;
 
 /**
  * The ad SDK as the user's consent in the splash starts it, with its server on 127.0.0.1: Baidu's adapter and
- * loader, the global config, the revenue report. Each test is a process of its own (a sandbox of its own).
+ * loader, the global config, no ad while the SDK is not started, the revenue report. Each test is a process of its own (a sandbox of its own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkConsentTest {
+    private static final List<String> positions = new CopyOnWriteArrayList<>();
     private static SdkServer server;
     private final List<String> events = new CopyOnWriteArrayList<>();
 
@@ -39,6 +48,7 @@ public class AdSdkConsentTest {
                 return path.startsWith("/ad/") ? new byte[0] : null;
             }
             String position = AdConfigRequest.parseFrom(body).getPosition();
+            positions.add(position);
             return position.equals("baidu") ? SdkServer.positionConfig(position, "3001", "Baidu", 1)
                     : SdkServer.positionConfig(position, "2001", "GDT", 23);
         });
@@ -59,6 +69,18 @@ public class AdSdkConsentTest {
         SdkServer.load("baidu", events);
         assertTrue(events.toString(), events.contains("loaded"));
         assertEquals(1, server.count("/ad/global/config"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "adsdk.refused")
+    public void theMainScreenOfAUserWhoRefusedAsksForNoAd() throws Exception {
+        // the main screen asks for the interstitial while the user has not agreed; the SDK is not started
+        Activity splash = SdkServer.answerPolicy(DialogInterface.BUTTON_NEGATIVE);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        SdkServer.idleUntil(() -> server.count("/game/config/main") > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.emptyList(), positions);
     }
 
     @Test

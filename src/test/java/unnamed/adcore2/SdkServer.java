@@ -91,10 +91,16 @@ public final class SdkServer implements AutoCloseable {
 
     /** a new user's splash (the start syncs the account) with its policy dialog agreed to */
     public static void agree() throws InterruptedException {
+        answerPolicy(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** a new user's splash with its policy dialog answered by the button; the splash, which has handed on */
+    public static Activity answerPolicy(int button) throws InterruptedException {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
     }
 
     /** a position loaded through AdController (without the pool-fill step), its load answers added to events */
