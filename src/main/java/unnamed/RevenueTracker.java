@@ -18,10 +18,10 @@ public class RevenueTracker implements AdPriceListener {
 
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String ALT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String DATE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String STATE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String DATE_KEY = "revenue_date";
+    private static final String STATE_KEY = "revenue_state";
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     private final MMKV storage;
     private int showCount;
     private BigDecimal accumulativeEcpm;
@@ -115,9 +115,9 @@ public class RevenueTracker implements AdPriceListener {
     }
 
     private RevenueTracker() {
-        storage = KeyValueStore2.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        storage = KeyValueStore2.getMmkv("ad_revenue");
         showCount = 0;
-        String state = storage.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        String state = storage.getString(STATE_KEY, null);
         if (!TextUtils.isEmpty(state)) {
             RevenueRecord record = JSON.parseObject(state, RevenueRecord.class);
             if (record != null) {
