@@ -1824,8 +1824,8 @@ public class AdPositionManager implements AdAreaInfo {
 
             final boolean shouldProcess = mgr.isFlag1Set();
             if (shouldProcess) {
-                if (!TextUtils.isEmpty(slotIdOf(mgr))) {
-                    boolean enqueued = AdRequestQueue.getInstance().enqueue(slotIdOf(mgr), mgr);
+                if (!TextUtils.isEmpty(getPositionKey(mgr))) {
+                    boolean enqueued = AdRequestQueue.getInstance().enqueue(getPositionKey(mgr), mgr);
                     if (enqueued) {
                         AppLogger.logVerboseLong(getLogTag(mgr),
                                 StringDecoder.decode(new byte[]{},

@@ -88,7 +88,7 @@ public class AdSdkConsentTest {
     public void aLoadedAdsRevenueReachesTheServer() throws Exception {
         SdkServer.agree();
         RewardVideoAD.fillNext = true;
-        SdkServer.load("reward", events);
+        SdkServer.load("reward", events).show(Robolectric.buildActivity(Activity.class).setup().get());
         assertTrue(events.toString(), events.contains("loaded"));
 
         // the day's revenue so far: eCPM 10 -> 10 * 100 / 1000
@@ -96,5 +96,13 @@ public class AdSdkConsentTest {
         JSONObject revenue = DeviceInfoHelper.optNestedObject(new JSONObject(new String(server.bodies.get("/user/action"), StandardCharsets.UTF_8)));
         assertEquals(10, revenue.getInt("action"));
         assertEquals("1.000", revenue.getString("message"));
+
+        // the next ad's (once the first is shown): the day's sum, 2 * 10 * 100 / 1000
+        RewardVideoAD.fillNext = true;
+        SdkServer.load("reward", events);
+        assertEquals(events.toString(), 2, Collections.frequency(events, "loaded"));
+        SdkServer.idleUntil(() -> server.count("/user/action") > 1);
+        revenue = DeviceInfoHelper.optNestedObject(new JSONObject(new String(server.bodies.get("/user/action"), StandardCharsets.UTF_8)));
+        assertEquals("2.000", revenue.getString("message"));
     }
 }
