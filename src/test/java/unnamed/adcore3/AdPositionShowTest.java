@@ -249,6 +249,18 @@ public class AdPositionShowTest {
         assertFalse(events.toString(), events.contains("shown"));
     }
 
+    @Test
+    public void aShownAdIsNotHandedOutAgainByThePositionsNextLoad() throws Exception {
+        RewardVideoAD.fillNext = true;
+        load("again", new AdContainer(), Robolectric.buildActivity(Activity.class).setup().get(), false);
+        assertEquals(events.toString(), List.of("loaded", "shown"), events);
+
+        // no source fills now: the pool's copy of the shown ad is used too
+        events.clear();
+        load("again");
+        assertEquals(Collections.singletonList("failed"), events);
+    }
+
     private AdController load(String position) throws InterruptedException {
         return load(position, new AdContainer(), null, false);
     }

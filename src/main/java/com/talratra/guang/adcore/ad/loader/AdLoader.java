@@ -375,7 +375,7 @@ public abstract class AdLoader implements Cloneable {
     }
 
     public boolean isUsed() {
-        return used;
+        return used || repeatSource != null && (repeatSource.isUsed() || repeatSource.isShown());
     }
 
     public void markUsed() {
