@@ -114,6 +114,6 @@ public class AdServiceImpl implements IAdService {
                 controller[0].show(activity);
             }
         });
-        controller[0].activate();
+        controller[0].deactivate();
     }
 }

@@ -21,6 +21,7 @@ import com.qq.e.ads.nativ.NativeUnifiedAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.sun.net.httpserver.HttpServer;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.main.view.SplashScreen;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
@@ -259,6 +260,15 @@ public class AdPositionShowTest {
         events.clear();
         load("again");
         assertEquals(Collections.singletonList("failed"), events);
+    }
+
+    @Test
+    public void theInterstitialShowsTheAdItLoads() throws Exception {
+        // the app's ad service (registered at the start) on the interstitial position, Kuaishou filling it
+        KsLoadManager.nextRewardVideoAds = Collections.singletonList(new ShownKsAd());
+        ComponentManager.Companion.getInstance().getAdService().showInterstitial(Robolectric.buildActivity(Activity.class).setup().get());
+        idleUntil(() -> events.contains("ks shown"));
+        assertTrue(events.toString(), events.contains("ks shown"));
     }
 
     private AdController load(String position) throws InterruptedException {
