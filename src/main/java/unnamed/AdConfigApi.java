@@ -150,7 +150,7 @@ public class AdConfigApi extends AdApiBase {
         JSONObject bodyJson = new JSONObject();
         try {
             // 只传递统计值：操作总次数
-            bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AlgStrategyManager.getInstance().getOperationCount());
+            bodyJson.put("operationCount", AlgStrategyManager.getInstance().getOperationCount());
 
             JsonRequest request = (JsonRequest) JsonRequest.newBuilder(AppSdkManager.getAppContext())
                     .setUrl(url)

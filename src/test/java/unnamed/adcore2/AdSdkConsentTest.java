@@ -12,6 +12,7 @@ import com.baidu.mobads.sdk.api.RewardVideoAd;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.syvetor.main.MainActivity;
+import com.talratra.guang.convert.Convert;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AdPlatformManager;
+import unnamed.AlgStrategyManager;
 import unnamed.DeviceInfoHelper;
 
 /**
@@ -69,6 +71,11 @@ public class AdSdkConsentTest {
         SdkServer.load("baidu", events);
         assertTrue(events.toString(), events.contains("loaded"));
         assertEquals(1, server.count("/ad/global/config"));
+        // the pool config asks with the count of operations so far
+        SdkServer.idleUntil(() -> server.bodies.containsKey("/ad/pool/config"));
+        JSONObject pool = new JSONObject(Convert.decrypt(new String(server.bodies.get("/ad/pool/config"), StandardCharsets.UTF_8)));
+        long count = pool.getLong("operationCount");
+        assertTrue(pool.toString(), count >= 0 && count <= AlgStrategyManager.getInstance().getOperationCount());
     }
 
     @Test
