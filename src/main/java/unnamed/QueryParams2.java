@@ -19,25 +19,25 @@ public class QueryParams2 {
             return;
         }
         for (String key : data.keySet()) {
-            if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(key, "resultStatus")) {
                 firstValue = data.get(key);
-            } else if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(key, "result")) {
                 packedValue = data.get(key);
-            } else if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(key, "memo")) {
                 thirdValue = data.get(key);
             }
         }
         //拆分第二个字段，按各段前缀分别取值
-        String[] values = packedValue.split(StringDecoder.decode(new byte[]{11}, new byte[]{}));
+        String[] values = packedValue.split("&");
         for (String value : values) {
-            if (value.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                firstPart = normalizeValues(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), value),normalize);
-            } else if (value.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                secondPart = normalizeValues(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), value),normalize);
-            } else if (value.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                thirdPart = normalizeValues(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), value),normalize);
-            } else if (value.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                fourthPart = normalizeValues(stripPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), value),normalize);
+            if (value.startsWith("alipay_open_id=")) {
+                firstPart = normalizeValues(stripPrefix("alipay_open_id=", value),normalize);
+            } else if (value.startsWith("user_id=")) {
+                secondPart = normalizeValues(stripPrefix("user_id=", value),normalize);
+            } else if (value.startsWith("auth_code=")) {
+                thirdPart = normalizeValues(stripPrefix("auth_code=", value),normalize);
+            } else if (value.startsWith("result_code=")) {
+                fourthPart = normalizeValues(stripPrefix("result_code=", value),normalize);
             }
         }
     }
@@ -51,10 +51,10 @@ public class QueryParams2 {
         if(!normalize||TextUtils.isEmpty(from)){
             return from;
         }
-        if(from.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            from = from.replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+        if(from.startsWith("\"")) {
+            from = from.replaceFirst("\"","");
         }
-        if(from.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if(from.endsWith("\"")) {
             from = from.substring(0,from.length() - 1);
         }
         return from;

@@ -69,9 +69,9 @@ public class SignedRequest extends JsonBodyRequest<String> {
               String logLine = "\n" + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), requestUrl, requestBody2, jsonObject.toString());
             }
 
-            jsonObject = jsonObject.getJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int statusCode = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int errorCode = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            jsonObject = jsonObject.getJSONObject("result");
+            int statusCode = jsonObject.optInt("status");
+            int errorCode = jsonObject.optInt("code", 0);
 
             if (statusCode != 1 || errorCode != 0) {
                 super.deliverError(SignedRequest.parseServerError(requestUrl, requestBody2, jsonObject, response, statusCode));
@@ -140,8 +140,8 @@ public class SignedRequest extends JsonBodyRequest<String> {
      * 服务器错误
      */
     public static YGServerError parseServerError(String url, String requestBody, JSONObject result, String response, int code) {
-        int statusCode = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String message = result.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int statusCode = result.optInt("code");
+        String message = result.optString("msg");
         YGServerError serverError = new YGServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
         serverError.setStatus(code);
         serverError.setErrorCode(statusCode);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Umeng share-core's com.umeng.socialize.UMShareAPI (Umeng's SDK is not on Maven
  * Central). There is no WeChat client to sign in with: a profile request is answered as cancelled
- * (nobody is signed in), and removing the authorisation completes with nothing to remove.
+ * (nobody is signed in), unless a test has handed the next one its profile ({@link #nextProfile}), once;
+ * removing the authorisation completes with nothing to remove.
  */
 package com.umeng.socialize;
 
@@ -11,11 +12,13 @@ import android.content.Context;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Collections;
+import java.util.Map;
 
 public class UMShareAPI {
     private static final int ACTION_DELETE = 1;
     private static final int ACTION_GET_PROFILE = 2;
     private static UMShareAPI instance;
+    private static Map<String, String> nextProfile;
 
     private UMShareAPI() {
     }
@@ -27,9 +30,20 @@ public class UMShareAPI {
         return instance;
     }
 
+    /** the profile the next getPlatformInfo completes with, as the signed-in platform's would be */
+    public static void nextProfile(Map<String, String> profile) {
+        nextProfile = profile;
+    }
+
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         listener.onStart(platform);
-        listener.onCancel(platform, ACTION_GET_PROFILE);
+        Map<String, String> profile = nextProfile;
+        nextProfile = null;
+        if (profile != null) {
+            listener.onComplete(platform, ACTION_GET_PROFILE, profile);
+        } else {
+            listener.onCancel(platform, ACTION_GET_PROFILE);
+        }
     }
 
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {

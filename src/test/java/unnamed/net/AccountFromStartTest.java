@@ -17,8 +17,6 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.android.encode.encode24.GZEncodeUtils;
-import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.idiom.wxapi.WXPayEntryActivity;
 import com.talratra.guang.antiaddictionsdk.R;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
@@ -26,7 +24,6 @@ import com.talratra.guang.convert.Convert;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AccountManager;
 import unnamed.AdManager;
-import unnamed.AdInfo2;
-import unnamed.AlipayAuthCallback;
 import unnamed.AppContext;
 import unnamed.AppManager;
 import unnamed.AppSdkManager;
@@ -55,11 +49,10 @@ import unnamed.DeviceInfo;
 import unnamed.ErrorInfo;
 import unnamed.IdCardValidator;
 import unnamed.PayTracker;
-import unnamed.ResultCallback2;
 
 /**
  * The account from the app's start: the device's automatic login is refused, so the name/ID dialog
- * shows; a real-name login, refused input, tourist mode, WeChat login and a purchase from there.
+ * shows; a real-name login, refused input, tourist mode and a purchase from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromStartTest {
@@ -142,19 +135,6 @@ public class AccountFromStartTest {
     }
 
     @Test
-    public void weChatLoginAnswersCancelled() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        installWeChat();
-        List<String> answers = new ArrayList<>();
-        AccountManager.getInstance().loginWithThirdParty(activity, new ResultCallback2() {
-            public void onResult(AdInfo2 result) { answers.add("result"); }
-            public void onCancel() { answers.add("cancel"); }
-            public void onError(String message) { answers.add("error"); }
-        });
-        assertEquals("[cancel]", answers.toString());
-    }
-
-    @Test
     public void anOrderReachesTheServerAndAnUnpaidAnswerLeavesTheUserUnpaid() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         installWeChat();
@@ -185,28 +165,6 @@ public class AccountFromStartTest {
         AppSdkManager.getInnerBuyService().queryUserInfo(user::add);
         LocalServer.idleUntil(() -> !user.isEmpty());
         assertEquals(0, user.get(0).getExpireTime());
-    }
-
-    @Test
-    public void alipayLoginAsksTheAccountServer() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        installAlipay();
-        server.status = 200;
-        server.reply = new byte[0];
-        server.paths.clear();
-        server.bodies.clear();
-        List<String> answers = new ArrayList<>();
-        AccountManager.getInstance().loginWithAlipay(activity, new AlipayAuthCallback() {
-            public void onSuccess(AlipayAuthBean bean) { answers.add("success"); }
-            public void onCancel() { answers.add("cancel"); }
-            public void onError(String message) { answers.add("error"); }
-        });
-        LocalServer.idleUntil(() -> !answers.isEmpty());
-        int request = server.paths.indexOf("/account/plain");
-        assertTrue(request >= 0);
-        new JSONObject(GZEncodeUtils.aDe3(new String(server.bodies.get(request), StandardCharsets.UTF_8)));
-        // an empty reply is no authorisation string
-        assertEquals("[error]", answers.toString());
     }
 
     // the name/ID dialog the refused automatic login shows on the screen
@@ -242,15 +200,6 @@ public class AccountFromStartTest {
             }
         }
         return null;
-    }
-
-    // an Alipay client on the device
-    private static void installAlipay() {
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        alipay.applicationInfo = new ApplicationInfo();
-        alipay.applicationInfo.packageName = alipay.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
     }
 
     // a WeChat client on the device (its package and the open SDK version it declares)

@@ -26,8 +26,8 @@ import unnamed.SignedRequest;
 public class SignedRequestTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // The reply is read (FileUtils3.gunzipToString, UTF-8) and decoded, but the key of its result object
-    // is a removed literal, so the reply ends as a parse error.
+    // The reply is read (FileUtils3.gunzipToString, UTF-8) and decoded; one without its status object
+    // (`result`) ends as a parse error.
     @Test
     public void postsItsJsonEncodedAndHandsTheUnreadableReplyOnAsParseError() throws Exception {
         AtomicReference<VolleyError> error = new AtomicReference<>();
