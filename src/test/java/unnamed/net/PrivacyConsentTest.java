@@ -18,18 +18,27 @@ import com.syvetor.idiom.R;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.view.SplashScreen;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.stream.Stream;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,10 +50,14 @@ import unnamed.UserSessionManager;
  * A new user's start: the splash syncs the account (the server accepts the login and names a verified account)
  * and asks for the privacy policy. Agreeing starts the SDKs (the consent is kept for the next start) and the main
  * screen opens the game page; refusing goes on to the main screen restricted. The next start reads the synced
- * account back and does not ask again; a return to the app after a while shows the splash again.
+ * account back and does not ask again (a second process of that user syncs it again); a return to the app after a
+ * while shows the splash again.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PrivacyConsentTest {
+    // the first process's files, for the second (a system property outlives a sandbox)
+    private static final String KEPT_DATA = "consent.agreed.data";
     private static LocalServer server;
 
     // the server is up before the app starts (its automatic login asks it at once)
@@ -84,6 +97,40 @@ public class PrivacyConsentTest {
         nextStart();
         assertEquals("a1", UserSessionManager.getInstance().getAccountId());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        // the app's files outlive this process (the sandbox's own go with it), for the next one
+        File kept = Files.createTempDirectory(Path.of("target"), "consent").toFile();
+        copy(RuntimeEnvironment.getApplication().getDataDir(), kept);
+        System.setProperty(KEPT_DATA, kept.getPath());
+    }
+
+    // a second process of the user who agreed, started with the first one's files (in the app's data dir under
+    // Robolectric's, before the app starts: it starts when first asked for): no policy, the account is synced again
+    @Test
+    @Config(instrumentedPackages = "consent.second")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void theNextProcessOfAUserWhoAgreedSyncsTheAccount() throws Exception {
+        copy(new File(System.getProperty(KEPT_DATA)), RuntimeEnvironment.getTempDirectory().createIfNotExists("com.syvetor.idiom-dataDir").toFile());
+        server.paths.clear();
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        LocalServer.idleUntil(() -> UserSessionManager.getInstance().getCurrentUser() != null && shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(server.paths.toString(), server.paths.contains("/user/status"));
+        assertEquals("a1", UserSessionManager.getInstance().getCurrentUser().accountId);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        try (Stream<Path> files = Files.walk(from.toPath())) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.toPath().resolve(from.toPath().relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     @Test

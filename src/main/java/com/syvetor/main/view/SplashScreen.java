@@ -17,8 +17,10 @@ import unnamed.AppInitializer;
 import unnamed.ErrorInfo2;
 import unnamed.PolicyCallback;
 import unnamed.PrivacyManager;
+import unnamed.ServiceLocator;
 import unnamed.SettingsManager;
 import unnamed.SplashEvent;
+import unnamed.UserInfoService;
 import unnamed.UserSessionManager;
 
 /**
@@ -35,12 +37,14 @@ public class SplashScreen extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         service = ComponentManager.Companion.getInstance().getMainService();
+        // 开屏即前台：账号同步由此开始，隐私政策等它的结果
+        UserSessionManager.getInstance().onAppStateChangedAsync(3);
         if (SettingsManager.getInstance().isStoredFlagSet()) {
+            // 已同意过：不再问隐私政策，账号同步所等的 SDK 用户由此登录（新用户由隐私政策的同步登录）
+            ServiceLocator.getInstance(UserInfoService.class).requestUserInfo(null, null);
             proceed();
             return;
         }
-        // 开屏即前台：账号同步由此开始，隐私政策等它的结果
-        UserSessionManager.getInstance().onAppStateChangedAsync(3);
         // 隐私政策：同意（状态 2）后启动各 SDK；拒绝或流程结束时以受限模式继续
         PrivacyManager.getInstance().checkPolicy(this, new PolicyCallback() {
             @Override
