@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.syvetor.basis.base.dialog.LoadingV2Dialog;
 import com.syvetor.idiom.R;
 import com.syvetor.main.MainActivity;
 import com.syvetor.main.view.SplashScreen;
@@ -40,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -160,6 +166,16 @@ public class MainPageTest {
         assertEquals("12", callFromPage("getStringFromJson", new JSONObject().put("key", "level"), null).getString("data"));
         assertEquals("340", callFromPage("getStringFromJson", new JSONObject().put("key", "coins"), null).getString("data"));
         assertEquals("0", callFromPage("getStringFromJson", new JSONObject().put("key", "stars").put("defval", "0"), null).getString("data"));
+
+        // the page's loading dialog with the image it names: shown, with the image the page's server gives
+        server.reply = Files.readAllBytes(new File("src/main/res/mipmap-xhdpi/business_app_icon.png").toPath());
+        assertEquals(0, callFromPage("showLoadingDialog", new JSONObject().put("imgUrl", server.url() + "loading.png"), null).getInt("code"));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingV2Dialog && loading.isShowing());
+        ImageView image = (ImageView) ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0);
+        LocalServer.idleUntil(() -> image.getDrawable() != null);
+        assertTrue(server.paths.contains("/loading.png"));
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
 
         // two files (valid apks) downloaded: started, their progress, done; the first again: done at once
         server.reply = Files.readAllBytes(new File("target/resources.ap_").toPath());

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -19,7 +20,8 @@ public class LoadingV2Dialog extends Dialog {
     public LoadingV2Dialog(Activity activity) {
         super(activity);
         imageView = new ImageView(activity);
-        setContentView(imageView);
+        // 按图片大小：撑满（MATCH_PARENT）时对话框的高为 0，Glide 一直等它的大小
+        setContentView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (getWindow() != null) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
