@@ -105,7 +105,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     @Override
     public void onChainEmpty() {
         if (hasObservers()) {
-            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventPayload weightedItem = new EventPayload(EventPayload.KEY_ONE);
             observable.notifyObservers(weightedItem);
         } else {
             if (isAllLoadersFinished()) {
@@ -223,7 +223,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (!showLog) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EventPayload weightedItem = new EventPayload(EventPayload.KEY_FOUR);
                     observable.notifyObservers(weightedItem);
                 }
             } else {
@@ -338,7 +338,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
     @Override
     public void onStop() {
         if (hasObservers() && lastWaterfallPrice >= 0.0) {
-            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventPayload weightedItem = new EventPayload(EventPayload.KEY_THREE);
             weightedItem.weight = lastWaterfallPrice;
             observable.notifyObservers(weightedItem);
         }
@@ -392,7 +392,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (!showLog) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EventPayload weightedItem = new EventPayload(EventPayload.KEY_FOUR);
                     observable.notifyObservers(weightedItem);
                 }
             } else {
@@ -406,7 +406,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             if (timeoutMillis > 1) {
                 AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
             }
-            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventPayload weightedItem = new EventPayload(EventPayload.KEY_TWO);
             weightedItem.metadata = this;
             observable.notifyObservers(weightedItem);
         } else {
@@ -425,7 +425,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
 
     public void fetchCachedAd() {
         if (hasObservers()) {
-            EventPayload weightedItem = new EventPayload(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            EventPayload weightedItem = new EventPayload(EventPayload.KEY_TWO);
             observable.notifyObservers(weightedItem);
         } else {
             if (tryFallbackLoad(null)) {

@@ -172,7 +172,7 @@ public class AdConfigManager2 {
     }
 
     private void loadBidType() {
-        String platformId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String platformId = "GDT";
         AdSourceIDConfig sourceConfig = AdSourceConfigRegistry.getInstance().getConfig(platformId);
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;

@@ -25,7 +25,7 @@ public class AdLoadHandler implements AdCallback {
     }
 
     @Override
-    public void onAllFailed() {
+    public void onClose() {
         state.fallbackUsed = false;
         if (state.isHeaderBidding) {
             state.scheduleRound();
@@ -35,13 +35,13 @@ public class AdLoadHandler implements AdCallback {
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onAllFailed() {
         state.cancelCurrent(true);
-        onAllFailed();
+        onClose();
     }
 
     @Override
-    public void onClose() {
+    public void onRequestEnd() {
         if (state.loadSucceeded) {
             return;
         }
@@ -63,7 +63,7 @@ public class AdLoadHandler implements AdCallback {
             state.autoLoadEnabled = true;
         }
         if (state.isChainEmpty()) {
-            onAllFailed();
+            onClose();
             return false;
         }
         return true;

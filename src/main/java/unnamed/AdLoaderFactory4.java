@@ -369,6 +369,7 @@ public class AdLoaderFactory4 {
                         if (concurrentRequest == null) {
                             concurrentRequest = new ConcurrentAdShower(AdConfig3);
                             concurrentRequest.setChainLevel(chainLevel);
+                            concurrentRequest.setStartTime(adTypeConfig.overTime);
                             AdCallback adCallback = createAdStrategy(concurrentRequest, autoStrategy, bidStrategyValid);
                             concurrentRequest.setAdCallback(adCallback);
                         }
@@ -378,6 +379,7 @@ public class AdLoaderFactory4 {
                         if (adRequest == null) {
                             adRequest = new FallbackAdShower(AdConfig3);
                             adRequest.setChainLevel(chainLevel);
+                            adRequest.setStartTime(adTypeConfig.overTime);
                             AdCallback adCallback = createAdStrategy(adRequest, autoStrategy, bidStrategyValid);
                             adRequest.setAdCallback(adCallback);
                         }

@@ -141,11 +141,11 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         positionInfo.setType(4);
 
         AdReporter2.reportAdLoaded(positionInfo);
-        onAllFailed();
+        onClose();
     }
 
     @Override
-    public void onAllFailed() {
+    public void onClose() {
         if (context.subController == null || !isBidSucceeded()) {
             String message = !isBidSucceeded() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             AppLogger.logInfo(logTag, logPrefix + message);
@@ -201,11 +201,11 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         AdPositionController subController = (AdPositionController) context.subController;
         subController.setDelay(delay);
         subController.setPositionConfig(config);
-        onAllFailed();
+        onClose();
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onAllFailed() {
         AdLoader fallbackLoader = context.findFallbackLoader();
         context.fallbackUsed = fallbackLoader != null;
         if (!context.fallbackUsed) {
@@ -215,7 +215,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
     }
 
     @Override
-    public void onClose() {
+    public void onRequestEnd() {
         if (!context.loadSucceeded) {
             context.loadSucceeded = true;
             AppLogger.logDebugCapped(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +243,7 @@ public class AdStatsReporter implements AdCallback, AdEventListener {
         if (context.destroyed) {
             AppLogger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markContextDone();
-            onAllFailed();
+            onClose();
             return false;
         }
         return true;

@@ -270,6 +270,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                 if (isLastSource) {
+                    fallbackUsed = true;
                     startLoading();
                     return;
                 }
@@ -1403,7 +1404,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         }
         EventPayload payload = (EventPayload) arg;
         String category = payload.label;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
+        if (EventPayload.KEY_ONE.equals(category)) {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isHeaderBidding) {
                 scheduleRound();
@@ -1412,17 +1413,17 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             }
             onChainEmpty();
         }
-        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
+        else if (EventPayload.KEY_TWO.equals(category)) {
             logSourceMessage(payload.metadata);
             setAdSource(payload.metadata);
         }
         // 最小价格阈值更新
-        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
+        else if (EventPayload.KEY_THREE.equals(category)) {
             double newValue = payload.weight;
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + newValue);
             BackgroundExecutor.post(() -> onPriceUpdate(payload));
         }
-        else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(category)) {
+        else if (EventPayload.KEY_FOUR.equals(category)) {
             AppLogger.logDebugCapped(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isHeaderBidding) {
                 scheduleRound();

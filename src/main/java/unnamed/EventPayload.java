@@ -1,10 +1,10 @@
 package unnamed;
 
 public class EventPayload {
-    public static final String KEY_ONE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_TWO = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_THREE = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_FOUR = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_ONE = "changed";
+    public static final String KEY_TWO = "source";
+    public static final String KEY_THREE = "price";
+    public static final String KEY_FOUR = "round";
 
     public final String label;
     public double weight;

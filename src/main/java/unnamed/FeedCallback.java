@@ -44,14 +44,14 @@ public class FeedCallback implements AdCallback {
         }
         if (context.destroyed) {
             markContextDone();
-            onAllFailed();
+            onClose();
             return false;
         }
         return true;
     }
 
     @Override
-    public void onRequestEnd() {
+    public void onAllFailed() {
         context.fallbackUsed = context.findFallbackLoader() != null;
         if (!context.fallbackUsed) {
             context.cancelCurrent(true);
@@ -60,7 +60,7 @@ public class FeedCallback implements AdCallback {
     }
 
     @Override
-    public void onAllFailed() {
+    public void onClose() {
         if (context.subController == null || started.get()) {
             context.fallbackUsed = false;
             markContextDone();
@@ -71,12 +71,12 @@ public class FeedCallback implements AdCallback {
     }
 
     @Override
-    public void onClose() {
+    public void onRequestEnd() {
         if (context.loadSucceeded) {
             return;
         }
         context.loadSucceeded = true;
-        AppLogger.logDebugCapped(context.logPrefix, context.logTag + " closed, going on");
+        AppLogger.logDebugCapped(context.logPrefix, context.logTag + " answered, going on");
         start();
     }
 
@@ -87,7 +87,7 @@ public class FeedCallback implements AdCallback {
         }
         AdChainNode chain = context.subController;
         if (chain == null) {
-            onAllFailed();
+            onClose();
             return;
         }
         AppLogger.logDebugCapped(context.logPrefix, context.logTag + " starts its chain");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GDT SDK's rewarded video ad (com.qq.e.ads.rewardvideo.RewardVideoAD). Ads are
  * not rebuilt: loadAD reports onError(5004) to the listener; a test that asks the next load to fill
- * ({@link #fillNext}) gets onADLoad instead, once, and that ad answers showAD with onADShow.
+ * ({@link #fillNext}, or the next loads: {@link #fillNextLoads}) gets onADLoad instead, once each, and
+ * that ad answers showAD with onADShow.
  */
 package com.qq.e.ads.rewardvideo;
 
@@ -15,6 +16,8 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     /** set by a test: the next load fills */
     public static boolean fillNext;
+    /** set by a test: that many next loads fill */
+    public static int fillNextLoads;
 
     private final RewardVideoADListener listener;
     private boolean filled;
@@ -37,8 +40,12 @@ public class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void loadAD() {
-        if (fillNext) {
-            fillNext = false;
+        if (fillNext || fillNextLoads > 0) {
+            if (fillNext) {
+                fillNext = false;
+            } else {
+                fillNextLoads--;
+            }
             filled = true;
             new Handler(Looper.getMainLooper()).post(listener::onADLoad);
         } else {
