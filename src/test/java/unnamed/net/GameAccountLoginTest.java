@@ -54,10 +54,10 @@ public class GameAccountLoginTest {
             LocalServer.idleUntil(() -> account.get() != null || error.get() != null);
             assertNull(error.get());
             assertEquals("tk", account.get().getToken());
-            JSONObject first = new JSONObject(Convert.decrypt(new String(server.bodies.get(0), "UTF-8")));
+            JSONObject first = new JSONObject(Convert.decrypt(new String(server.bodies.get(server.paths.indexOf("/game/account/login")), "UTF-8")));
             assertEquals(device, first.getString("account"));
             assertEquals(device, first.getString("password"));
-            JSONObject next = new JSONObject(Convert.decrypt(new String(server.bodies.get(1), "UTF-8")));
+            JSONObject next = new JSONObject(Convert.decrypt(new String(server.bodies.get(server.paths.lastIndexOf("/game/account/login")), "UTF-8")));
             assertEquals(device, next.getString("account"));
             assertEquals("tk", next.getString("token"));
         }

@@ -1,6 +1,5 @@
 package unnamed.net;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -37,7 +36,7 @@ public class SdkSettingsTest {
             AtomicReference<Object> answer = new AtomicReference<>();
             new AdConfigApi(app).requestAdConfig(AdRequest.builder().positionId("1001").build(), answer::set, answer::set);
             LocalServer.idleUntil(() -> answer.get() != null);
-            assertEquals("/ad/position/config", server.paths.get(0));
+            assertTrue(server.paths.toString(), server.paths.contains("/ad/position/config"));
         }
     }
 }

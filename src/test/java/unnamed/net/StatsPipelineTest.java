@@ -49,13 +49,13 @@ public class StatsPipelineTest {
             }
             LocalServer.idleUntil(() -> solved(rows()) == 3);
             assertEquals(3, solved(rows()));
-            assertEquals(0, server.bodies.size());
+            assertEquals(0, ours(server).size());
 
             // leaving the app sends what is stored (the start's own events too) as one batch; a 500 keeps it
             server.status = 500;
             screen.pause().stop();
-            LocalServer.idleUntil(() -> server.bodies.size() == 1 && solved(rows()) == 3);
-            JSONArray events = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(server.bodies.get(0)))).getJSONArray("events");
+            LocalServer.idleUntil(() -> ours(server).size() == 1 && solved(rows()) == 3);
+            JSONArray events = DeviceInfoHelper.optNestedObject(new JSONObject(gunzip(ours(server).get(0)))).getJSONArray("events");
             assertEquals(3, solved(names(events)));
             assertEquals(names(events), rows());
             // the run's session id, an MD5 in hex
@@ -65,12 +65,23 @@ public class StatsPipelineTest {
             server.status = 200;
             server.reply = "{}".getBytes(StandardCharsets.UTF_8);
             Robolectric.buildActivity(Activity.class).setup().pause().stop();
-            LocalServer.idleUntil(() -> server.bodies.size() == 2 && rows().isEmpty());
-            assertEquals(2, server.bodies.size());
+            LocalServer.idleUntil(() -> ours(server).size() == 2 && rows().isEmpty());
+            assertEquals(2, ours(server).size());
             assertEquals(Collections.emptyList(), rows());
         } finally {
             System.clearProperty("sdk.base.url");
         }
+    }
+
+    /** the batches with this test's events (an earlier test's pending flush may post its own to the server set now) */
+    private static List<byte[]> ours(LocalServer server) {
+        return server.bodies.stream().filter(body -> {
+            try {
+                return gunzip(body).contains("idiom_solved");
+            } catch (Exception e) {
+                return false;
+            }
+        }).collect(Collectors.toList());
     }
 
     private static String gunzip(byte[] body) throws Exception {
