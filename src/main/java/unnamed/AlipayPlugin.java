@@ -38,11 +38,11 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
 
     private void handleAuthInfo(boolean useH5, Activity activity, ResultCallback callback, JSONObject authInfoObj) {
         try {
-            if (authInfoObj == null || !authInfoObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (authInfoObj == null || !authInfoObj.has("authInfo")) {
                 callbackFail(StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
                 return;
             }
-            String authorString = authInfoObj.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String authorString = authInfoObj.getString("authInfo");
             authorString = TextCodec.decodeText(authorString);
             if (!authorString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (useH5) {
@@ -136,7 +136,7 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + resultStatus);
                     String para1;
                     String para2;
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(resultStatus)) {
+                    if ("9000".equals(resultStatus)) {
                         para1 = codeQueryParams.getFirstPart();
                         para2 = codeQueryParams.getSecondPart();
                         reportStatus(AlipayPlugin.this, 2, StringDecoder.decode(new byte[]{}, new byte[]{}), para2, para1);

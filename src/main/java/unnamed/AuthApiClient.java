@@ -58,8 +58,8 @@ public class AuthApiClient extends BaseApiRequester {
                 "alipay/bind",
                 getApiPath(), DebugConfig.isDebugMode());
         JSONObject payload = DeviceInfoHelper2.buildFullParams(this.context);
-        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliOpenId);
-        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.aliUserId);
+        payload.put("aliOpenId", bean.aliOpenId);
+        payload.put("aliUserId", bean.aliUserId);
         JSONObject encrypted = DeviceInfoHelper2.wrapJsonPayload(payload, DebugConfig.isDebugMode());
         SignedRequest req = new SignedRequest(signUrl, encrypted, onSuccess, onError);
         req.setUseEncryption(true);

@@ -25,7 +25,7 @@ public class TextCodec {
         try {
             byte[] encryptedBytes = Base64.decode(encodedInput, Base64.DEFAULT);
             byte[] decryptedBytes = decrypt(encryptedBytes);
-            return new String(decryptedBytes, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new String(decryptedBytes, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;

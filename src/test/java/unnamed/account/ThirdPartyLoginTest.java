@@ -1,6 +1,7 @@
 package unnamed.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.util.Base64;
 import com.alipay.android.app.IAlixPay;
 import com.android.encode.encode24.GZEncodeUtils;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.talratra.guang.convert.Convert;
 import com.umeng.socialize.UMShareAPI;
 
 import java.lang.reflect.Proxy;
@@ -40,9 +42,14 @@ import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AccountManager;
 import unnamed.AdInfo2;
+import unnamed.AdPlatformApi;
 import unnamed.AlipayAuthCallback;
+import unnamed.ApiClient;
 import unnamed.Compressor;
+import unnamed.NameHolder;
+import unnamed.ResultCallback;
 import unnamed.ResultCallback2;
+import unnamed.ServiceLocator;
 import unnamed.adcore2.SdkServer;
 
 /**
@@ -69,7 +76,7 @@ public class ThirdPartyLoginTest {
     // up before the app starts (its automatic login asks it at once); the account server's replies at account/plain
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new SdkServer((path, body) -> path.equals("/account/plain")
+        server = new SdkServer((path, body) -> path.equals("/account/plain") || path.equals("/account/alipay/bind")
                 ? GZEncodeUtils.aEn3(accountReplies.poll()).getBytes(StandardCharsets.UTF_8) : null);
     }
 
@@ -105,6 +112,28 @@ public class ThirdPartyLoginTest {
         loginWithAlipay(activity);
         assertEquals("error 账号已冻结", answers.get(2));
         assertEquals(3, server.count("/account/plain"));
+    }
+
+    // the SDK's Alipay service for a host app: the account server's auth info (encrypted), Alipay's answer, then the bind
+    @Test
+    @Config(instrumentedPackages = "login.plugin")
+    public void alipayPluginBindsTheAuthorisedAccount() throws Exception {
+        SdkServer.agree();
+        installAlipay();
+        assertFalse(ServiceLocator.getInstance(ApiClient.class).isLoggedIn());
+        String ok = "{\"result\":{\"status\":1,\"code\":0}";
+        accountReplies.add(ok + ",\"authInfo\":\"" + Convert.encrypt("app_id=2021&scope=auth_user") + "\"}");
+        accountReplies.add(ok + "}");
+        alipayAnswers.add("resultStatus={9000};memo={};result={success=true&result_code=200&auth_code=ac2&alipay_open_id=op2&user_id=\"2088u2\"}");
+        ServiceLocator.getInstance(AdPlatformApi.class).loadInterstitialAd(Robolectric.buildActivity(Activity.class).setup().get(), false,
+                new ResultCallback<NameHolder>() {
+                    public void onSuccess(NameHolder holder) { answers.add(holder.getName()); }
+                    public void onError(String message) { answers.add("error " + message); }
+                });
+        SdkServer.idleUntil(() -> !answers.isEmpty());
+        assertEquals("[2088u2]", answers.toString());
+        JSONObject bind = new JSONObject(GZEncodeUtils.aDe3(new String(server.bodies.get("/account/alipay/bind"), StandardCharsets.UTF_8))).getJSONObject("");
+        assertEquals("op2 2088u2", bind.getString("aliOpenId") + " " + bind.getString("aliUserId"));
     }
 
     @Test
