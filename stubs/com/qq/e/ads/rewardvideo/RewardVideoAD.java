@@ -2,7 +2,8 @@
  * Stand-in for the GDT SDK's rewarded video ad (com.qq.e.ads.rewardvideo.RewardVideoAD). Ads are
  * not rebuilt: loadAD reports onError(5004) to the listener; a test that asks the next load to fill
  * ({@link #fillNext}, or the next loads: {@link #fillNextLoads}) gets onADLoad instead, once each, and
- * that ad answers showAD with onADShow.
+ * that ad answers showAD with onADShow. A test may also name the ad ids whose loads fill
+ * ({@link #fillPosIds}) and delay an ad id's answer ({@link #answerDelays}, ms).
  */
 package com.qq.e.ads.rewardvideo;
 
@@ -12,12 +13,22 @@ import android.os.Looper;
 
 import com.qq.e.ads.LiteAbstractAD;
 
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class RewardVideoAD extends LiteAbstractAD {
 
     /** set by a test: the next load fills */
     public static boolean fillNext;
     /** set by a test: that many next loads fill */
     public static int fillNextLoads;
+    /** set by a test: the ad ids whose loads fill */
+    public static final Set<String> fillPosIds = ConcurrentHashMap.newKeySet();
+    /** set by a test: how long an ad id's answer takes, in ms */
+    public static final Map<String, Long> answerDelays = new ConcurrentHashMap<>();
+
+    private final String posId;
 
     private final RewardVideoADListener listener;
     private boolean filled;
@@ -25,31 +36,35 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.listener = listener;
+        this.posId = posId;
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
         this.listener = listener;
+        this.posId = posId;
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn,
                          String token) {
         this.listener = listener;
+        this.posId = posId;
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
     }
 
     public void loadAD() {
-        if (fillNext || fillNextLoads > 0) {
+        long delay = answerDelays.getOrDefault(posId, 0L);
+        if (fillNext || fillNextLoads > 0 || fillPosIds.contains(posId)) {
             if (fillNext) {
                 fillNext = false;
-            } else {
+            } else if (!fillPosIds.contains(posId)) {
                 fillNextLoads--;
             }
             filled = true;
-            new Handler(Looper.getMainLooper()).post(listener::onADLoad);
+            new Handler(Looper.getMainLooper()).postDelayed(listener::onADLoad, delay);
         } else {
-            postNoAd(listener::onError);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> postNoAd(listener::onError), delay);
         }
     }
 
