@@ -610,6 +610,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
         else {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             if (isLastSource) {
+                fallbackUsed = true;
                 startLoading();
                 return;
             }
@@ -1071,6 +1072,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                         mainHandler.removeCallbacksAndMessages(null);
                         AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
                         adCallback.onAllFailed();
+                        adCallback.getTimeoutTask().run();
                     }
                     return;
                 }
@@ -1106,7 +1108,10 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
                     AppLogger.logInfoOptionally(logPrefix, logTag + fallback.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getChain(), headFirst);
                 }
-                scheduleRound();
+                if (allLoadersReady()) {
+                    adCallback.onAllFailed();
+                }
+                adCallback.getTimeoutTask().run();
             } else {
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             }

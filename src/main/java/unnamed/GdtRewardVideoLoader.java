@@ -450,6 +450,11 @@ public abstract class GdtRewardVideoLoader extends AbstractChainAdLoader {
         return bidMode == 1;
     }
 
+    @Override
+    public boolean isServerBidding() {
+        return super.isServerBidding() && biddingType == StatusCodes.VALUE_5 && isBiddingMode();
+    }
+
     /**
      * 内部状态码常量。
      */

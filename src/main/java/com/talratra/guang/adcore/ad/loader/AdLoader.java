@@ -86,6 +86,7 @@ public abstract class AdLoader implements Cloneable {
     private String requestId;
     private String errorMessage;
     private long startTime;
+    private boolean loadStarted;
     private long loadTime;
 
     /** tag and position-type key of the request the loader was loaded for: the keys the loader pools match on */
@@ -173,6 +174,7 @@ public abstract class AdLoader implements Cloneable {
         rejected = false;
         errorMessage = null;
         startTime = SystemClock.uptimeMillis();
+        loadStarted = true;
     }
 
     /**
@@ -606,7 +608,7 @@ public abstract class AdLoader implements Cloneable {
      * @return whether a load is under way: started and not answered yet
      */
     public boolean isLoading() {
-        return startTime > 0 && !finished;
+        return loadStarted && !finished;
     }
 
     public boolean isFullScreen() {
