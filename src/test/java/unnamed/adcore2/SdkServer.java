@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +46,9 @@ public final class SdkServer implements AutoCloseable {
         byte[] answer(String path, byte[] body) throws IOException;
     }
 
+    /** an answer the server gives as HTTP 500 */
+    public static final byte[] HTTP_500 = {};
+
     public final List<String> paths = new CopyOnWriteArrayList<>();
     public final Map<String, byte[]> bodies = new ConcurrentHashMap<>();
     private final HttpServer server;
@@ -58,7 +62,7 @@ public final class SdkServer implements AutoCloseable {
             byte[] reply = sdk.answer(path, body);
             reply = reply != null ? reply : ACCOUNT;
             paths.add(path);
-            exchange.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
+            exchange.sendResponseHeaders(reply == HTTP_500 ? 500 : 200, reply.length == 0 ? -1 : reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
             }
@@ -125,11 +129,11 @@ public final class SdkServer implements AutoCloseable {
         return controller;
     }
 
-    /** runs the main looper until the condition holds or 10 s pass */
+    /** runs the main looper, its clock going with the real one, until the condition holds or 10 s pass */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }

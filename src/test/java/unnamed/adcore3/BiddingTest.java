@@ -24,6 +24,8 @@ import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
@@ -34,16 +36,18 @@ import unnamed.AdSourceConfigRegistry;
 import unnamed.adcore2.SdkServer;
 
 /**
- * Positions with bidding items (two GDT reward videos, eCPM 10 and 20) and a waterfall of a Kuaishou reward video
- * without fill, from the start (a new user agrees in the splash), with the SDK's server on 127.0.0.1. With real-time
- * bid, the bidders' prices go to the server, whose answer is the waterfall; the position answers its load once.
+ * Positions with two GDT reward-video bidders (ad ids A, eCPM 12, and B, eCPM 8) and a waterfall of a Kuaishou reward
+ * video without fill, from the start (a new user agrees in the splash; the global config's source config gives GDT bid
+ * type 2), with the SDK's server on 127.0.0.1. Each case runs with either bidder answering first: the position
+ * answers its load once, with the best bidder that filled. A real-time-bid position ("rtb...") sends its bid once
+ * every bidder has answered, and the server's answer is its waterfall.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "adcore3.bidding")
 public class BiddingTest {
-    private static final List<String> requests = new CopyOnWriteArrayList<>();
+    private static final Map<String, Integer> configRequests = new ConcurrentHashMap<>();
     private static SdkServer server;
     private final List<String> events = new CopyOnWriteArrayList<>();
+    private int loads;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,12 +59,16 @@ public class BiddingTest {
             if (!path.equals("/ad/position/config")) {
                 return path.startsWith("/ad/") ? new byte[0] : null;
             }
-            AdConfigRequest request = AdConfigRequest.parseFrom(body);
-            requests.add(request.getPosition() + " " + request.getMaxBidEcpmMapMap());
+            String position = AdConfigRequest.parseFrom(body).getPosition();
+            // the first request of a position gives its bidders; a later one is the real-time bid
+            boolean bid = configRequests.merge(position, 1, Integer::sum) > 1;
+            if (bid && position.contains("500")) {
+                return SdkServer.HTTP_500;
+            }
             AdConfigResp.AdConfigRespBuilder config = AdConfigResp.newBuilder().addConfigs(rule("1001", "KuaiShou", 1, 5))
-                    .setAdPositionType(1).setStgId("stg").setSupportCacheStatus(true).setRealTimeBidType(request.getPosition().equals("reward") ? 1 : 0);
-            if (request.getMaxBidEcpmMapCount() == 0) {
-                config.addBidConfigs(rule("2001", "GDT", 23, 10)).addBidConfigs(rule("2002", "GDT", 23, 20));
+                    .setAdPositionType(1).setStgId("stg").setSupportCacheStatus(true).setRealTimeBidType(position.startsWith("rtb") ? 1 : 0);
+            if (!bid) {
+                config.addBidConfigs(rule(position + "A", "GDT", 23, 12)).addBidConfigs(rule(position + "B", "GDT", 23, 8));
             }
             return SdkServer.protobuf(config.build());
         });
@@ -83,47 +91,66 @@ public class BiddingTest {
         return AdRuleConfig.newBuilder().setAdId(adId).setAdPlatform(platform).setAdType(adType).setEcpm(ecpm).setOutSort(1).build();
     }
 
-    @Test
-    public void twoFilledBiddersAnswerOnceAndTheHigherIsShownOneFilledIsShown() throws Exception {
+    /** from the consent, until the served source config has given the registry GDT's ids and bid type */
+    private static void start() throws InterruptedException {
         SdkServer.agree();
-        RewardVideoAD.fillNextLoads = 2;
-        AdController controller = SdkServer.load("reward", events);
-        controller.show(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(List.of("loaded"), events);
-        assertEquals("2002", controller.getRequestOptions().getAdId());
-        // the bid the window ended with: the best price per platform
-        assertEquals(List.of("reward {}", "reward {GDT=20.0}"), requests);
-
-        // without real-time bid (the first bid position turned every later node to header bidding)
-        events.clear();
-        RewardVideoAD.fillNextLoads = 1;
-        controller = SdkServer.load("other", events);
-        controller.show(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(List.of("loaded"), events);
-        assertEquals("2001", controller.getRequestOptions().getAdId());
-        assertEquals("other {}", requests.get(2));
-    }
-
-    @Test
-    @Config(instrumentedPackages = "adcore3.gdtwin")
-    public void gdtsBidTypeFromTheGlobalConfigTellsTheShownBiddersSdkItsWin() throws Exception {
-        SdkServer.agree();
-        // the consent asks for the global config (nothing waits for it): its source config fills the registry
         SdkServer.idleUntil(() -> AdSourceConfigRegistry.getInstance().getConfig("GDT") != null);
         assertEquals("gdt-app", AdSourceConfigRegistry.getInstance().getConfig("GDT").appId);
         assertEquals(2, AdConfigManager2.getInstance().getBidType());
+    }
 
-        // a real-time-bid position turns the later ones to header bidding (before that, "gdtwin" answers failed)
-        RewardVideoAD.fillNextLoads = 2;
-        SdkServer.load("reward", events).show(Robolectric.buildActivity(Activity.class).setup().get());
-        LiteAbstractAD.lastWinPrice = null;
+    /**
+     * Loads a new position named after the case, whose bidders fill or not and answer in the order given (the first
+     * named answers first), shows it, and returns what the listener heard and the shown ad's bidder (A or B).
+     */
+    private String load(String name, boolean aFills, boolean bFills, boolean aFirst) throws Exception {
+        String position = name + ++loads;
+        if (aFills) {
+            RewardVideoAD.fillPosIds.add(position + "A");
+        }
+        if (bFills) {
+            RewardVideoAD.fillPosIds.add(position + "B");
+        }
+        RewardVideoAD.answerDelays.put(position + (aFirst ? "B" : "A"), 300L);
         events.clear();
-        RewardVideoAD.fillNextLoads = 2;
-        AdController controller = SdkServer.load("gdtwin", events);
+        AdController controller = SdkServer.load(position, events);
         controller.show(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(List.of("loaded"), events);
-        assertEquals("2002", controller.getRequestOptions().getAdId());
-        // its eCPM 20 plus the global config's wiPrice (0), in cents
-        assertEquals(Integer.valueOf(2000), LiteAbstractAD.lastWinPrice);
+        String adId = controller.getRequestOptions().getAdId();
+        return events + " " + (adId == null ? null : adId.substring(position.length()));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "adcore3.bidding")
+    public void aPositionAnswersOnceWithItsBestFilledBidderWhicheverAnswersFirst() throws Exception {
+        start();
+        // the process's first bidding positions (before any real-time bid) choose among their bidders themselves
+        for (boolean aFirst : new boolean[]{true, false}) {
+            assertEquals("[loaded] A", load("both", true, true, aFirst));
+            assertEquals("[loaded] B", load("one", false, true, aFirst));
+            assertEquals("[failed] null", load("none", false, false, aFirst));
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "adcore3.rtb")
+    public void aRealTimeBidPositionAnswersOnceWithItsBestFilledBidderWhicheverAnswersFirst() throws Exception {
+        start();
+        for (boolean aFirst : new boolean[]{true, false}) {
+            LiteAbstractAD.lastWinPrice = null;
+            assertEquals("[loaded] A", load("rtbBoth", true, true, aFirst));
+            // the shown bidder's SDK hears its win: its eCPM 12 plus the global config's wiPrice (0), in cents
+            assertEquals(Integer.valueOf(1200), LiteAbstractAD.lastWinPrice);
+            assertEquals("[loaded] B", load("rtbOne", false, true, aFirst));
+            assertEquals("[loaded] A", load("rtbOne", true, false, aFirst));
+            // the bid's request fails: the position answers all the same
+            assertEquals("[loaded] A", load("rtb500", true, true, aFirst));
+        }
+        // each position sent its bid once
+        configRequests.forEach((position, count) -> assertEquals(position, Integer.valueOf(2), count));
+        // a real-time-bid position turns the later ones to header bidding: they answer the same
+        for (boolean aFirst : new boolean[]{true, false}) {
+            assertEquals("[loaded] A", load("both", true, true, aFirst));
+            assertEquals("[loaded] B", load("one", false, true, aFirst));
+        }
     }
 }
