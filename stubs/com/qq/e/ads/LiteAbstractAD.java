@@ -1,8 +1,8 @@
 /*
  * Stand-in for the GDT SDK's ad base class (com.qq.e.ads.LiteAbstractAD): what every GDT ad object
  * answers. The stand-in SDK never fills, so there is no price (-1, as the SDK gives before a
- * load succeeds) and no extra info; the bidding notices keep the last win price and the last loss
- * price told (null: none yet), for a test to read.
+ * load succeeds) and no extra info; the win notice keeps the last price told (null: none yet), for a
+ * test to read; the loss notice goes nowhere.
  */
 package com.qq.e.ads;
 
@@ -42,15 +42,14 @@ public abstract class LiteAbstractAD {
         return new HashMap<>();
     }
 
-    /** the price of the last win notice, of the last loss notice */
-    public static Integer lastWinPrice, lastLossPrice;
+    /** the price of the last win notice */
+    public static Integer lastWinPrice;
 
     public void sendWinNotification(int price) {
         lastWinPrice = price;
     }
 
     public void sendLossNotification(int price, int reason, String adnId) {
-        lastLossPrice = price;
     }
 
     public void destroy() {

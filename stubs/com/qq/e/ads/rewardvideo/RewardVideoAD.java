@@ -1,9 +1,9 @@
 /*
  * Stand-in for the GDT SDK's rewarded video ad (com.qq.e.ads.rewardvideo.RewardVideoAD). Ads are
  * not rebuilt: loadAD reports onError(5004) to the listener; a test that asks the next load to fill
- * ({@link #fillNext}, or the next loads: {@link #fillNextLoads}) gets onADLoad instead, once each, and
- * that ad answers showAD with onADShow. A test may also name the ad ids whose loads fill
- * ({@link #fillPosIds}) and delay an ad id's answer ({@link #answerDelays}, ms).
+ * ({@link #fillNext}) gets onADLoad instead, once, and that ad answers showAD with onADShow. A test
+ * may also name the ad ids whose loads fill ({@link #fillPosIds}) and delay an ad id's answer
+ * ({@link #answerDelays}, ms).
  */
 package com.qq.e.ads.rewardvideo;
 
@@ -21,8 +21,6 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     /** set by a test: the next load fills */
     public static boolean fillNext;
-    /** set by a test: that many next loads fill */
-    public static int fillNextLoads;
     /** set by a test: the ad ids whose loads fill */
     public static final Set<String> fillPosIds = ConcurrentHashMap.newKeySet();
     /** set by a test: how long an ad id's answer takes, in ms */
@@ -55,11 +53,9 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     public void loadAD() {
         long delay = answerDelays.getOrDefault(posId, 0L);
-        if (fillNext || fillNextLoads > 0 || fillPosIds.contains(posId)) {
-            if (fillNext) {
+        if (fillPosIds.contains(posId) || fillNext) {
+            if (!fillPosIds.contains(posId)) {
                 fillNext = false;
-            } else if (!fillPosIds.contains(posId)) {
-                fillNextLoads--;
             }
             filled = true;
             new Handler(Looper.getMainLooper()).postDelayed(listener::onADLoad, delay);
