@@ -1347,7 +1347,7 @@ public final class AdConfigProto {
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return AdConfigProto.getAdConfigRespFieldAccessorTable()
-                    .ensureFieldAccessorsInitialized(AdConfigResp.class, Builder.class);
+                    .ensureFieldAccessorsInitialized(AdConfigResp.class, AdConfigRespBuilder.class);
         }
 
         @Override
@@ -2451,7 +2451,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder clearBidConfigs() {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
                 if (v == null) {
                     bidConfigs = Collections.emptyList();
                     bitField0 &= ~0x100000;
@@ -2486,7 +2486,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder clearConfigs() {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = configsBuilder;
                 if (v == null) {
                     configs = Collections.emptyList();
                     bitField0 &= ~0x80000;
@@ -2649,7 +2649,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder addAllConfigs(Iterable<? extends AdRuleConfig> iterable) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = configsBuilder;
                 if (v == null) {
                     ensureConfigsIsMutable();
                     AbstractMessageLite.Builder.addAll(iterable, configs);
@@ -2806,7 +2806,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig config) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
                 if (v == null) {
                     Objects.requireNonNull(config);
                     ensureBidConfigsIsMutable();
@@ -2841,7 +2841,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder removeConfigs(int i) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = configsBuilder;
                 if (v == null) {
                     ensureConfigsIsMutable();
                     configs.remove(i);
@@ -2899,7 +2899,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder setConfigs(int i, AdRuleConfig config) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = configsBuilder;
                 if (v == null) {
                     Objects.requireNonNull(config);
                     ensureConfigsIsMutable();
@@ -2935,7 +2935,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder addConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = configsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = configsBuilder;
                 if (v == null) {
                     ensureConfigsIsMutable();
                     configs.add(i, builder.build());
@@ -2959,7 +2959,7 @@ public final class AdConfigProto {
             }
 
             public AdConfigRespBuilder setBidConfigs(int i, AdRuleConfig.AdRuleConfigBuilder builder) {
-                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.AdRuleConfigBuilder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
+                RepeatedFieldBuilderV3<AdRuleConfig, AdRuleConfig.Builder, AdRuleConfigOrBuilder> v = bidConfigsBuilder;
                 if (v == null) {
                     ensureBidConfigsIsMutable();
                     bidConfigs.set(i, builder.build());
@@ -3138,15 +3138,15 @@ public final class AdConfigProto {
             }
 
             public static AdRuleConfigBuilder newBuilder(AdRuleConfig config) {
-                return DEFAULT_INSTANCE.toBuilder().mergeAdRuleConfig(config);
+                return DEFAULT_INSTANCE.toBuilder().mergeFrom(config);
             }
 
             public AdRuleConfigBuilder newBuilderForType() {
-                return newBuilder();
+                return DEFAULT_INSTANCE.toBuilder();
             }
 
             public AdRuleConfigBuilder toBuilder() {
-                return this == DEFAULT_INSTANCE ? new AdRuleConfigBuilder() : new AdRuleConfigBuilder().mergeAdRuleConfig(this);
+                return this == DEFAULT_INSTANCE ? new AdRuleConfigBuilder() : new AdRuleConfigBuilder().mergeFrom(this);
             }
 
             public boolean hasAdId() {
@@ -3603,6 +3603,15 @@ public final class AdConfigProto {
                 private void maybeForceBuilderInitialization() {
                     if (AdRuleConfig.alwaysUseFieldBuilders) {
                     }
+                }
+
+                public AdRuleConfigBuilder() {
+                    maybeForceBuilderInitialization();
+                }
+
+                private AdRuleConfigBuilder(GeneratedMessageV3.BuilderParent parent) {
+                    super(parent);
+                    maybeForceBuilderInitialization();
                 }
 
                 @Override
@@ -4595,6 +4604,13 @@ public final class AdConfigProto {
         private boolean bidSupport_;
         private int operationCount_;
         private int realTimeBidType_;
+
+        public AdConfigRequest() {
+        }
+
+        private AdConfigRequest(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+        }
         @Deprecated
         public static final Parser<AdConfigRequest> PARSER = new AbstractParser<AdConfigRequest>() {
             @Override
@@ -4638,7 +4654,7 @@ public final class AdConfigProto {
 
             @Override
             public AdConfigRequest buildPartial() {
-                AdConfigRequest result = new AdConfigRequest(this, null);
+                AdConfigRequest result = new AdConfigRequest(this);
                 int from_bitField0_ = bitField0_;
                 int to_bitField0_ = 0;
                 if (((from_bitField0_ & 0x00000001) != 0)) {
@@ -5379,6 +5395,11 @@ public final class AdConfigProto {
             private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (AdConfigRequest.alwaysUseFieldBuilders) {
+                }
             }
         }
     }
