@@ -21,13 +21,13 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
     }
 
     @Override
-    public Request<?> buildRequest(String url, JSONObject jsonBody) {
-        Response.Listener<String> successListener = response -> ApiRequest.this.onSuccess(url, response);
-        Response.ErrorListener errorListener = error -> ApiRequest.this.onError(url, error);
+    public Request<?> buildRequest(String accessToken, JSONObject jsonBody) {
+        Response.Listener<String> successListener = response -> ApiRequest.this.onSuccess(accessToken, response);
+        Response.ErrorListener errorListener = error -> ApiRequest.this.onError(accessToken, error);
         return new StringRequest(Request.Method.GET, ApiRequest.this.url, successListener, errorListener);
     }
 
-    private void onSuccess(String url, String response) {
+    private void onSuccess(String accessToken, String response) {
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.bodyJson != null ? this.bodyJson.toString() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (response != null ? response : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -52,7 +52,7 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
         }
     }
 
-    private void onError(String url, VolleyError error) {
+    private void onError(String accessToken, VolleyError error) {
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public final class ApiRequest extends BaseRequest<ApiRequest, String> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.bodyJson != null ? this.bodyJson.toString() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -48,10 +48,10 @@ public abstract class BaseRequest<R extends BaseRequest<R, T>, T> {
     /**
      * 生成 Volley 请求
      *
-     * @param apiUrl   接口地址
-     * @param jsonBody 请求体
+     * @param accessToken 访问令牌（设备信息）
+     * @param jsonBody    请求体
      */
-    public abstract Request<?> buildRequest(String apiUrl, JSONObject jsonBody);
+    public abstract Request<?> buildRequest(String accessToken, JSONObject jsonBody);
 
     /**
      * 发起请求

@@ -33,7 +33,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
         };
     }
 
-    private void logError(String requestTag, VolleyError error) {
+    private void logError(String accessToken, VolleyError error) {
         {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
             }, new byte[]{
@@ -65,7 +65,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{
             }, new byte[]{
-            }) + requestTag);
+            }) + accessToken);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{
@@ -87,7 +87,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
         }
     }
 
-    private void logSuccess(String requestTag, JSONObject jsonObject) {
+    private void logSuccess(String accessToken, JSONObject jsonObject) {
         {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
             }, new byte[]{
@@ -119,7 +119,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{
             }, new byte[]{
-            }) + requestTag);
+            }) + accessToken);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{
@@ -138,16 +138,16 @@ public final class CachingJsonRequest extends ApiRequest2 {
     }
 
     @Override
-    public Request<?> buildRequest(String requestTag, JSONObject body) {
-        Request<JSONObject> request = new EncodedJsonRequest(this.method, url, body, requestTag, new Response.Listener<JSONObject>() {
+    public Request<?> buildRequest(String accessToken, JSONObject body) {
+        Request<JSONObject> request = new EncodedJsonRequest(this.method, url, body, accessToken, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject s) {
-                logSuccess(requestTag, s);
+                logSuccess(accessToken, s);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError s) {
-                logError(requestTag, s);
+                logError(accessToken, s);
             }
         }, retryCount);
 
@@ -198,7 +198,7 @@ public final class CachingJsonRequest extends ApiRequest2 {
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{
             }, new byte[]{
-            }) + requestTag);
+            }) + accessToken);
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{
             }, new byte[]{
             }), StringDecoder.decode(new byte[]{

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 
 public class EncodedJsonRequest extends VolleyJsonRequest {
 
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(method,url,jsonRequest,contentType,listener,errorListener);
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String accessToken, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(method,url,jsonRequest,accessToken,listener,errorListener);
     }
 
-    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String contentType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,int timeoutMs) {
-        super(method,url,jsonRequest,contentType,listener,errorListener,timeoutMs);
+    public EncodedJsonRequest(int method, String url, JSONObject jsonRequest, String accessToken, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,int successCode) {
+        super(method,url,jsonRequest,accessToken,listener,errorListener,successCode);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
         successCode = 0;
     }
 
-    private void handleError(final String apiUrl, VolleyError error) {
+    private void handleError(final String accessToken, VolleyError error) {
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +48,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));//调用Request的Params
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + apiUrl);//调用Request的ApiUrl
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken);//调用Request的AccessToken
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));//返回的错误VolleyError
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -63,7 +63,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
         return new JsonRequestBuilder(context, NetworkManager.getRequestQueue(context));
     }
 
-    private void handleSuccess(final String apiUrl, JSONObject s) {
+    private void handleSuccess(final String accessToken, JSONObject s) {
         if (AppLogger.isDebugEnabled()) {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));//调用Request的Params
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + apiUrl);//调用Request的ApiUrl
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken);//调用Request的AccessToken
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + (s != null ? s.toString() : ""));//请求成功的数据
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -90,12 +90,12 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
 
 
     @Override
-    public Request<?> buildRequest(final String apiUrl, JSONObject jsonObject) {
-        Response.Listener<JSONObject> sucListener = (Response.Listener<JSONObject>) s -> handleSuccess(apiUrl, s);
+    public Request<?> buildRequest(final String accessToken, JSONObject jsonObject) {
+        Response.Listener<JSONObject> sucListener = s -> handleSuccess(accessToken, s);
 
-        Response.ErrorListener errorListener = error -> handleError(apiUrl, error);
+        Response.ErrorListener errorListener = error -> handleError(accessToken, error);
 
-        Request<String> request = new JsonBodyRequest(method, url, jsonObject, apiUrl, encrypted, sucListener,
+        Request<String> request = new JsonBodyRequest(method, url, jsonObject, accessToken, encrypted, sucListener,
                 errorListener, successCode);
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
@@ -119,7 +119,7 @@ public final class JsonRequest extends BaseRequest<JsonRequest, JSONObject> {
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));//调用Request的Params
             }
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + apiUrl);//调用Request的ApiUrl
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + accessToken);//调用Request的AccessToken
             AppLogger.logVerboseLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -24,7 +24,7 @@ public class VolleyJsonRequest extends JsonObjectRequest {
 
     public static final int STATUS_OK = 0;
     private int successCode = 0;
-    private String requestBody;
+    private String accessToken;
 
     /**
      * @param method           请求方法
@@ -36,10 +36,10 @@ public class VolleyJsonRequest extends JsonObjectRequest {
     public VolleyJsonRequest(int method,
                              String url,
                              JSONObject jsonRequest,
-                             String requestBody,
+                             String accessToken,
                              Response.Listener<JSONObject> listener,
                              Response.ErrorListener errorListener) {
-        this(method, url, jsonRequest, requestBody, listener, errorListener, 0);
+        this(method, url, jsonRequest, accessToken, listener, errorListener, 0);
     }
 
     /**
@@ -48,18 +48,18 @@ public class VolleyJsonRequest extends JsonObjectRequest {
     public VolleyJsonRequest(int method,
                              String url,
                              JSONObject jsonRequest,
-                             String requestBody,
+                             String accessToken,
                              Response.Listener<JSONObject> listener,
                              Response.ErrorListener errorListener,
                              int successCode) {
         super(method, url, jsonRequest, listener, errorListener);
-        this.requestBody = requestBody;
+        this.accessToken = accessToken;
         try {
             // 若请求体包含该字段，则移除后重新保存
-            JSONObject object = new JSONObject(requestBody);
+            JSONObject object = new JSONObject(accessToken);
             if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 object.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                this.requestBody = object.toString();
+                this.accessToken = object.toString();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -101,9 +101,9 @@ public class VolleyJsonRequest extends JsonObjectRequest {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        if (!TextUtils.isEmpty(requestBody)) {
+        if (!TextUtils.isEmpty(accessToken)) {
             Map<String, String> map = new HashMap<>();
-            map.put("Device-Info", requestBody);
+            map.put("Device-Info", accessToken);
             return map;
         }
         return super.getHeaders();
