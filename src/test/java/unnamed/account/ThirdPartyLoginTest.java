@@ -50,7 +50,7 @@ import unnamed.NameHolder;
 import unnamed.ResultCallback;
 import unnamed.ResultCallback2;
 import unnamed.ServiceLocator;
-import unnamed.adcore2.SdkServer;
+import unnamed.SdkServer;
 
 /**
  * Alipay and WeChat login as the app calls them (AccountManager), after a new user's start with the policy agreed.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * FileDownloader's id generator copy: one id per url and path, the same id again for the same
+ * download, and a directory target apart from a file target.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadIdTest {
+
+    @Test
+    public void givesEachDownloadItsOwnStableId() {
+        KeyHasher2 ids = new KeyHasher2();
+        String path = "/sdcard/update.apk";
+        int first = ids.generateId("http://127.0.0.1/a.apk", path, false);
+        assertEquals(first, ids.generateId("http://127.0.0.1/a.apk", path, false));
+        assertEquals(first, ids.transOldId(7, "http://127.0.0.1/a.apk", path, false));
+        assertNotEquals(first, ids.generateId("http://127.0.0.1/b.apk", path, false));
+        assertNotEquals(first, ids.generateId("http://127.0.0.1/a.apk", path, true));
+    }
+}
