@@ -48,7 +48,7 @@ public class AdDisplayInfo2 {
 
 
     public String getAppId() {
-        return this.requestUrl;
+        return this.appId;
     }
 
     public String getErrorMsg() {

@@ -102,8 +102,8 @@ public class AdReportInfo {
         return clickCount;
     }
 
-    public String getRetryCount() {
-        return slotId;
+    public int getRetryCount() {
+        return retryCount;
     }
 
     public void setRetryCount(int retryCount) {
@@ -174,12 +174,12 @@ public class AdReportInfo {
         return bidToken;
     }
 
-    public int getSourceName() {
-        return retryCount;
+    public String getSourceName() {
+        return sourceName;
     }
 
     public String getSlotId() {
-        return sourceName;
+        return slotId;
     }
 
 

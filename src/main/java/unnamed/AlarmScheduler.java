@@ -110,7 +110,7 @@ public class AlarmScheduler {
             if (Build.VERSION.SDK_INT >= 23) {
                 alarmManager.setExactAndAllowWhileIdle(0, scheduleTime, operation);
             } else if (Build.VERSION.SDK_INT >= 19) {
-                alarmManager.setWindow(0, scheduleTime, recurringDelayInMillis, operation);
+                alarmManager.setRepeating(0, scheduleTime, recurringDelayInMillis, operation);
             } else {
                 alarmManager.setRepeating(0, scheduleTime, recurringDelayInMillis, operation);
             }
@@ -161,7 +161,7 @@ public class AlarmScheduler {
                         AlarmScheduler.getEntries(AlarmScheduler.this).remove(alarmId);
                     } else {
                         try {
-                            // repeating alarms are re-armed on each delivery
+                            // from API 23 repeating alarms are re-armed on each delivery (below it setRepeating repeats them)
                             if (Build.VERSION.SDK_INT >= 23) {
                                 AlarmScheduler.getAlarmManager(AlarmScheduler.this).setExactAndAllowWhileIdle(0, System.currentTimeMillis() + entry.interval, entry.pendingIntent);
                             }

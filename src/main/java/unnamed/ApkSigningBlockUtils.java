@@ -50,7 +50,7 @@ public final class ApkSigningBlockUtils {
         RandomAccessFile f = null;
         FileChannel fileChannel = null;
         try {
-            f = new RandomAccessFile(apkFile, "");
+            f = new RandomAccessFile(apkFile, "r");
             fileChannel = f.getChannel();
             return SigningBlockFinder.findIdValues((ByteBuffer) SigningBlockFinder.current(fileChannel).getFirst());
         } catch (SignatureNotFoundException | IOException e) {

@@ -110,12 +110,16 @@ public class AssetCache {
         if (TextUtils.isEmpty(key)) return null;
         if (offlineMode) {
             if (cachedPaths == null) return null;
+            String match = null;
             for (String cached : cachedPaths) {
-                if (key.endsWith(cached)) {
-                    return TextUtils.isEmpty(rootDir)
-                            ? openAsset(cached)
-                            : openAsset(rootDir + File.separator + cached);
+                if (key.endsWith(cached) && (match == null || cached.length() > match.length())) {
+                    match = cached;
                 }
+            }
+            if (match != null) {
+                return TextUtils.isEmpty(rootDir)
+                        ? openAsset(match)
+                        : openAsset(rootDir + File.separator + match);
             }
             return null;
         }

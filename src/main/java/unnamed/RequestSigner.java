@@ -93,7 +93,7 @@ public class RequestSigner {
 
         if (!TextUtils.isEmpty(secret) && !TextUtils.isEmpty(signature)) {
             try {
-                request.put(SIGN_FIELD, secret);
+                request.put(SIGN_FIELD, getSecretId());
                 request.put(DATA_FIELD, signature);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -103,13 +103,13 @@ public class RequestSigner {
 
     private static String computeSignature(JSONObject json) {
         String sign = null;
-        String secretId = getSecretId();
-        if (TextUtils.isEmpty(secretId)) {
+        String secretKey = loadSecretKey();
+        if (TextUtils.isEmpty(secretKey)) {
             return null;
         }
         String source = buildSignSource(json);
         try {
-            sign = hmacHex(secretId, source);
+            sign = hmacHex(secretKey, source);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -85,4 +85,11 @@ public class ChannelHelperTest {
 
         assertEquals("1024", ChannelHelper.getChannel(app));
     }
+
+    @Test
+    public void apkSigningBlockUtilsReadsTheBlockOfTheApk() throws Exception {
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "signed.apk");
+        Files.write(apk.toPath(), apkWithChannel("{\"channel\":\"512\"}"));
+        assertEquals("{\"channel\":\"512\"}", ApkSigningBlockUtils.getBlockString(apk, 0x71777777));
+    }
 }

@@ -188,9 +188,9 @@ public class PicModeSelectView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        fadeInAnimation = null;
-        fadeOutAnimation = null;
-        slideInAnimation = null;
-        slideOutAnimation = null;
+        fadeInAnimation.cancel();
+        fadeOutAnimation.cancel();
+        slideInAnimation.cancel();
+        slideOutAnimation.cancel();
     }
 }
