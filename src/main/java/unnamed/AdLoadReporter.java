@@ -185,8 +185,8 @@ public class AdLoadReporter {
       this.record.setEcpm(loader.getRecord().getEcpm());
     }
     this.record.setClicked(false);
-    this.record.applyErrorCode(adError.getCount());
-    this.record.setIconUrl(adError.getLabel());
+    this.record.applyErrorCode(adError != null ? adError.getCount() : -500);
+    this.record.setIconUrl(adError != null ? adError.getLabel() : "");
     AppLogger.logDebugCapped(LOG_TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));
     commitResult(manager);
   }

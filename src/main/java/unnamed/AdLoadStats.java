@@ -155,7 +155,7 @@ public class AdLoadStats {
         countMap.put(adType, typeShowCount);
 
         // Loads from one particular source are left out of the filtered count
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdapterId())) {
+        if (adLoader.getAdSource() == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adLoader.getAdSource().getAdapterId())) {
             int filteredShowCount = 1;
             if (!filteredCountMap.isEmpty() && filteredCountMap.containsKey(adType)) {
 

@@ -58,8 +58,8 @@ public class AdResponseData {
 
         public String describe() {
             return StringDecoder.decode(new byte[]{},new byte[]{}) + position
-                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getBidPriceLow()
-                    +StringDecoder.decode(new byte[]{},new byte[]{}) + track.getBidPriceHigh()
+                    +StringDecoder.decode(new byte[]{},new byte[]{}) + (track != null ? track.getBidPriceLow() : null)
+                    +StringDecoder.decode(new byte[]{},new byte[]{}) + (track != null ? track.getBidPriceHigh() : null)
                     +StringDecoder.decode(new byte[]{},new byte[]{}) + track;
         }
     }

@@ -76,7 +76,6 @@ public class AdStrategyCache {
         for (AdConfig4.AdItem item : missItems) {
             final String cacheType = item.getUrl();
             final String cacheKey = item.getAutoStrategyId();
-            cacheItems.add(item);
             if (item.getTables() != null && item.getTables().size() > 0) {
                 latch.countDown();
                 continue;
@@ -210,7 +209,7 @@ public class AdStrategyCache {
     public void resolveFromJson(final JSONArray items, DataCallback<List<AdConfig4.AdItem>> callback) {
         if (items == null || items.length() == 0) {
             if (callback != null) {
-                callback.onData(null);
+                callback.onData(new ArrayList<>());
             }
             return;
         }

@@ -85,7 +85,7 @@ public class AdStrategyManager {
                 StringDecoder.decode(new byte[]{
                 }, new byte[]{
                 });
-        itemList.addAll(JSON.parseArray(jsonObject.optJSONArray(cacheKey).toString(), AdConfig4.AdItem.class));
+        itemList.addAll(JSON.parseArray(jsonObject.optString(cacheKey, "[]"), AdConfig4.AdItem.class));
         JSONArray names =
                 jsonObject.optJSONArray(StringDecoder.decode(new byte[]{
                 }, new byte[]{

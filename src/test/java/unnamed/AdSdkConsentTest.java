@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.syvetor.main.MainActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -107,5 +109,25 @@ public class AdSdkConsentTest {
         SdkServer.idleUntil(() -> server.count("/user/action") > 1);
         revenue = DeviceInfoHelper.optNestedObject(new JSONObject(new String(server.bodies.get("/user/action"), StandardCharsets.UTF_8)));
         assertEquals("2.000", revenue.getString("message"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "adsdk.stats")
+    public void aShowsStatsTakeAnErrorWithoutDetailAndALoaderWithoutSource() {
+        // a started record whose load ends in an error that carries nothing: an unknown error (-500, as onUnknownError gives)
+        AdLoadReporter reporter = new AdLoadReporter("stats");
+        reporter.onAdFailed("a1");
+        reporter.onAdShown("a1");
+        reporter.onAdError(new AdPositionManager(RuntimeEnvironment.getApplication(), new AdSlotConfig("stats")), null, null);
+        assertEquals(-500, reporter.getRecord().getErrorCode());
+
+        // a shown loader without an ad source counts, also in the count that leaves one source out
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdType(7);
+        int all = AdLoadStats.getInstance().getCountA(7);
+        int filtered = AdLoadStats.getInstance().getCountB(7);
+        AdLoadStats.getInstance().recordLoad(new GdtInterstitialAd(RuntimeEnvironment.getApplication(), null, item, null, null, "stats"));
+        assertEquals(all + 1, AdLoadStats.getInstance().getCountA(7));
+        assertEquals(filtered + 1, AdLoadStats.getInstance().getCountB(7));
     }
 }

@@ -22,11 +22,14 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The auto-strategy (price tables) the SDK fetches when the user agrees in the splash: kept in its store, so the
  * next process reads it back and does not ask again. Two processes (sandboxes), in this order: the second starts
- * with the first one's store file.
+ * with the first one's store file. A third resolves a price no table holds and an item without tables.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -83,6 +86,21 @@ public class AutoStrategyTest {
         assertEquals("f1", item.getAutoStrategyId());
         assertEquals(20, item.getTables().get(0).getBidPriceHigh());
         assertEquals(2, item.getTables().get(0).getStrategyDetails().get(0).getEcpmGapHigh());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "strategy.unmatched")
+    public void c_aPriceWithoutAnEntryIsDescribedAndAnItemWithoutTablesIsListedOnce() {
+        // no price table holds the price: the result has no entry, and its description says so
+        AdResponseData.AdResponseItem result = AdResponseData.resolveOrDefault(5, null, 1, 50, "");
+        assertTrue(result.describe(), result.track == null && result.describe().startsWith("50.0"));
+
+        // an item without tables is fetched for, and the list handed on holds it once
+        AdConfig4.AdItem item = new AdConfig4.AdItem();
+        item.setAutoStrategyId("v2");
+        AtomicReference<List<AdConfig4.AdItem>> listed = new AtomicReference<>();
+        AdStrategyManager.getCacheStore(AdStrategyManager.getInstance()).resolveCachedItems(new ArrayList<>(List.of(item)), listed::set);
+        assertEquals(List.of(item), listed.get());
     }
 
     // the strategy store's file (MMKV's, under the process's name)
