@@ -110,7 +110,7 @@ public class AdLoader3 {
                     }
                     if (primaryLoaded.get() || secondaryEnabled.get()) {
                         cancelPending();
-                        if (listener != null) {
+                        if (listener != null && !timedOut.get() && !notified.getAndSet(true)) {
                             listener.onAdLoaded();
                         }
                         return;

@@ -106,7 +106,7 @@ public class AdManager {
             e.printStackTrace();
         }
 
-        long newTotal = storedTotal + (currentDay == storedDay ? amount : 0);
+        long newTotal = (currentDay == storedDay ? storedTotal : 0) + amount;
         store.putString(Keys.keyDate, currentDay + "_" + newTotal);
         return newTotal;
     }

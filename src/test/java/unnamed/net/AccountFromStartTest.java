@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +135,17 @@ public class AccountFromStartTest {
         AlertDialog timeout = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(timeout.isShowing());
         assertNotNull(timeout.findViewById(R.id.btn_tourist_exit));
+    }
+
+    // a minor's play time of the day (ReminderTask adds 10 s each 10 s) counts from zero on a new day
+    @Test
+    @Config(instrumentedPackages = "account.newday") // a process of its own: AdManager keeps this one's store
+    public void aNewDaysPlayTimeCountsFromZero() {
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        RuntimeEnvironment.getApplication().getSharedPreferences("ad_manager", Context.MODE_PRIVATE).edit()
+                .putString("daily_total", (today % 365 + 1) + "_3600000").commit();
+        assertEquals(10000, AdManager.getInstance().advanceDailyTotal(10000));
+        assertEquals(20000, AdManager.getInstance().advanceDailyTotal(10000));
     }
 
     @Test
