@@ -20,11 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The fix-account job's case outside the account's test classes: a double-code ad load (AdLoader3) over the SDK's
- * server on 127.0.0.1, each code a GDT reward video position.
+ * A double-code ad load (AdLoader3) over the SDK's server on 127.0.0.1, each code a GDT reward video position.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FixAccountTest {
+public class DoubleCodeAdLoadTest {
     private static SdkServer server;
 
     // up before the app starts (its automatic login asks it at once): position "first" is GDT ad 2001, others 2002
@@ -46,7 +45,7 @@ public class FixAccountTest {
 
     // the first code's ad loads, the second's fails after it: the caller hears of the load once
     @Test
-    @Config(instrumentedPackages = "fixaccount.doublecode")
+    @Config(instrumentedPackages = "adload.doublecode")
     public void aDoubleCodeLoadTellsOfItsLoadOnce() throws Exception {
         SdkServer.agree();
         RewardVideoAD.fillPosIds.add("2001");
