@@ -193,7 +193,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 fetchStrategy.setAttemptLimit(priority);
             } else {
                 // 执行广告缓存逻辑
-                if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
+                if (currentLoader == null || isHigherPrice(loader, currentLoader)) {
                     currentLoader = loader;
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);

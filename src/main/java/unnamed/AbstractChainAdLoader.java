@@ -147,7 +147,7 @@ public abstract class AbstractChainAdLoader extends AdLoader {
     public int computeWinPrice(double loserPrice) {
         BigDecimal winSub = AdConfigManager2.getInstance().getBidRateBackup();
         // 验证，如果赢了，实际获取的价格比竞争对手的 +保险价格
-        return BigDecimal.valueOf(loserPrice).add(winSub).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
+        return BigDecimal.valueOf(loserPrice).add(winSub).multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
     }
 
     public abstract void onLossHandled();

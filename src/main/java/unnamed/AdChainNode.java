@@ -417,7 +417,7 @@ public abstract class AdChainNode {
                         if (newCacheLoader2 != null) {
                             this.logBuilder.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
-                            addLoaderToQueue(loader);
+                            recordAndRemoveLoader(loader, false);
                             putLoaderCache(this.requestSource, loader);
                             if (loader.getPositionManager() != null) {
                                 loader.getPositionManager().copyLoaderStats(loader.getCacheKey(), loader);

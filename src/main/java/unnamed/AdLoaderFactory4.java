@@ -289,7 +289,7 @@ public class AdLoaderFactory4 {
         AdLoader loader = null;
         PositionConfigBean.PositionConfigItem item;
         boolean adBlocked = false;
-        for (int i = 0; i < concurrentConfig.size(); i++) {
+        for (int i = 0; concurrentConfig != null && i < concurrentConfig.size(); i++) {
             item = concurrentConfig.get(i);
 
             if (adContext != null) {

@@ -26,6 +26,7 @@ public abstract class AdPositionController extends AbstractAdLoader {
         slotId = StringDecoder.decode(new byte[]{
         },new byte[]{});
         this.host = host;
+        this.positionConfig = positionConfig;
         helper.setSlotId(slotId);
         dispatcher = new AdPositionLoader(this, positionConfig, host, isReadyToShow());
     }

@@ -238,7 +238,7 @@ public class AdPositionLoader implements AdLoadingManager {
         public int compare(AdItem first, AdItem second) {
             double adPriceFirst = first.item.getEcpmPrice();
             double adPriceSecond = second.item.getEcpmPrice();
-            return (first == second) ? 0 : (adPriceFirst > adPriceSecond ? -1 : 1);
+            return (first == second) ? 0 : Double.compare(adPriceSecond, adPriceFirst);
         }
     }
 }

@@ -213,9 +213,9 @@ public class AdPositionManager implements AdAreaInfo {
             AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{},
                     new byte[]{}) + selected.getAdId());
             selected.markUsed();
+            adCacheKey = posId;
             if (selected.getSourceType() == AdLoader.CACHE_MULTI_FILL) adCacheKey = type;
             if (selected.isSharedCache()) adCacheKey = tag;
-            adCacheKey = posId;
             return selected;
         }
 

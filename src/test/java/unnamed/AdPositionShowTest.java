@@ -121,6 +121,11 @@ public class AdPositionShowTest {
             AdConfigResp.AdConfigRespBuilder config = AdConfigResp.newBuilder();
             if (position.equals("feed")) {
                 config.addConfigs(rule("3001", "GDT", 9, 1));
+            } else if (position.equals("three")) {
+                // three GDT reward videos of one priority, eCPM 20, 9 and 5
+                config.addConfigs(rule("4001", "GDT", 23, 1).toBuilder().setEcpm(20))
+                        .addConfigs(rule("4002", "GDT", 23, 1).toBuilder().setEcpm(9))
+                        .addConfigs(rule("4003", "GDT", 23, 1).toBuilder().setEcpm(5));
             } else {
                 if (!position.equals("pool")) {
                     config.addConfigs(rule("1001", "KuaiShou", 1, 1));
@@ -240,6 +245,16 @@ public class AdPositionShowTest {
         events.clear();
         load("pool", new AdContainer(), Robolectric.buildActivity(Activity.class).setup().get(), false);
         assertFalse(events.toString(), events.contains("shown"));
+    }
+
+    @Test
+    public void ofTwoFilledAdsOfAPriorityTheDearerIsLoadedWhenTheFirstFailsAfterThem() throws Exception {
+        RewardVideoAD.fillPosIds.addAll(List.of("4002", "4003"));
+        // the first answers last (the looper's clock goes with the real one)
+        RewardVideoAD.answerDelays.put("4001", 300L);
+        AdController controller = SdkServer.load("three", events);
+        // the loaded ad the app reads is the dearer of the two
+        assertEquals(events.toString(), 9, controller.getAdInfo().getEcpm(), 0);
     }
 
     @Test

@@ -63,7 +63,7 @@ public class BiddingTest {
             AdConfigResp.AdConfigRespBuilder config = AdConfigResp.newBuilder().addConfigs(rule("1001", "KuaiShou", 1, 5))
                     .setAdPositionType(1).setStgId("stg").setSupportCacheStatus(true).setRealTimeBidType(position.startsWith("rtb") ? 1 : 0);
             if (!bid) {
-                config.addBidConfigs(rule(position + "A", "GDT", 23, 12)).addBidConfigs(rule(position + "B", "GDT", 23, 8));
+                config.addBidConfigs(rule(position + "A", "GDT", 23, position.startsWith("rtbCents") ? 12.34 : 12)).addBidConfigs(rule(position + "B", "GDT", 23, 8));
             }
             return SdkServer.protobuf(config.build());
         });
@@ -135,6 +135,9 @@ public class BiddingTest {
             assertEquals("[loaded] A", load("rtbBoth", true, true, aFirst));
             // the shown bidder's SDK hears its win: its eCPM 12 plus the global config's wiPrice (0), in cents
             assertEquals(Integer.valueOf(1200), LiteAbstractAD.lastWinPrice);
+            // an eCPM with cents: the win price keeps them
+            assertEquals("[loaded] A", load("rtbCents", true, true, aFirst));
+            assertEquals(Integer.valueOf(1234), LiteAbstractAD.lastWinPrice);
             assertEquals("[loaded] B", load("rtbOne", false, true, aFirst));
             assertEquals("[loaded] A", load("rtbOne", true, false, aFirst));
             // the bid's request fails: the position answers all the same

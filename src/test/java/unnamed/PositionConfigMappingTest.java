@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigRequest;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp;
 import com.common.mttsdk.adcore.ad.data.pb.AdConfigProto.AdConfigResp.AdRuleConfig;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 import org.junit.AfterClass;
@@ -26,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * From the user's consent in the splash: a position's strategy as the server sends it (protobuf) becomes the
- * waterfall config the loaders are built from; the product-to-position mapping points a product at its position.
+ * waterfall config the loaders are built from; the product-to-position mapping points a product at its position; a
+ * high-eCPM pool position (JSON) loads into its pool.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositionConfigMappingTest {
@@ -39,6 +41,14 @@ public class PositionConfigMappingTest {
         server = new SdkServer((path, body) -> {
             if (path.equals("/ad/position/mapping")) {
                 return "{\"code\":0,\"data\":{\"bacthAdProd2IdInfos\":[{\"productID\":\"p1\",\"positionId\":\"mapped\"}]}}"
+                        .getBytes(StandardCharsets.UTF_8);
+            }
+            if (path.equals("/ad/pool/config")) {
+                // a high-eCPM pool position of type 7, one GDT reward video, its bid config list null (a load that leaves the
+                // pool short is tried again after 10 min)
+                return ("{\"code\":0,\"data\":{\"poolConfigs\":[{\"adPoolId\":\"hp7\",\"adPositionType\":7,\"minCacheCount\":1,"
+                        + "\"minDuration\":600,\"maxDuration\":600,\"bidConfigs\":null,"
+                        + "\"adConfig\":[{\"adId\":\"p7\",\"adPlatform\":\"GDT\",\"adType\":23,\"thirdEcpm\":30,\"priorityS\":1}]}]}}")
                         .getBytes(StandardCharsets.UTF_8);
             }
             if (!path.equals("/ad/position/config")) {
@@ -94,6 +104,16 @@ public class PositionConfigMappingTest {
 
         SdkServer.load("p1", events);
         assertEquals(configs.toString(), "mapped", configs.get(configs.size() - 1));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "position.pool")
+    public void aPoolPositionWithoutBidConfigsLoadsItsWaterfall() throws Exception {
+        RewardVideoAD.fillPosIds.add("p7");
+        SdkServer.agree();
+        SdkServer.idleUntil(() -> AdLoaderPool2.getTagFactory().getPosition("7", true) > 0);
+
+        assertEquals(1, AdLoaderPool2.getTagFactory().getPosition("7", true));
     }
 
     @Test
