@@ -146,7 +146,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), headFirst);
             if (loader.succeeded && !loader.isUsed()) {
                 // 进入缓存
-                addLoaderToQueue(loader);
+                recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 if (hasAdResults()) {
                     adRequest.cacheLoader(requestSource);
@@ -172,7 +172,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 AppLogger.logInfo(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeoutMillis + StringDecoder.decode(new byte[]{}, new byte[]{}) + fetchStrategy.getAttemptCount());
                 mainHandler.removeCallbacksAndMessages(null);
                 fallbackUsed = true;
-                addLoaderToQueue(loader);
+                recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 appendAndSortLoader(loader);
                 currentLoader = loader;
@@ -183,7 +183,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 mainHandler.removeCallbacksAndMessages(null);
                 fallbackUsed = true;
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                addLoaderToQueue(loader);
+                recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 appendAndSortLoader(loader);
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
@@ -198,7 +198,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
                 }
                 AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                addLoaderToQueue(loader);
+                recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
             }
             checkAdPriority(loader);
@@ -506,7 +506,7 @@ public abstract class AbstractAdWaterfall extends AdChainNode {
         if (loader != null) {
             AppLogger.logInfoOptionally(logPrefix, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId(), headFirst);
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            addLoaderToQueue(loader);
+            recordAndRemoveLoader(loader, false);
             putLoaderCache(requestSource, loader);
             logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             onLoaderCached(loader);

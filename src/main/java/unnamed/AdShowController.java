@@ -119,7 +119,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                chain.addLoaderToQueue(loaderToShow);
+                                chain.recordAndRemoveLoader(loaderToShow, false);
                                 chain.putLoaderCache(chain.requestSource, loaderToShow);
                                 chain.getAdRequest().setRequestSource(chain.requestSource);
                             } else {
@@ -172,7 +172,7 @@ public class AdShowController extends AbstractAdWaterfall {
                             if (!loaderToShow.isShowing()) {
                                 chain.logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                                chain.addLoaderToQueue(loaderToShow);
+                                chain.recordAndRemoveLoader(loaderToShow, false);
                                 chain.putLoaderCache(chain.requestSource, loaderToShow);
                                 chain.getAdRequest().setRequestSource(chain.requestSource);
                             } else {

@@ -1010,7 +1010,7 @@ public abstract class AdWaterfall extends AdChainNode implements Observer {
             if (hasLoadCompleted) {
                 AppLogger.logWarn(logPrefix, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getAdId());
                 logBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                addLoaderToQueue(loader);
+                recordAndRemoveLoader(loader, false);
                 putLoaderCache(requestSource, loader);
                 if (isLoading && adRequest != null) {
                     adRequest.cacheLoader(requestSource);
