@@ -109,13 +109,17 @@ public class AssetResolver {
             }
         } else {
             if (assetPaths != null) {
+                String match = null;
                 for (String root : assetPaths) {
-                    if (path.endsWith(root)) {
-                        if (TextUtils.isEmpty(rootDir)) {
-                            return openAssetStream(root);
-                        } else {
-                            return openAssetStream(rootDir + File.separator + root);
-                        }
+                    if (path.endsWith(root) && (match == null || root.length() > match.length())) {
+                        match = root;
+                    }
+                }
+                if (match != null) {
+                    if (TextUtils.isEmpty(rootDir)) {
+                        return openAssetStream(match);
+                    } else {
+                        return openAssetStream(rootDir + File.separator + match);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class BitmapCacheUtils {
 
     private static final String SEPARATOR = "_";
-    private static final String EMPTY = "";
+    private static final String SIZE_SEPARATOR = "x";
 
     private BitmapCacheUtils() {
     }
@@ -40,7 +40,7 @@ public final class BitmapCacheUtils {
         return new StringBuilder(prefix)
             .append(SEPARATOR)
             .append(provider.getWidth())
-            .append(EMPTY)
+            .append(SIZE_SEPARATOR)
             .append(provider.getHeight())
             .toString();
     }

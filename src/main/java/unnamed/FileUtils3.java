@@ -193,11 +193,13 @@ public class FileUtils3 {
             writer = new FileWriter(file, append);
             text = append ? sourceText + padText : sourceText;
             writer.write(text);
+            writer.flush();
 
             AppLogger.logInfo(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),
                     StringDecoder.decode(new byte[] {}, new byte[] {}) + temp
                             + StringDecoder.decode(new byte[] {}, new byte[] {}) + text);
+            return true;
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -49,5 +49,7 @@ public class JsonKvStore {
         if (mmkv != null) {
             mmkv.remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         }
+        PreferenceStore2.openTertiary(AppHelper.getApplication())
+                .remove2(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
     }
 }

@@ -351,6 +351,9 @@ public class MediaStoreSettings {
     // 清理旧的设置文件
     public synchronized void deleteStaleEntries() {
         Uri preferredUri = findSettingsUri();
+        if (preferredUri == null) {
+            return;
+        }
         ContentResolver contentResolver = AppHelper.getApplication().getContentResolver();
         String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
         final String[] projection = new String[]{};

@@ -269,6 +269,7 @@ public class SettingsManager {
     public void saveStringValue(String value) {
         PreferenceStore2 sp = PreferenceStore2.openPrimary(AppHelper.getApplication());
         sp.putString("string_value", value);
+        sp.commit2();
     }
 
     public int getMemoryInt() {

@@ -38,11 +38,13 @@ public class AppServicesTest {
         settings.setStoredFlag(false);
         settings.enableStoredFlag();
         settings.setStoredString("2024-05-01");
+        settings.saveStringValue("kept");
         SettingsManager nextStart = new SettingsManager();
         // the consent's flag, read by getStoredFlag under the key the consent sets
         assertTrue(nextStart.getStoredFlag());
         assertTrue(nextStart.isStoredFlagSet());
         assertEquals("2024-05-01", nextStart.getStoredString());
+        assertEquals("kept", nextStart.getStringOrEmpty());
         assertEquals(AppInfo2.DEFAULT_VALUE, nextStart.getStoredInt());
     }
 }

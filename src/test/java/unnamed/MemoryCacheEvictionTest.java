@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -69,5 +70,11 @@ public class MemoryCacheEvictionTest {
         cache.put(largeKey, large);
         assertEquals(Collections.singleton(largeKey), cache.keys());
         assertEquals(large, cache.get(largeKey));
+    }
+
+    @Test
+    public void sizesWhoseDigitsRunTogetherGetTheirOwnKeys() {
+        assertNotEquals(BitmapCacheUtils.buildKey("u", new ImageSize(1, 23)),
+                BitmapCacheUtils.buildKey("u", new ImageSize(12, 3)));
     }
 }
