@@ -264,6 +264,9 @@ public class DeviceInfoHelper2 {
             }
         }
         long endTime = SystemClock.elapsedRealtime();
+        if (deviceInfo == null) {
+            return new JSONObject();
+        }
         JSONObject copy;
         try {
             copy = new JSONObject(deviceInfo.toString());

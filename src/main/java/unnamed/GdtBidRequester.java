@@ -108,7 +108,7 @@ public final class GdtBidRequester extends AdApiBase {
         // DeviceExt
         device.setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
                 .setOaid(StringEncoder.encode(AppSdkManager.getConfig().getOaid())) // oaid 匿名设备标识符
-                .setAndroidId(StringEncoder.encode(DeviceInfoHelper.getChannelName(AppSdkManager.getAppContext()))) // android ID
+                .setAndroidId(StringEncoder.encode(DeviceInfo.getAndroidId(AppSdkManager.getAppContext()))) // android ID
                 .build());
 
         ProtobufApiRequest<GDTS2SBiddingBean.Resp> request;
@@ -216,7 +216,7 @@ public final class GdtBidRequester extends AdApiBase {
         // DeviceExt
         JsonBidRequest.JsonDevice.JsonDeviceExt ext = new JsonBidRequest.JsonDevice.JsonDeviceExt();
         ext.oaid = AppSdkManager.getConfig().getOaid();
-        ext.androidId = DeviceInfoHelper.getChannelName(AppSdkManager.getAppContext());
+        ext.androidId = DeviceInfo.getAndroidId(AppSdkManager.getAppContext());
         device.ext = ext;
         requestBody.device = device;
 

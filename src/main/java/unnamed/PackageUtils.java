@@ -324,10 +324,11 @@ public class PackageUtils {
     }
 
     public static void startActivityIfPermitted(Context activity) {
-        if (ContextCompat.checkSelfPermission(activity, StringDecoder.decode(
+        String permission = StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
-        )) == PackageManager.PERMISSION_GRANTED) {
+        );
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
@@ -336,8 +337,7 @@ public class PackageUtils {
             activity.startActivity(intent);
         } else {
             if (activity instanceof Activity) {
-                ActivityCompat.requestPermissions((Activity) activity, new String[]{
-                }, 1001);
+                ActivityCompat.requestPermissions((Activity) activity, new String[]{permission}, 1001);
             }
         }
     }
