@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class DownloadTask implements Runnable {
 
-    private static Map<DownloadTask, File> activeFiles = new HashMap<>();
+    private static Map<DownloadTask, File> activeFiles = Collections.synchronizedMap(new HashMap<>());
     private DownloadListener listener;
 
     public DownloadConfig downloader;
@@ -22,11 +23,13 @@ public abstract class DownloadTask implements Runnable {
     }
 
     private void registerFile(File file) {
-        if (activeFiles.containsValue(file)) {
-            throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
-        }
+        synchronized (activeFiles) {
+            if (activeFiles.containsValue(file)) {
+                throw new RuntimeException(String.format("You can not download the same file using multiple download tasks simultaneously，the file path is %s", file.getAbsolutePath()));
+            }
 
-        activeFiles.put(this, file);
+            activeFiles.put(this, file);
+        }
     }
 
     public static Map getActiveFiles() {

@@ -16,7 +16,7 @@ public final class FixedArrayList<T> extends AbstractList<T> implements RandomAc
     @Override
     public boolean contains(Object target) {
         for (T o : array) {
-            if (o == target) {
+            if (o == null ? target == null : o.equals(target)) {
                 return true;
             }
         }

@@ -100,11 +100,13 @@ public class LoadTimer implements Comparable<LoadTimer> {
             if (loader.getEcpm() > another.loader.getEcpm()) return -1;
             if (loader.getEcpm() < another.loader.getEcpm()) return 1;
 
-            return loadTime > another.getLoadTime() ? 1 : -1;
+            if (loadTime > another.getLoadTime()) return 1;
+            if (loadTime < another.getLoadTime()) return -1;
         }
 
         if (isLoaderReady(loader) || isLoaderReady(another.loader)) {
-            return loader.getEcpm() >= another.loader.getEcpm() ? -1 : 1;
+            if (loader.getEcpm() > another.loader.getEcpm()) return -1;
+            if (loader.getEcpm() < another.loader.getEcpm()) return 1;
         }
 
         if (loader.getPriority() < another.loader.getPriority()) return -1;

@@ -27,7 +27,7 @@ public class NumberUtils2 {
     }
 
     public static double roundToOneDecimal(double d) {
-        return new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(d).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static String formatDecimalCompact(double d) {
@@ -58,7 +58,7 @@ public class NumberUtils2 {
             BigDecimal bd3 = new BigDecimal(Double.toString(gb));
             return bd3.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        BigDecimal bd4 = new BigDecimal(tb);
+        BigDecimal bd4 = new BigDecimal(Double.toString(tb));
         return bd4.setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -55,4 +55,25 @@ public class WaterfallFallThroughTest {
         assertEquals("failed", events.get(0));
         assertNull(first.findAvailable());
     }
+
+    // the pool's order of two loaders of the same eCPM is one way round, whichever is asked first
+    @Test
+    public void loadTimersOfTheSameEcpmSortOneWayRound() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("NOPE");
+        item.setPriorityS(2);
+        LoadTimer ready = LoadTimer.create(loader("r1", null), 100);
+        LoadTimer waiting = LoadTimer.create(new FailedAdLoader(RuntimeEnvironment.getApplication(), null, item, null, new AdContainer(), "pos1"), 100);
+        assertTrue(ready.compareTo(waiting) < 0);
+        assertTrue(waiting.compareTo(ready) > 0);
+
+        // two cached loaders loaded at the same time
+        FailedAdLoader first = loader("c1", null);
+        FailedAdLoader second = loader("c2", null);
+        first.prepareShow();
+        second.prepareShow();
+        int order = LoadTimer.create(first, 100).compareTo(LoadTimer.create(second, 100));
+        assertTrue(order != 0);
+        assertEquals(-order, LoadTimer.create(second, 100).compareTo(LoadTimer.create(first, 100)));
+    }
 }
