@@ -312,8 +312,7 @@ public class NotificationHelper {
                 applyChannelSound(silentUpdate, channel);
                 notificationManager.createNotificationChannel(channel);
             } else {
-                // no delete first: that would cancel the notifications shown in the channel, and a channel made
-                // again with the same id comes back with the settings it had
+                notificationManager.deleteNotificationChannel(channelId);
                 NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
                 applyChannelSound(silentUpdate, channel);
                 notificationManager.createNotificationChannel(channel);
