@@ -144,6 +144,7 @@ public class BiddingExpressAdLoader extends CsjBiddingAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list == null || list.isEmpty()) {
+                    BiddingExpressAdLoader.this.onLoadFailed("no ad");
                     BiddingExpressAdLoader.notifyNoAd(BiddingExpressAdLoader.this);
                     return;
                 }

@@ -140,6 +140,8 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    onLoadFailed("no ad");
+                    loadNext();
                     return;
                 }
                 expressAd = ads.get(0);
@@ -168,6 +170,7 @@ public class ExpressBannerAdLoader extends CsjBiddingAd {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
+                        onLoadFailed(code + " " + msg);
                         loadNext();
                         AppLogger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }

@@ -185,6 +185,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    onLoadFailed("no ad");
                     handleNoAd(ExpressNativeAd.this);
                     return;
                 }
@@ -223,6 +224,7 @@ public class ExpressNativeAd extends CsjBiddingAd {
                     public void onRenderFail(View view, String message, int code) {
                         AppLogger.logError(getRenderTag(ExpressNativeAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         // handle render failed
+                        onLoadFailed(code + " " + message);
                         handleRenderFailure(ExpressNativeAd.this);
                     }
 

@@ -106,7 +106,7 @@ public class FullScreenVideoAdAdapter extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(FullScreenVideoAdAdapter.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAdAdapter.this.adListener != null) {
-                            FullScreenVideoAdAdapter.this.adListener.onAdClosed();
+                            FullScreenVideoAdAdapter.this.adListener.onAdEnd();
                             FullScreenVideoAdAdapter.this.adListener.onAdClosed();
                         }
                     }

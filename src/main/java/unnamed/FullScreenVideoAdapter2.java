@@ -94,7 +94,7 @@ public class FullScreenVideoAdapter2 extends KsRewardBiddingAd {
                 public void onPageDismiss() {
                     AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdClosed();
+                        adListener.onAdEnd();
                         adListener.onAdClosed();
                     }
                 }

@@ -240,7 +240,7 @@ public class FullScreenVideoLoader extends CsjBiddingAd {
                     public void onAdClose() {
                         AppLogger.logInfo(getSlotIdForClose(FullScreenVideoLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getCloseCallback(FullScreenVideoLoader.this) != null) {
-                            getCloseCallbackTarget(FullScreenVideoLoader.this).onAdClosed();
+                            getCloseCallbackTarget(FullScreenVideoLoader.this).onAdEnd();
                             getLoadedCallbackTarget(FullScreenVideoLoader.this).onAdClosed();
                         }
                     }

@@ -146,7 +146,7 @@ public class GdtRewardVideoAdapter extends GdtRewardVideoLoader {
                 public void onADClosed() {
                     AppLogger.logInfo(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (GdtRewardVideoAdapter.listenerForCloseCheck(GdtRewardVideoAdapter.this) != null) {
-                        GdtRewardVideoAdapter.listenerForCloseNotice(GdtRewardVideoAdapter.this).onAdClosed();
+                        GdtRewardVideoAdapter.listenerForCloseNotice(GdtRewardVideoAdapter.this).onAdEnd();
                         GdtRewardVideoAdapter.listenerForClose(GdtRewardVideoAdapter.this).onAdClosed();
                     }
 

@@ -102,7 +102,7 @@ public class KsFullScreenVideoAdapter extends KsRewardBiddingAd {
                     AppLogger.logInfo(logTag,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
-                        adListener.onAdClosed();
+                        adListener.onAdEnd();
                         adListener.onAdClosed();
                     }
                 }

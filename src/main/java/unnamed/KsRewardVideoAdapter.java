@@ -152,7 +152,7 @@ public class KsRewardVideoAdapter extends KsRewardBiddingAd {
                 @Override
                 public void onRewardVerify() {
                     AppLogger.logInfo(KsRewardVideoAdapter.getVerifyTag(KsRewardVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (getVerifyGuard(KsRewardVideoAdapter.this) != null) {
+                    if (getVerifyGuard(KsRewardVideoAdapter.this) instanceof NativeAdListener) {
                         ((NativeAdListener) getVerifyCallback(KsRewardVideoAdapter.this)).onSuccess(new AdPlaceholder());
                     }
 

@@ -114,6 +114,11 @@ public class KsSplashAdLoader extends KsRewardBiddingAd {
             @Override
             public void onAdShowError(int code, String extra) {
                 AppLogger.logInfo(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+                if (adListener instanceof NativeAdListener) {
+                    ((NativeAdListener) adListener).onError(new TaggedValue2(code, extra));
+                } else if (adListener != null) {
+                    adListener.onAdFailed(extra);
+                }
             }
 
             @Override

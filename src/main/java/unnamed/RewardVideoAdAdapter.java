@@ -194,7 +194,7 @@ public class RewardVideoAdAdapter extends GdtRewardVideoLoader {
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Object reward = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AppLogger.logDebugCapped(logTag, RewardVideoAdAdapter.this.toString() + reward);
-                if (adListener != null) {
+                if (adListener instanceof NativeAdListener) {
                     ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                 }
             }

@@ -192,7 +192,7 @@ public class RewardVideoAdLoader extends BaseAdAdapter {
                                         StringDecoder.decode(new byte[] {}, new byte[] {})
                                                 + b);
                                 // 激励验证
-                                if (adListener != null) {
+                                if (adListener instanceof NativeAdListener) {
                                     if (b) {
                                         AppLogger.logInfo(
                                                 logTag,

@@ -192,17 +192,17 @@ public class RewardVideoAdapter extends CsjBiddingAd {
                         if (!isRewardValid) {
                             // 验证失败
                             AppLogger.logWarn(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                            if (adListener != null) {
+                            if (adListener instanceof RewardAdListener) {
                                 ((RewardAdListener) adListener).onRewardError(new TaggedValue2(code, msg));
                             }
                         } else {
                             if (rewardType == 0) {
                                 AppLogger.logDebugCapped(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardName + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardAmount);
-                                if (adListener != null && rewarded.compareAndSet(false, true)) {
+                                if (adListener instanceof NativeAdListener && rewarded.compareAndSet(false, true)) {
                                     ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             } else {
-                                if (adListener != null && rewarded.compareAndSet(false, true)) {
+                                if (adListener instanceof NativeAdListener && rewarded.compareAndSet(false, true)) {
                                     ((NativeAdListener) adListener).onSuccess(new AdPlaceholder());
                                 }
                             }

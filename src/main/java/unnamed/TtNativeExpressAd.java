@@ -120,6 +120,7 @@ public class TtNativeExpressAd extends CsjBiddingAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> lists) {
                 if (lists == null || lists.size() == 0) {
+                    onLoadFailed("no ad");
                     loadNext();
                     return;
                 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AdConfig;
@@ -29,11 +32,15 @@ import unnamed.AdListener3;
 import unnamed.AdSlotConfig3;
 import unnamed.AppSdkManager;
 import unnamed.BaiduFullVideoAdapter;
+import unnamed.BiddingExpressAdLoader;
 import unnamed.DefaultAdLoaderFactory2;
+import unnamed.ExpressBannerAdLoader;
+import unnamed.ExpressNativeAd;
 import unnamed.KuaishouSourceListener;
+import unnamed.TtNativeExpressAd;
 
 /**
- * Baidu, Kuaishou and GDT ad sources: a source's loader asks the (stand-in) SDK, whose "no ad" answer
+ * Baidu, Kuaishou, GDT and CSJ ad sources: a source's loader asks the (stand-in) SDK, whose "no ad" answer
  * reaches the position's listener once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,63 @@ public class SourcesNoFillTest {
     public void gdtRewardVideoNoFillReachesTheListener() {
         assertNoFill(new DefaultAdLoaderFactory2().createLoader(context, source("GDT"), item(23), listener(), new AdContainer(), "pos-1"));
     }
+
+    @Test
+    public void csjExpressAdsAnsweredWithAnEmptyListFailOnce() {
+        AdLoader[] loaders = {
+                new ExpressBannerAdLoader(context, source("CSJ"), item(1), listener(), new AdContainer(), "pos-1") {
+                    @Override
+                    public TTAdNative createAdNative2() {
+                        return EMPTY_EXPRESS;
+                    }
+                },
+                new TtNativeExpressAd(context, source("CSJ"), item(1), listener(), new AdContainer(), "pos-1") {
+                    @Override
+                    public TTAdNative createAdNative2() {
+                        return EMPTY_EXPRESS;
+                    }
+                },
+                new BiddingExpressAdLoader(context, source("CSJ"), item(1), listener(), new AdContainer(), "pos-1") {
+                    @Override
+                    public TTAdNative createAdNative2() {
+                        return EMPTY_EXPRESS;
+                    }
+                },
+                new ExpressNativeAd(context, source("CSJ"), item(1), listener(), new AdContainer(), "pos-1") {
+                    @Override
+                    public TTAdNative createAdNative2() {
+                        return EMPTY_EXPRESS;
+                    }
+                }};
+        for (AdLoader loader : loaders) {
+            events.clear();
+            assertNoFill(loader);
+            assertEquals("failed:no ad", events.get(0));
+        }
+    }
+
+    // a CSJ SDK whose express ad loads answer with no ad in the list
+    private static final TTAdNative EMPTY_EXPRESS = new TTAdNative() {
+        @Override
+        public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+            listener.onNativeExpressAdLoad(Collections.emptyList());
+        }
+
+        @Override
+        public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+            listener.onNativeExpressAdLoad(Collections.emptyList());
+        }
+
+        @Override
+        public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+            listener.onNativeExpressAdLoad(Collections.emptyList());
+        }
+
+        @Override
+        public void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener) {
+            listener.onNativeExpressAdLoad(Collections.emptyList());
+        }
+    };
 
     private void assertNoFill(AdLoader loader) {
         loader.startLoad();
