@@ -2,10 +2,11 @@ package unnamed.adsources;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.adsources.SourcesNoFillTest.item;
+import static unnamed.adsources.SourcesNoFillTest.source;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
-import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Before;
@@ -42,7 +42,6 @@ import unnamed.AdConfig;
 import unnamed.AdContainer;
 import unnamed.AdListener;
 import unnamed.AppSdkManager;
-import unnamed.AdSlotConfig3;
 import unnamed.FullScreenVideoAdAdapter;
 import unnamed.FullScreenVideoAdapter2;
 import unnamed.FullScreenVideoLoader;
@@ -81,13 +80,13 @@ public class AdShowCallbacksTest {
                 answer.onFullScreenVideoAdLoad(fake(TTFullScreenVideoAd.class));
             }
         };
-        FullScreenVideoAdAdapter csj = new FullScreenVideoAdAdapter(activity, source(), item(2), listener, new AdContainer(), "pos-1") {
+        FullScreenVideoAdAdapter csj = new FullScreenVideoAdAdapter(activity, source("test"), item(2), listener, new AdContainer(), "pos-1") {
             @Override
             public TTAdNative createAdNative2() {
                 return filling;
             }
         };
-        FullScreenVideoLoader csj2 = new FullScreenVideoLoader(activity, source(), item(2), listener, new AdContainer(), "pos-1") {
+        FullScreenVideoLoader csj2 = new FullScreenVideoLoader(activity, source("test"), item(2), listener, new AdContainer(), "pos-1") {
             @Override
             public TTAdNative createAdNative2() {
                 return filling;
@@ -100,15 +99,15 @@ public class AdShowCallbacksTest {
 
         // Kuaishou: the shown ad's page is dismissed
         for (AdLoader ks : new AdLoader[]{
-                new KsFullScreenVideoAdapter(activity, source(), item(2), listener, new AdContainer(), "pos-1"),
-                new FullScreenVideoAdapter2(activity, source(), item(3), listener, new AdContainer(), "pos-1")}) {
+                new KsFullScreenVideoAdapter(activity, source("test"), item(2), listener, new AdContainer(), "pos-1"),
+                new FullScreenVideoAdapter2(activity, source("test"), item(3), listener, new AdContainer(), "pos-1")}) {
             setField(ks, "fullScreenAd", fake(KsFullScreenVideoAd.class));
             ks.showAd(activity);
             assertClosedOnce(() -> ((KsFullScreenVideoAd.FullScreenVideoAdInteractionListener) sdkListener).onPageDismiss());
         }
 
         // GDT: the full-screen ad closes
-        GdtRewardVideoAdapter gdt = new GdtRewardVideoAdapter(activity, source(), item(23), listener, new AdContainer(), "pos-1");
+        GdtRewardVideoAdapter gdt = new GdtRewardVideoAdapter(activity, source("test"), item(23), listener, new AdContainer(), "pos-1");
         gdt.onLossHandled();
         Field sdk = UnifiedInterstitialAD.class.getDeclaredField("listener");
         sdk.setAccessible(true);
@@ -121,7 +120,7 @@ public class AdShowCallbacksTest {
         // Kuaishou: the reward is verified, with a plain listener and with one that takes rewards
         for (AdListener listener : new AdListener[]{listener(AdListener.class), listener(NativeAdListener.class)}) {
             KsLoadManager.nextRewardVideoAds = Collections.singletonList(fake(KsRewardVideoAd.class));
-            KsRewardVideoAdapter ks = new KsRewardVideoAdapter(activity, source(), item(1), listener, new AdContainer(), "pos-1");
+            KsRewardVideoAdapter ks = new KsRewardVideoAdapter(activity, source("test"), item(1), listener, new AdContainer(), "pos-1");
             ks.startLoad();
             shadowOf(Looper.getMainLooper()).idle();
             ks.showAd(activity);
@@ -131,7 +130,7 @@ public class AdShowCallbacksTest {
         }
 
         // CSJ: the position's listener takes rewards but not reward errors; an invalid reward, then a valid one
-        RewardVideoAdapter csj = new RewardVideoAdapter(activity, source(), item(1), listener(NativeAdListener.class), new AdContainer(), "pos-1") {
+        RewardVideoAdapter csj = new RewardVideoAdapter(activity, source("test"), item(1), listener(NativeAdListener.class), new AdContainer(), "pos-1") {
             @Override
             public TTAdNative createAdNative2() {
                 return new TTAdNative() {
@@ -153,7 +152,7 @@ public class AdShowCallbacksTest {
     public void aKuaishouSplashThatFailsToShowTellsTheListener() throws Exception {
         AdContainer container = new AdContainer();
         container.setContainerView(new FrameLayout(activity));
-        KsSplashAdLoader ks = new KsSplashAdLoader(activity, source(), item(7), listener(NativeAdListener.class), container, "pos-1");
+        KsSplashAdLoader ks = new KsSplashAdLoader(activity, source("test"), item(7), listener(NativeAdListener.class), container, "pos-1");
         setField(ks, "splashAd", fake(KsSplashScreenAd.class));
         ks.showAd(activity);
 
@@ -213,25 +212,5 @@ public class AdShowCallbacksTest {
             }
         }
         throw new NoSuchFieldException(name);
-    }
-
-    private static AdSlotConfig3 source() {
-        return new AdSlotConfig3() {
-            @Override
-            protected void init(Context context, AdConfig config) {
-            }
-
-            @Override
-            public String getSdkName() {
-                return "test";
-            }
-        };
-    }
-
-    private static PositionConfigBean.PositionConfigItem item(int adType) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId(String.valueOf(1000 + adType));
-        item.setAdType(adType);
-        return item;
     }
 }

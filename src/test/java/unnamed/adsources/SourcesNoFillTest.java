@@ -139,7 +139,7 @@ public class SourcesNoFillTest {
     }
 
     // the source's sdk name: the creators make loaders for their own platform's name only, Baidu's loader doesn't ask
-    private static AdSlotConfig3 source(String sdkName) {
+    static AdSlotConfig3 source(String sdkName) {
         return new AdSlotConfig3() {
             @Override
             protected void init(Context context, AdConfig config) {
@@ -152,7 +152,7 @@ public class SourcesNoFillTest {
         };
     }
 
-    private static PositionConfigBean.PositionConfigItem item(int adType) {
+    static PositionConfigBean.PositionConfigItem item(int adType) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(String.valueOf(1000 + adType));
         item.setAdType(adType);
