@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
@@ -119,7 +120,17 @@ public class AccountManager {
                 , new byte[]{}));
         String token = jSONObject.optString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}), "");
-        LoginInfo loginInfo = JSON.parseObject(dataString, LoginInfo.class);
+        LoginInfo loginInfo = null;
+        try {
+            loginInfo = JSON.parseObject(dataString, LoginInfo.class);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // 没有登录信息：按登录失败回调
+        if (loginInfo == null) {
+            notifyLoginFailure();
+            return;
+        }
         saveLoginInfo(token, loginInfo);
         loading.set(false);
         //回调登录成功
@@ -186,7 +197,13 @@ public class AccountManager {
     private void handleProfileResponse(StatEventListener listener, JSONObject object) {
         String dataString = object.optString(StringDecoder.decode(new byte[]{}
                 , new byte[]{}));
-        EventCallback2 data = JSON.parseObject(dataString, EventCallback2.class);
+        EventCallback2 parsed = null;
+        try {
+            parsed = JSON.parseObject(dataString, EventCallback2.class);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        EventCallback2 data = parsed;
         if (data == null) {
             if (listener != null) {
                 MainThreadExecutor.post(() -> listener.onMessage(StringDecoder.decode(new byte[]{}

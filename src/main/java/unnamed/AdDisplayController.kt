@@ -73,7 +73,7 @@ class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder)
             builder.callback?.onError(
                 ApiResponse().apply {
                     message = error?.label
-                    code = error?.count!!
+                    error?.let { code = it.count }
                 }
             )
         }

@@ -45,7 +45,7 @@ public class ConsentManager {
     }
 
     public void showLogoutTipIfNeeded(final Activity activity) {
-        ConsentNotifier.getInstance().addListener(new ConsentListener() {
+        ConsentNotifier.getInstance().addListener(activity, new ConsentListener() {
             @Override
             public void onConsentReset() {
             }

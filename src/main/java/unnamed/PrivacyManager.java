@@ -48,7 +48,7 @@ public class PrivacyManager {
     }
 
     private void showPolicyDialog(Activity activity, PolicyCallback callback) {
-        ConsentNotifier.getInstance().addListener(new ConsentListener() {
+        ConsentNotifier.getInstance().addListener(activity, new ConsentListener() {
             @Override
             public void onConsentUpdated(boolean hasConsent) {
                 if (hasConsent) {

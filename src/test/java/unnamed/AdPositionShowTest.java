@@ -278,6 +278,22 @@ public class AdPositionShowTest {
         assertTrue(events.toString(), events.contains("ks shown"));
     }
 
+    @Test
+    public void anSdkErrorWithoutDetailsReachesTheAdComponentsCallback() {
+        // the app's ad component (the ad provider registered at the start); its SDK listener may be told of no error object
+        AdConfig6 config = new AdConfig6();
+        config.setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        config.setSlotId("home");
+        AdComponent component = ComponentManager.Companion.getInstance().getAdProvider().createAd(config, new AdCallback2() {
+            @Override
+            public void onError(ApiResponse response) {
+                events.add("error " + response.getCode());
+            }
+        });
+        new AdDisplayController.AdEventForwarder(config, (AdDisplayController) component).onError(null);
+        assertEquals(Collections.singletonList("error 0"), events);
+    }
+
     private AdController load(String position) throws InterruptedException {
         return load(position, new AdContainer(), null, false);
     }

@@ -46,6 +46,8 @@ import unnamed.AdPlatformApi;
 import unnamed.AlipayAuthCallback;
 import unnamed.ApiClient;
 import unnamed.Compressor;
+import unnamed.LoginCallback2;
+import unnamed.LoginInfo;
 import unnamed.NameHolder;
 import unnamed.ResultCallback;
 import unnamed.ResultCallback2;
@@ -77,7 +79,7 @@ public class ThirdPartyLoginTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new SdkServer((path, body) -> path.equals("/account/plain") || path.equals("/account/alipay/bind")
-                ? GZEncodeUtils.aEn3(accountReplies.poll()).getBytes(StandardCharsets.UTF_8) : null);
+                || path.equals("/auth/user-info") ? GZEncodeUtils.aEn3(accountReplies.poll()).getBytes(StandardCharsets.UTF_8) : null);
     }
 
     @AfterClass
@@ -151,6 +153,26 @@ public class ThirdPartyLoginTest {
         // without a profile the sign-in is cancelled
         loginWithWeChat(activity);
         assertEquals("[o1 u1 成语迷, cancel]", answers.toString());
+    }
+
+    // the account server accepts the login but its reply has no user in it: the callers are told it failed, and a
+    // later login asks again
+    @Test
+    @Config(instrumentedPackages = "login.account")
+    public void aLoginWhoseReplyHasNoUserFailsAndTheNextOneAsksAgain() throws Exception {
+        SdkServer.agree();
+        String noUser = new JSONObject().put("result", new JSONObject().put("status", 1).put("code", 0)).toString();
+        for (int i = 1; i <= 2; i++) {
+            accountReplies.add(noUser);
+            AccountManager.getInstance().loginAsync(new LoginCallback2() {
+                public void onSuccess(LoginInfo info) { answers.add("user"); }
+                public void onFailure(String message) { answers.add("failed"); }
+            });
+            int expected = i;
+            SdkServer.idleUntil(() -> answers.size() == expected);
+        }
+        assertEquals("[failed, failed]", answers.toString());
+        assertEquals(2, server.count("/auth/user-info"));
     }
 
     private void loginWithAlipay(Activity activity) throws InterruptedException {
