@@ -22,8 +22,9 @@ public class AbstractTextHolder implements NativeAdViewHolder {
         container = new NativeAdContainer(adView.getContext());
         if (adView.getParent() != null) {
             ViewGroup oldParent = (ViewGroup) adView.getParent();
+            int index = oldParent.indexOfChild(adView);
             oldParent.removeView(adView);
-            oldParent.addView(container);
+            oldParent.addView(container, index, adView.getLayoutParams());
         }
         container.addView(adView);
     }

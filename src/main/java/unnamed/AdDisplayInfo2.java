@@ -75,8 +75,8 @@ public class AdDisplayInfo2 {
         this.requestTag = requestTag;
     }
 
-    public boolean getRequestUrl() {
-        return enabled;
+    public String getRequestUrl() {
+        return requestUrl;
     }
 
     public void setBidSuccess(Boolean bidSuccess) {

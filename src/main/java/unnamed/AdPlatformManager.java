@@ -288,7 +288,7 @@ public class AdPlatformManager {
         if (adapter == null || adapter.isStarted()) {
             return;
         }
-        synchronized (platformId) {
+        synchronized (platformId.intern()) {
             if (!adapter.isStarted()) {
                 adapter.start(AppSdkManager.getAppContext(), AppSdkManager.getConfig());
             }
@@ -334,7 +334,7 @@ public class AdPlatformManager {
             return;
         }
         // 注意所有广告平台初始化代码都需要在synchronized块内
-        synchronized (platformId) {
+        synchronized (platformId.intern()) {
             if (!adapter.isStarted()) {
                 adapter.init(AppSdkManager.getAppContext(), AppSdkManager.getConfig(), new AdSlotConfig3.InitCallback() {
                     @Override

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talratra.guang.R;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AbstractTextHolder;
 import unnamed.ImageBannerRender;
 import unnamed.MultiImageAdRenderer;
 import unnamed.NativeAdData;
@@ -77,6 +79,22 @@ public class NativeAdStyleViewTest {
         ViewGroup banner = root.findViewById(R.id.advanced_view_container);
         assertSame(ad.media, banner.getChildAt(0));
         assertTrue(ad.clickViews.contains(root.findViewById(R.id.default_btn)));
+    }
+
+    // GDT's wrapper of an ad view that already sits in a layout takes the view's place and size there
+    @Test
+    public void gdtWrapperTakesThePlaceAndSizeOfAViewAlreadyInALayout() {
+        LinearLayout layout = new LinearLayout(app);
+        NativeAdStyle1View view = new NativeAdStyle1View(app, layout);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(320, 0, 1);
+        layout.addView(view.getContainer(), params);
+        layout.addView(new View(app));
+
+        ViewGroup wrapper = new AbstractTextHolder(view).getContainer();
+
+        assertSame(wrapper, layout.getChildAt(0));
+        assertSame(params, wrapper.getLayoutParams());
+        assertSame(view.getContainer(), wrapper.getChildAt(0));
     }
 
     @Test
