@@ -277,6 +277,7 @@ class AdDisplayController(private val builder: AdConfig6) : AdComponent(builder)
         val adInfo = controller.getAdInfo()
         if (adInfo != null) {
             sdkInfo.setDisplayName(adInfo.getDisplayName())
+            sdkInfo.setEcpm(adInfo.getEcpm())
             val sourceType = adInfo.getSourceType()
             if (sourceType != null) {
                 val resolvedType = when (sourceType) {
