@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -262,7 +263,11 @@ public class AlipayPlugin extends BaseAdManager implements AdPlatformApi {
         Uri alipays = Uri.parse(aliPayInfo);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), alipays);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -282,8 +283,13 @@ public class AppUtils2 {
         try{
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            // Android 8.0 起通知须属于一个渠道，否则系统不显示
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel(context.getPackageName(),
+                        context.getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
+            }
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(context)
+                    new NotificationCompat.Builder(context, context.getPackageName())
                             .setSmallIcon(smallIcon)
                             .setContentTitle(title)
                             .setContentText(text)

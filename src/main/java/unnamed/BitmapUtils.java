@@ -24,6 +24,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
@@ -511,6 +512,10 @@ public class BitmapUtils {
                 }
             } else if (isDownloadsDocument(contentUri)) {
                 final String id = DocumentsContract.getDocumentId(contentUri);
+                // 新版本的下载文档 id 不一定是数字："raw:" 后面即文件路径，其他的无法按下载记录 id 查询
+                if (!TextUtils.isDigitsOnly(id)) {
+                    return id.startsWith("raw:") ? id.substring(4) : null;
+                }
                 return getDataColumn(context, ContentUris.withAppendedId(Uri
                         .parse(StringDecoder.decode(new byte[]{}, new byte[]{})), Long.valueOf(id)), null, null);
             } else if (isMediaDocument(contentUri)) {

@@ -176,10 +176,10 @@ public class DeviceInfoHelper2 {
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (deviceIdFlag) {
                     String deviceId = getDeviceId(context);
-                    if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceId)) {
-                        cachedOaid = ComponentManager.Companion.getInstance().getIdentityProvider().transformDeviceId(deviceId);
-                    }
                     try {
+                        if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceId)) {
+                            cachedOaid = ComponentManager.Companion.getInstance().getIdentityProvider().transformDeviceId(deviceId);
+                        }
                         deviceInfo.put(
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{}),

@@ -73,7 +73,10 @@ public abstract class DownloadTask implements Runnable {
             onError(ex);
             return;
         }
-        if (listener == null) return;
+        if (listener == null) {
+            getActiveFiles().remove(this);
+            return;
+        }
         MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +90,10 @@ public abstract class DownloadTask implements Runnable {
     }
 
     public final void onError(Throwable error) {
-        if (listener == null) return;
+        if (listener == null) {
+            getActiveFiles().remove(this);
+            return;
+        }
         MainThreadExecutor.post(new Runnable() {
             @Override
             public void run() {

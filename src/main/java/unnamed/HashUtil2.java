@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
@@ -52,7 +51,7 @@ public class HashUtil2 {
 
             MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
             messageDigest.update(byteBuffer);
-            value = new BigInteger(1, messageDigest.digest()).toString(16);
+            value = bytesToHex(messageDigest.digest());
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

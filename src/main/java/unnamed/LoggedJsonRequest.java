@@ -53,6 +53,9 @@ public class LoggedJsonRequest extends JsonObjectRequest {
                              Response.ErrorListener errorListener) {
         super(method, url, body, successListener, errorListener);
         this.url = url;
+        if (body == null) {
+            body = new JSONObject();
+        }
         this.requestBody = body.toString();
 
         applyRetryPolicy();

@@ -303,15 +303,16 @@ public class MediaStoreSettings {
                 } catch (Exception e) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
+                // 先读出原有配置，再以截断方式("wt")打开写入：新版本上 "w" 不截断，内容变短时会留下旧的尾部
+                Properties config = new Properties();
+                if (inputStream!=null){
+                    config.load(inputStream);
+                }
                 try {
-                    outputStream = contentResolver.openOutputStream(uri);
+                    outputStream = contentResolver.openOutputStream(uri, "wt");
                 } catch (Exception ignore) {
                 }
                 if (outputStream != null) {
-                    Properties config = new Properties();
-                    if (inputStream!=null){
-                        config.load(inputStream);
-                    }
                     cache.put(key,value);
                     config.setProperty(key, value);
                     config.store(outputStream, StringDecoder.decode(new byte[]{}, new byte[]{}) + key + StringDecoder.decode(new byte[]{}, new byte[]{}));

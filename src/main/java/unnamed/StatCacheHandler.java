@@ -198,7 +198,9 @@ public final class StatCacheHandler implements Handler.Callback, Callable<List<S
             if (((MessageWrapper) value).retryCount != 1) {
                 throw e;
             }
-            StatDatabaseHolder.getDatabase().endTransaction();
+            if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                StatDatabaseHolder.getDatabase().endTransaction();
+            }
             AppLogger.logDebugCapped(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));

@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * FileDownloader's id generator copy: one id per url and path, the same id again for the same
- * download, and a directory target apart from a file target.
+ * download, and a directory target apart from a file target. The update download's task frees its
+ * file when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadIdTest {
@@ -23,5 +27,21 @@ public class DownloadIdTest {
         assertEquals(first, ids.transOldId(7, "http://127.0.0.1/a.apk", path, false));
         assertNotEquals(first, ids.generateId("http://127.0.0.1/b.apk", path, false));
         assertNotEquals(first, ids.generateId("http://127.0.0.1/a.apk", path, true));
+    }
+
+    @Test
+    public void aTaskWithoutAListenerFreesItsFileWhenItFails() {
+        DownloadConfig config = DownloadConfig.create();
+        config.setFileHelper(new LocalFileHelper("updates"));
+        DownloadRequest request = new DownloadRequest();
+        request.setUrl("http://127.0.0.1:1/idiom.apk");
+        request.setFileName("idiom.apk");
+        File file = config.getFileHelper().getFile(request);
+        DownloadTask task = new HttpDownloadTask();
+        task.setDownloader(config);
+        task.setRequest(request);
+        task.run();
+        // nothing holds the file: a later download of it is no duplicate
+        assertFalse(DownloadTask.getActiveFiles().containsValue(file));
     }
 }

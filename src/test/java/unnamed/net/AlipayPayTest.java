@@ -1,6 +1,7 @@
 package unnamed.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -16,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import unnamed.AdPlatformApi;
 import unnamed.AppSdkManager;
 import unnamed.ErrorInfo;
+import unnamed.ServiceLocator;
 
 /**
  * An Alipay order from the host app's purchase, through the served alipaysdk 15.8.40: PayTask is made
@@ -80,6 +84,13 @@ public class AlipayPayTest {
             purchase(activity);
             assertEquals("o1", ((FunctionInnerBuy.OrderInfoResult) heard.get(1)).getContent());
         }
+    }
+
+    @Test
+    public void anAlipayLinkOnADeviceWithoutAlipayDoesNotCrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ServiceLocator.getInstance(AdPlatformApi.class).initSdk(RuntimeEnvironment.getApplication(),
+                "alipays://platformapi/startapp?saId=10000007");
     }
 
     // the host app's Alipay purchase (type 1), until its listener hears

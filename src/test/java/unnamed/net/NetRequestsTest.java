@@ -25,11 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiRequest;
+import unnamed.LoggedJsonRequest;
 import unnamed.NetworkManager;
 import unnamed.ProtobufApiRequest;
 import unnamed.VolleyJsonRequest;
 
-/** The SDK's requests (VolleyJsonRequest, ApiRequest on BaseRequest) on NetworkManager's queue. */
+/** The SDK's requests (VolleyJsonRequest, LoggedJsonRequest, ApiRequest on BaseRequest) on NetworkManager's queue. */
 @RunWith(RobolectricTestRunner.class)
 public class NetRequestsTest {
     private LocalServer server;
@@ -64,6 +65,14 @@ public class NetRequestsTest {
                 new JSONObject().put("idiom", "画龙点睛"), "", response::set, error::set));
         LocalServer.idleUntil(() -> response.get() != null || error.get() != null);
         assertEquals("{\"idiom\":\"画龙点睛\"}", new String(server.bodies.get(0), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void loggedJsonGetWithoutABodyReachesTheServer() throws Exception {
+        NetworkManager.getRequestQueue(app).add(new LoggedJsonRequest(Request.Method.GET, server.url() + "config",
+                null, response::set, error::set));
+        LocalServer.idleUntil(() -> response.get() != null || error.get() != null);
+        assertEquals("/config", server.paths.get(0));
     }
 
     @Test

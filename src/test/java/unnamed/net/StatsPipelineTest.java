@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,12 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DeviceInfoHelper;
 import unnamed.EventReporter2;
 import unnamed.StatDatabaseHolder;
 
-/** Stats events: stored in the Room database, sent as one batch when the app goes to the background, kept until the server takes them. */
+/** Stats events: stored in the Room database (once it is free, when another connection holds it), sent as one batch when the app goes to the background, kept until the server takes them. */
 // Its own sandbox (a config of its own): the app starts afresh, as in a new process, and the stats
 // pipeline watches this app's activities, not those of an app an earlier test class started.
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,32 @@ public class StatsPipelineTest {
         } finally {
             System.clearProperty("sdk.base.url");
         }
+    }
+
+    @Test
+    public void anEventWrittenWhileTheDatabaseStaysLockedIsStoredOnceItIsFree() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EventReporter2 reporter = EventReporter2.getInstance(app);
+        // another connection holds the database's write lock
+        String path = CompletableFuture.supplyAsync(() -> StatDatabaseHolder.getDatabase().getOpenHelper().getWritableDatabase().getPath()).get();
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
+        other.beginTransaction();
+        try {
+            reporter.reportMapEvent("idiom_locked", Collections.singletonMap("level", "4"));
+            // the insert waits out SQLite's busy time, is sent again 3 s later and finds the lock again
+            Thread.sleep(3500);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+            Thread.sleep(3500);
+        } finally {
+            other.endTransaction();
+            other.close();
+        }
+        // tried once more 5 s later, now free (waited in real sleeps: idleUntil's limit reads the sandbox's clock, which stands still)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        for (int i = 0; i < 500 && !rows().contains("idiom_locked"); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(rows().contains("idiom_locked"));
     }
 
     /** the batches with this test's events (an earlier test's pending flush may post its own to the server set now) */
