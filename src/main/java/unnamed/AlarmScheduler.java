@@ -74,6 +74,7 @@ public class AlarmScheduler {
             alarmManager.cancel(entry.pendingIntent);
             i++;
         }
+        entries.clear();
     }
     
     public void scheduleOnce(int alarmId, long delayInMillis, boolean exactTiming, AlarmCallback callback) {

@@ -225,7 +225,7 @@ public class AppUtils2 {
      */
     public static boolean isAppOnTop(Context context) {
         ActivityManager activityManager=(ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        List<ActivityManager.RunningTaskInfo> appProcesses = activityManager.getRunningTasks(50);
+        List<ActivityManager.RunningTaskInfo> appProcesses = activityManager.getRunningTasks(1);
         for(ActivityManager.RunningTaskInfo appProcess:appProcesses){
             if (appProcess.topActivity.getPackageName().equals(context.getPackageName())) {
                 //运行在最前端

@@ -13,7 +13,7 @@ public final class EventDispatcher implements Runnable, EventHandler {
     }
 
     @Override
-    public void post(Event event, Object payload) {
+    public void onResult(Event event, Object payload) {
         PendingEvent pending = PendingEvent.obtain(event, payload);
         synchronized (this) {
             this.queue.enqueue(pending);

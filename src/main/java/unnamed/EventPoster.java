@@ -16,7 +16,7 @@ public class EventPoster implements Runnable, EventHandler {
     }
 
     @Override
-    public void post(Event event, Object data) {
+    public void onResult(Event event, Object data) {
         PendingEvent pendingEvent = PendingEvent.obtain(event, data);
         queue.enqueue(pendingEvent);
         bus.getExecutor().execute(this);

@@ -17,7 +17,7 @@ public class ShapeGroup implements ContentFactory {
     this.hidden = hidden;
   }
 
-  @Override public Content toContent(
+  @Override public Content createContent(
       LottieDrawable drawable, AnimationContext context) {
     return new ShapeGroupContent(drawable, context, this);
   }
